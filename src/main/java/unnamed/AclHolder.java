@@ -1,0 +1,8 @@
+/*
+ * Declares a single accessor, getAcl, that returns a ValueType.
+ */
+package unnamed;
+
+public interface AclHolder {
+    ValueType getAcl();
+}

@@ -1,0 +1,367 @@
+/*
+ * Produces several UI content blocks from one class. The byte given to the constructor picks which
+ * block f emits, and every block follows the same steps. Each branch first asks the composer,
+ * through N and the low two bits of the flags, whether to emit anything, and calls Q when it
+ * should not. When it does emit, it reads strings through os0.W and obtains or remembers an
+ * OpenAdCtrlCallback bound to the context field. It then hands that callback to SectionCard.Item,
+ * tv2.f or th0.k. The last branch also builds three icons on first use and caches them in static
+ * fields for later calls.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.raldevex.wrtctrl.R;
+
+import java.lang.invoke.VarHandle;
+
+public final class HelpMenuContent implements mu0 {
+    /**
+     * Selects the branch of f. The values 0 to 3 each have their own case. Any other value,
+     * including a negative byte, falls to the default case, which emits the three help items.
+     */
+    public final byte lambdaId;
+    /**
+     * Must be assigned before f runs, because every branch passes it to composer.h and copies it
+     * into each new OpenAdCtrlCallback. A callback keeps whatever context was set when it was
+     * created.
+     */
+    public Context context;
+
+    /**
+     * Leaves context unset, so whoever creates the instance must assign it afterwards.
+     */
+    public HelpMenuContent(byte b) {
+        this.lambdaId = b;
+    }
+
+    /**
+     * Takes the composer as obj and an Integer of flags as obj2, and returns gf3.a whichever
+     * branch runs. The casts throw ClassCastException if other types arrive.
+     */
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        switch (lambdaId) {
+            case 0: {
+                fv0 composer = (fv0) obj;
+                int changedFlags = (Integer) obj2;
+                // N receives bit 0 of the flags and whether the low two bits differ from 2. For
+                // flags 2 that is (0, false), and for flags 3 it is (1, true). When N returns
+                // false the body is skipped and Q runs instead.
+                if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    String title = os0.W(R.string.client_open_adctrl, composer);
+                    String subtitle = os0.W(R.string.net_open_adctrl_sub, composer);
+                    // Case 0 takes its icon from os0.L on every call, rather than caching it in a
+                    // static field as the default case does.
+                    c11 icon = os0.L();
+                    // A new callback is built only when h reports a changed context or K returns
+                    // the c20.a marker. Otherwise the object K returned is passed on, so one
+                    // callback is reused across calls with the same context.
+                    boolean changed = composer.h(this.context);
+                    Object remembered = composer.K();
+                    if (changed || remembered == c20.a) {
+                        OpenAdCtrlCallback callback = new OpenAdCtrlCallback((byte) 2);
+                        callback.context = this.context;
+                        remembered = callback;
+                        // Orders the write of callback.context before the store that hands the
+                        // callback to e0, so the context write comes first.
+                        VarHandle.storeStoreFence();
+                        composer.e0(remembered);
+                    }
+                    // Case 0 passes false as the sixth argument and PushServices.trailingContent
+                    // as trailing content. The default case's items pass true and null in those
+                    // places.
+                    SectionCard.Item(title, subtitle, icon, 0L, 0L, false, (xt0) remembered, PushServices.trailingContent, composer, 12582912, 56);
+                } else {
+                    composer.Q();
+                }
+                return gf3.a;
+            }
+            // Case 1 shows no text of its own. It remembers a callback built with byte 5 and
+            // passes it to tv2.f with every other argument fixed.
+            case 1: {
+                fv0 composer = (fv0) obj;
+                int changedFlags = (Integer) obj2;
+                if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    boolean changed = composer.h(this.context);
+                    Object remembered = composer.K();
+                    if (changed || remembered == c20.a) {
+                        OpenAdCtrlCallback callback = new OpenAdCtrlCallback((byte) 5);
+                        callback.context = this.context;
+                        remembered = callback;
+                        VarHandle.storeStoreFence();
+                        composer.e0(remembered);
+                    }
+                    // The remembered object is cast to xt0 here, so anything K returns for this
+                    // slot must be an xt0.
+                    tv2.f((xt0) remembered, null, false, null, composer, 24576);
+                } else {
+                    composer.Q();
+                }
+                return gf3.a;
+            }
+            // Cases 2 and 3 differ only in the callback byte (3 here, 4 in case 3) and in the
+            // content given to th0.k: primaryContent here, secondaryContent in case 3.
+            case 2: {
+                fv0 composer = (fv0) obj;
+                int changedFlags = (Integer) obj2;
+                if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    boolean changed = composer.h(this.context);
+                    Object remembered = composer.K();
+                    if (changed || remembered == c20.a) {
+                        OpenAdCtrlCallback callback = new OpenAdCtrlCallback((byte) 3);
+                        callback.context = this.context;
+                        remembered = callback;
+                        VarHandle.storeStoreFence();
+                        composer.e0(remembered);
+                    }
+                    th0.k((xt0) remembered, null, false, null, null, null, NetworkIconsKt.primaryContent, composer, 805306368, 510);
+                } else {
+                    composer.Q();
+                }
+                return gf3.a;
+            }
+            case 3: {
+                fv0 composer = (fv0) obj;
+                int changedFlags = (Integer) obj2;
+                if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    boolean changed = composer.h(this.context);
+                    Object remembered = composer.K();
+                    if (changed || remembered == c20.a) {
+                        OpenAdCtrlCallback callback = new OpenAdCtrlCallback((byte) 4);
+                        callback.context = this.context;
+                        remembered = callback;
+                        VarHandle.storeStoreFence();
+                        composer.e0(remembered);
+                    }
+                    th0.k((xt0) remembered, null, false, null, null, null, NetworkIconsKt.secondaryContent, composer, 805306368, 510);
+                } else {
+                    composer.Q();
+                }
+                return gf3.a;
+            }
+            // Emits three items in order: bug report, source and licence. Each item follows the
+            // same steps: read its title and subtitle, take its icon from a static cache or build
+            // it, remember its own callback, then call SectionCard.Item.
+            default: {
+                fv0 composer = (fv0) obj;
+                int changedFlags = (Integer) obj2;
+                if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    String title = os0.W(R.string.bugs_title, composer);
+                    String subtitle = os0.W(R.string.bugs_subtitle, composer);
+                    // The icon is built once and kept in yl3.q. Later calls find it non-null and
+                    // skip all of the path building below.
+                    c11 bugReportIcon = yl3.q;
+                    if (bugReportIcon == null) {
+                        // The name string and the path calls that follow fully define this vector.
+                        // Because the result is cached, changing any coordinate changes the drawn
+                        // icon for every later call as well.
+                        b11 imageVectorBuilder = new b11("Outlined.BugReport", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = rg3.a;
+                        qy2 solidColor = new qy2(ly.b);
+                        yx0 pathBuilder = new yx0((byte) 1);
+                        pathBuilder.k(20.0f, 8.0f);
+                        pathBuilder.h(-2.81f);
+                        pathBuilder.f(-0.45f, -0.78f, -1.07f, -1.45f, -1.82f, -1.96f);
+                        pathBuilder.i(17.0f, 4.41f);
+                        pathBuilder.i(15.59f, 3.0f);
+                        pathBuilder.j(-2.17f, 2.17f);
+                        pathBuilder.e(12.96f, 5.06f, 12.49f, 5.0f, 12.0f, 5.0f);
+                        pathBuilder.n(-0.96f, 0.06f, -1.41f, 0.17f);
+                        pathBuilder.i(8.41f, 3.0f);
+                        pathBuilder.i(7.0f, 4.41f);
+                        pathBuilder.j(1.62f, 1.63f);
+                        pathBuilder.e(7.88f, 6.55f, 7.26f, 7.22f, 6.81f, 8.0f);
+                        pathBuilder.i(4.0f, 8.0f);
+                        pathBuilder.q(2.0f);
+                        pathBuilder.h(2.09f);
+                        pathBuilder.f(-0.05f, 0.33f, -0.09f, 0.66f, -0.09f, 1.0f);
+                        pathBuilder.q(1.0f);
+                        pathBuilder.i(4.0f, 12.0f);
+                        pathBuilder.q(2.0f);
+                        pathBuilder.h(2.0f);
+                        pathBuilder.q(1.0f);
+                        pathBuilder.f(0.0f, 0.34f, 0.04f, 0.67f, 0.09f, 1.0f);
+                        pathBuilder.i(4.0f, 16.0f);
+                        pathBuilder.q(2.0f);
+                        pathBuilder.h(2.81f);
+                        pathBuilder.f(1.04f, 1.79f, 2.97f, 3.0f, 5.19f, 3.0f);
+                        pathBuilder.n(4.15f, -1.21f, 5.19f, -3.0f);
+                        pathBuilder.i(20.0f, 18.0f);
+                        pathBuilder.q(-2.0f);
+                        pathBuilder.h(-2.09f);
+                        pathBuilder.f(0.05f, -0.33f, 0.09f, -0.66f, 0.09f, -1.0f);
+                        pathBuilder.q(-1.0f);
+                        pathBuilder.h(2.0f);
+                        pathBuilder.q(-2.0f);
+                        pathBuilder.h(-2.0f);
+                        pathBuilder.q(-1.0f);
+                        pathBuilder.f(0.0f, -0.34f, -0.04f, -0.67f, -0.09f, -1.0f);
+                        pathBuilder.i(20.0f, 10.0f);
+                        pathBuilder.i(20.0f, 8.0f);
+                        pathBuilder.d();
+                        pathBuilder.k(16.0f, 12.0f);
+                        pathBuilder.q(3.0f);
+                        pathBuilder.f(0.0f, 0.22f, -0.03f, 0.47f, -0.07f, 0.7f);
+                        pathBuilder.j(-0.1f, 0.65f);
+                        pathBuilder.j(-0.37f, 0.65f);
+                        pathBuilder.f(-0.72f, 1.24f, -2.04f, 2.0f, -3.46f, 2.0f);
+                        pathBuilder.n(-2.74f, -0.77f, -3.46f, -2.0f);
+                        pathBuilder.j(-0.37f, -0.64f);
+                        pathBuilder.j(-0.1f, -0.65f);
+                        pathBuilder.e(8.03f, 15.48f, 8.0f, 15.23f, 8.0f, 15.0f);
+                        pathBuilder.q(-4.0f);
+                        pathBuilder.f(0.0f, -0.23f, 0.03f, -0.48f, 0.07f, -0.7f);
+                        pathBuilder.j(0.1f, -0.65f);
+                        pathBuilder.j(0.37f, -0.65f);
+                        pathBuilder.f(0.3f, -0.52f, 0.72f, -0.97f, 1.21f, -1.31f);
+                        pathBuilder.j(0.57f, -0.39f);
+                        pathBuilder.j(0.74f, -0.18f);
+                        pathBuilder.f(0.31f, -0.08f, 0.63f, -0.12f, 0.94f, -0.12f);
+                        pathBuilder.f(0.32f, 0.0f, 0.63f, 0.04f, 0.95f, 0.12f);
+                        pathBuilder.j(0.68f, 0.16f);
+                        pathBuilder.j(0.61f, 0.42f);
+                        pathBuilder.f(0.5f, 0.34f, 0.91f, 0.78f, 1.21f, 1.31f);
+                        pathBuilder.j(0.38f, 0.65f);
+                        pathBuilder.j(0.1f, 0.65f);
+                        pathBuilder.f(0.04f, 0.22f, 0.07f, 0.47f, 0.07f, 0.69f);
+                        pathBuilder.q(1.0f);
+                        pathBuilder.d();
+                        pathBuilder.k(10.0f, 14.0f);
+                        pathBuilder.h(4.0f);
+                        pathBuilder.q(2.0f);
+                        pathBuilder.h(-4.0f);
+                        pathBuilder.d();
+                        pathBuilder.k(10.0f, 10.0f);
+                        pathBuilder.h(4.0f);
+                        pathBuilder.q(2.0f);
+                        pathBuilder.h(-4.0f);
+                        pathBuilder.d();
+                        // Reads pathBuilder.a only after the last path call, so the whole outline
+                        // is handed over together with solidColor.
+                        b11.b(imageVectorBuilder, pathBuilder.a, solidColor);
+                        bugReportIcon = imageVectorBuilder.d();
+                        // Storing the vector back in the static field makes the null check skip
+                        // building next time. The cached vector is shared by every instance of
+                        // this class.
+                        yl3.q = bugReportIcon;
+                    }
+                    // Each of the three items keeps its own remembered callback, read and stored
+                    // in the same order on every call. Byte 10 belongs to this item, 11 to source
+                    // and 8 to licence.
+                    boolean changed = composer.h(this.context);
+                    Object remembered = composer.K();
+                    if (changed || remembered == c20.a) {
+                        OpenAdCtrlCallback callback = new OpenAdCtrlCallback((byte) 10);
+                        callback.context = this.context;
+                        remembered = callback;
+                        VarHandle.storeStoreFence();
+                        composer.e0(remembered);
+                    }
+                    // All three default-case items pass true as the sixth argument, and null where
+                    // case 0 passes trailing content.
+                    SectionCard.Item(title, subtitle, bugReportIcon, 0L, 0L, true, (xt0) remembered, null, composer, 196608, 152);
+                    String srcTitle = os0.W(R.string.source_title, composer);
+                    String srcSub = os0.W(R.string.source_subtitle, composer);
+                    // Built once and cached in SectionCard.codeIcon, in the same way as the bug
+                    // icon.
+                    c11 codeIcon = SectionCard.codeIcon;
+                    if (codeIcon == null) {
+                        b11 imageVectorBuilder = new b11("Outlined.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = rg3.a;
+                        qy2 solidColor = new qy2(ly.b);
+                        yx0 pathBuilder = new yx0((byte) 1);
+                        // The second outline starts at x 14.6, which is 2.6 to the right of 12,
+                        // while this one starts 2.6 to the left. The two outlines therefore sit
+                        // symmetrically.
+                        pathBuilder.k(9.4f, 16.6f);
+                        pathBuilder.i(4.8f, 12.0f);
+                        pathBuilder.j(4.6f, -4.6f);
+                        pathBuilder.i(8.0f, 6.0f);
+                        pathBuilder.j(-6.0f, 6.0f);
+                        pathBuilder.j(6.0f, 6.0f);
+                        pathBuilder.j(1.4f, -1.4f);
+                        pathBuilder.d();
+                        pathBuilder.k(14.6f, 16.6f);
+                        pathBuilder.j(4.6f, -4.6f);
+                        pathBuilder.j(-4.6f, -4.6f);
+                        pathBuilder.i(16.0f, 6.0f);
+                        pathBuilder.j(6.0f, 6.0f);
+                        pathBuilder.j(-6.0f, 6.0f);
+                        pathBuilder.j(-1.4f, -1.4f);
+                        pathBuilder.d();
+                        b11.b(imageVectorBuilder, pathBuilder.a, solidColor);
+                        codeIcon = imageVectorBuilder.d();
+                        SectionCard.codeIcon = codeIcon;
+                    }
+                    // A separate changed check and slot read are needed for this item, because
+                    // each remembered callback lives in its own slot.
+                    boolean sourceChanged = composer.h(this.context);
+                    Object sourceRemembered = composer.K();
+                    if (sourceChanged || sourceRemembered == c20.a) {
+                        OpenAdCtrlCallback callback = new OpenAdCtrlCallback((byte) 11);
+                        callback.context = this.context;
+                        sourceRemembered = callback;
+                        VarHandle.storeStoreFence();
+                        composer.e0(sourceRemembered);
+                    }
+                    SectionCard.Item(srcTitle, srcSub, codeIcon, 0L, 0L, true, (xt0) sourceRemembered, null, composer, 196608, 152);
+                    String licTitle = os0.W(R.string.licence_title, composer);
+                    String licSub = os0.W(R.string.licence_subtitle, composer);
+                    // Cached in kv0.a after the first build, like the two icons above.
+                    c11 gavelIcon = kv0.a;
+                    if (gavelIcon == null) {
+                        b11 imageVectorBuilder = new b11("Outlined.Gavel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = rg3.a;
+                        qy2 solidColor = new qy2(ly.b);
+                        yx0 pathBuilder = new yx0((byte) 1);
+                        pathBuilder.k(1.0f, 21.0f);
+                        pathBuilder.h(12.0f);
+                        pathBuilder.q(2.0f);
+                        pathBuilder.g(1.0f);
+                        pathBuilder.q(-2.0f);
+                        pathBuilder.d();
+                        pathBuilder.k(5.24f, 8.07f);
+                        pathBuilder.j(2.83f, -2.83f);
+                        pathBuilder.j(14.14f, 14.14f);
+                        pathBuilder.j(-2.83f, 2.83f);
+                        pathBuilder.i(5.24f, 8.07f);
+                        pathBuilder.d();
+                        pathBuilder.k(12.32f, 1.0f);
+                        pathBuilder.j(5.66f, 5.66f);
+                        pathBuilder.j(-2.83f, 2.83f);
+                        pathBuilder.j(-5.66f, -5.66f);
+                        pathBuilder.i(12.32f, 1.0f);
+                        pathBuilder.d();
+                        pathBuilder.k(3.83f, 9.48f);
+                        pathBuilder.j(5.66f, 5.66f);
+                        pathBuilder.j(-2.83f, 2.83f);
+                        pathBuilder.i(1.0f, 12.31f);
+                        pathBuilder.j(2.83f, -2.83f);
+                        pathBuilder.d();
+                        b11.b(imageVectorBuilder, pathBuilder.a, solidColor);
+                        gavelIcon = imageVectorBuilder.d();
+                        kv0.a = gavelIcon;
+                    }
+                    // The licence callback uses byte 8. It is remembered separately from the two
+                    // callbacks above.
+                    boolean licenceChanged = composer.h(this.context);
+                    Object licenceRemembered = composer.K();
+                    if (licenceChanged || licenceRemembered == c20.a) {
+                        OpenAdCtrlCallback callback = new OpenAdCtrlCallback((byte) 8);
+                        callback.context = this.context;
+                        licenceRemembered = callback;
+                        VarHandle.storeStoreFence();
+                        composer.e0(licenceRemembered);
+                    }
+                    SectionCard.Item(licTitle, licSub, gavelIcon, 0L, 0L, true, (xt0) licenceRemembered, null, composer, 196608, 152);
+                } else {
+                    // When N reports that no emission is needed, none of the three items or their
+                    // icons are touched in this call.
+                    composer.Q();
+                }
+                return gf3.a;
+            }
+        }
+    }
+}

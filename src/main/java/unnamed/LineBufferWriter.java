@@ -1,0 +1,44 @@
+/*
+ * Collects written characters into lines and discards each line when a newline arrives or the
+ * writer is flushed or closed.
+ */
+package unnamed;
+
+import java.io.Writer;
+
+public final class LineBufferWriter extends Writer {
+    public final StringBuilder buffer = new StringBuilder(128);
+
+    public final void flushLine() {
+        StringBuilder sb = this.buffer;
+        if (sb.length() > 0) {
+            // The completed line is not forwarded anywhere; it is only cleared.
+            sb.toString();
+            sb.delete(0, sb.length());
+        }
+    }
+
+    @Override
+    public final void close() {
+        flushLine();
+    }
+
+    @Override
+    public final void flush() {
+        flushLine();
+    }
+
+    @Override
+    public final void write(char[] cArr, int i, int i2) {
+        for (int i3 = 0; i3 < i2; i3++) {
+            char c = cArr[i + i3];
+            // Character 10 is the newline; it ends the current line and is never stored in the
+            // buffer.
+            if (c == 10) {
+                flushLine();
+            } else {
+                this.buffer.append(c);
+            }
+        }
+    }
+}

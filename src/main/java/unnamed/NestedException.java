@@ -1,0 +1,10 @@
+/*
+ * Exception with a message and a cause, both passed straight to ErrorReporter.
+ */
+package unnamed;
+
+public final class NestedException extends ErrorReporter {
+    public NestedException(String str, Throwable th) {
+        super(str, th);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Ignores its value and continuation and returns gf3.a at once, through one shared instance.
+ */
+public final class NoOpSuspendAction implements mo0 {
+    public static final NoOpSuspendAction INSTANCE = new NoOpSuspendAction();
+
+    @Override
+    public final Object k(Object value, o50 continuation) {
+        return gf3.a;
+    }
+}

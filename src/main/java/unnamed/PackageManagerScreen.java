@@ -1,0 +1,562 @@
+/*
+ * Draws the package upgrade screen for the active router: a section card, the list of upgradable
+ * packages with optional checkboxes, upgrade buttons, the last command's result and a confirmation
+ * dialog. Content reads the session's router and its shell capabilities to decide whether upgrades
+ * and index updates are allowed. It then loads the package listing through a retryable loader
+ * keyed on that router. Five remembered state holders (selection, pending list, progress text,
+ * result and error) are shared by the UI and the action objects built here: the buttons get the
+ * pending holder, a non-null pending list opens the dialog, and the confirm action receives the
+ * session, listing and every holder. CORE_PACKAGES decides which pending names trigger the extra
+ * warning in that dialog.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.raldevex.wrtctrl.R;
+import com.raldevex.wrtctrl.data.router.Router;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Holds no instance state; the screen is the static Content function plus the shared core package
+ * set.
+ */
+public abstract class PackageManagerScreen {
+    // Core system packages; upgrading any of them adds an extra warning to the confirmation dialog.
+    public static final Set CORE_PACKAGES = gi.C0(new String[]{"base-files", "busybox", "kernel", "procd", "ubus", "ubusd",
+            "libubox", "rpcd", "uhttpd", "netifd", "fstools", "apk-mbedtls", "apk-openssl", "opkg", "dropbear",
+            "firewall4", "nftables", "dnsmasq", "odhcpd", "musl", "libc", "libgcc"});
+
+    /**
+     * Emits the whole screen in one pass. It reads session and capabilities and restores the
+     * remembered holders. It builds an outer column holding the section card, then an inner column
+     * with error, manager label, progress, package rows, buttons and result. The confirm dialog
+     * comes last, outside both columns. When composer.N(changed & 1, changed != 0) is false, the
+     * body is skipped through Q and only the restart object is attached at the end.
+     */
+    public static final void Content(int changed, fv0 composer) {
+        a10 setModifier = k4.y;
+        a10 setCompositeKeyHash = k4.B;
+        a10 setLocals = k4.z;
+        a10 setMeasurePolicy = k4.A;
+        fm startAlignment = k4.q;
+        composer.W(-1969393895);
+        if (composer.N(changed & 1, changed != 0)) {
+            Context context = (Context) composer.j(y6.b);
+            AppContainer container = da0.w(context);
+            // Created by da0.q only when the slot holds the empty marker c20.a, so later passes
+            // hand the same scope object to the section content and the confirm action.
+            Object scopeSlot = composer.K();
+            er empty = c20.a;
+            if (scopeSlot == empty) {
+                scopeSlot = da0.q(composer);
+                composer.e0(scopeSlot);
+            }
+            u60 scope = (u60) scopeSlot;
+            RouterSession session = qj2.h(composer);
+            Router activeRouter;
+            // activeRouter is null exactly when qj2.h returns no session, and every later use of
+            // the router allows for that.
+            if (session != null) {
+                activeRouter = session.router;
+            } else {
+                activeRouter = null;
+            }
+            // Read through getValue at each check below, so both permission flags use the
+            // capability value current on this pass.
+            vz2 capabilities = rd2.A(container.capabilityRepository.capabilities, composer);
+            int canUpgrade;
+            // Upgrades need a router that is not read-only and a shell that allows the sample
+            // upgrade command for luci-base. That one command gates the upgrade UI for every
+            // package. The result is stored as an int, 1 or 0, and tested with != 0 further down.
+            if (activeRouter != null && !activeRouter.readOnly
+                    && ((RouterCapabilities) capabilities.getValue()).shell.canRun("/usr/libexec/package-manager-call upgrade luci-base")) {
+                canUpgrade = 1;
+            } else {
+                canUpgrade = 0;
+            }
+            // Same rule for refreshing the package index, checked with the update command. Only
+            // the section content receives this flag.
+            boolean canUpdateIndex = activeRouter != null && !activeRouter.readOnly
+                    && ((RouterCapabilities) capabilities.getValue()).shell.canRun("/usr/libexec/package-manager-call update");
+            // Selected package names, starting from fk0.d. Later code reads it with Set methods,
+            // and the checkbox rows and the upgrade-selected button share it.
+            Object selectedSlot = composer.K();
+            if (selectedSlot == empty) {
+                selectedSlot = zx0.M(fk0.d);
+                composer.e0(selectedSlot);
+            }
+            jr1 selectedPackages = (jr1) selectedSlot;
+            // Names waiting for confirmation. A non-null list opens the dialog at the end, and the
+            // dismiss and confirm actions both capture this holder.
+            Object pendingSlot = composer.K();
+            if (pendingSlot == empty) {
+                pendingSlot = zx0.M(null);
+                composer.e0(pendingSlot);
+            }
+            jr1 pendingUpgrade = (jr1) pendingSlot;
+            // Progress text. While it is non-null, the progress row shows and both upgrade buttons
+            // are disabled.
+            Object progressSlot = composer.K();
+            if (progressSlot == empty) {
+                progressSlot = zx0.M(null);
+                composer.e0(progressSlot);
+            }
+            jr1 progressMessage = (jr1) progressSlot;
+            // Last operation result, read as OperationResult. A null value hides the summary and
+            // output block.
+            Object resultSlot = composer.K();
+            if (resultSlot == empty) {
+                resultSlot = zx0.M(null);
+                composer.e0(resultSlot);
+            }
+            jr1 resultState = (jr1) resultSlot;
+            // Error text, shown below the progress row in the same colour the failed summary uses.
+            // A null value hides it.
+            Object errorSlot = composer.K();
+            if (errorSlot == empty) {
+                errorSlot = zx0.M(null);
+                composer.e0(errorSlot);
+            }
+            jr1 errorMessage = (jr1) errorSlot;
+            Object[] keys = new Object[0];
+            // The loader is rebuilt whenever activeRouter changes between passes, so qj2.A gets a
+            // loader bound to the new router instead of the old one.
+            boolean routerChanged = composer.h(activeRouter);
+            Object loaderSlot = composer.K();
+            if (routerChanged || loaderSlot == empty) {
+                loaderSlot = new sl(activeRouter, null, (byte) 4);
+                composer.e0(loaderSlot);
+            }
+            Retryable listing = qj2.A(0L, keys, (mu0) loaderSlot, composer, 0, 1);
+            // The holder's value stays null until a listing arrives; the manager label, the
+            // package list and the empty state all test for that.
+            j42 holder = listing.holder;
+            PackageListing current = (PackageListing) holder.getValue();
+            Packages manager = current != null ? (Packages) current.manager : null;
+            PackageListing currentListing = (PackageListing) holder.getValue();
+            List loadedPackages;
+            if (currentListing != null) {
+                loadedPackages = (List) currentListing.packages;
+            } else {
+                loadedPackages = null;
+            }
+            // Falls back to ak0.d while nothing is loaded, so the loop, size and isEmpty calls
+            // below never see null.
+            List packages = loadedPackages == null ? ak0.d : loadedPackages;
+            cn0 fillModifier = lw2.c;
+            ph topArrangement = th.b;
+            // Outer column on fillModifier. The steps from here to the modifier setter repeat for
+            // every layout node in this method. Read the key hash and locals, materialize the
+            // modifier, take the nodeFactory branch when composer.S is set, then apply policy,
+            // locals, key hash and modifier in that order.
+            bz columnPolicy = zy.a(topArrangement, startAlignment, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            w52 locals = composer.l();
+            lo1 materialized = yl3.N(composer, fillModifier);
+            composer.Y();
+            boolean inserting = composer.S;
+            pd0 nodeFactory = za1.S;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            zx0.g0(setMeasurePolicy, composer, columnPolicy);
+            zx0.g0(setLocals, composer, locals);
+            TextResources.setCompositeKeyHash(keyHash, composer, setCompositeKeyHash, composer);
+            zx0.g0(setModifier, composer, materialized);
+            String title = os0.W(R.string.sys_packages, composer);
+            // The card content captures canUpdateIndex, session, context, scope, router, listing
+            // and the progress, error and result holders. The card therefore shares the holders
+            // that the list below reads.
+            i32 sectionContent = new i32();
+            sectionContent.d = canUpdateIndex;
+            sectionContent.e = session;
+            sectionContent.f = context;
+            sectionContent.g = scope;
+            Router router = sectionContent.h = activeRouter;
+            sectionContent.i = listing;
+            sectionContent.j = progressMessage;
+            sectionContent.k = errorMessage;
+            jr1 capturedResult = sectionContent.l = resultState;
+            j00 sectionLambda = fl1.f0(-1014526768, sectionContent, composer);
+            vz2 resultSource = capturedResult;
+            SharedUi.SectionCard(title, false, sectionLambda, composer, 384, 2);
+            lo1 scrollModifier = r51.s0(yl3.O(qj2.C(fillModifier, qj2.B(composer), true)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            bz innerPolicy = zy.a(topArrangement, startAlignment, composer, 0);
+            int innerKeyHash = Long.hashCode(composer.T);
+            w52 innerLocals = composer.l();
+            lo1 innerMaterialized = yl3.N(composer, scrollModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            zx0.g0(setMeasurePolicy, composer, innerPolicy);
+            zx0.g0(setLocals, composer, innerLocals);
+            TextResources.setCompositeKeyHash(innerKeyHash, composer, setCompositeKeyHash, composer);
+            zx0.g0(setModifier, composer, innerMaterialized);
+            // On a load failure, qj2.e gets the error, the router host and a retry object. The
+            // retry object is rebuilt when listing changes, so it always refers to the current
+            // listing.
+            Throwable loadError = listing.error();
+            String coreWarning = "";
+            if (loadError == null) {
+                // Each conditional block calls V with its own key on both branches and closes with
+                // p(false), so either path keeps the same pairing.
+                composer.V(717094833);
+                composer.p(false);
+            } else {
+                composer.V(717094834);
+                String hostName;
+                if (router != null) {
+                    hostName = router.hostFromUrl();
+                } else {
+                    hostName = null;
+                }
+                // Empty when there is no router or hostFromUrl returns null.
+                String host = hostName == null ? "" : hostName;
+                boolean listingChanged = composer.f(listing);
+                Object retrySlot = composer.K();
+                if (listingChanged || retrySlot == empty) {
+                    retrySlot = new pn(listing, null, (byte) 13);
+                    composer.e0(retrySlot);
+                }
+                qj2.e(loadError, host, null, (iu0) retrySlot, composer, 0);
+                composer.p(false);
+            }
+            io1 modifier = io1.a;
+            if (manager == null) {
+                composer.V(717194932);
+                composer.p(false);
+            } else {
+                composer.V(717194933);
+                // Shows "apk" for Packages.APK and "opkg" for any other manager. It is upper-cased
+                // with Locale.ROOT so the label does not vary with the device locale, such as the
+                // Turkish dotted i.
+                String managerLabel = os0.X(R.string.pkg_manager, new Object[]{manager == Packages.APK ? "apk" : "opkg"}, composer)
+                        .toUpperCase(Locale.ROOT);
+                r83 monoStyle = TextStyles.monospace;
+                int themeIndex = q70.b;
+                long mutedColor = q70.e(composer);
+                a83.b(managerLabel, r51.p0(modifier, Spacing.base, 6.0F), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, monoStyle, composer, 0, 0, 131064);
+                composer.p(false);
+            }
+            float basePadding = Spacing.base;
+            tv2.b(r51.p0(modifier, basePadding, 6.0F), null, null, 0L, 0L, null, r51.y, composer, 1572864, 62);
+            String progressText = (String) progressMessage.getValue();
+            // The progress row appears only while progressMessage holds text. Its column is closed
+            // with p(true) before the group's p(false).
+            if (progressText == null) {
+                composer.V(717961965);
+                composer.p(false);
+            } else {
+                composer.V(717961966);
+                lo1 progressModifier = r51.p0(modifier, basePadding, 8.0F);
+                bz progressPolicy = zy.a(th.e(8.0F), startAlignment, composer, 6);
+                int progressKeyHash = Long.hashCode(composer.T);
+                w52 progressLocals = composer.l();
+                lo1 progressMaterialized = yl3.N(composer, progressModifier);
+                composer.Y();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.h0();
+                }
+                zx0.g0(setMeasurePolicy, composer, progressPolicy);
+                zx0.g0(setLocals, composer, progressLocals);
+                TextResources.setCompositeKeyHash(progressKeyHash, composer, setCompositeKeyHash, composer);
+                zx0.g0(setModifier, composer, progressMaterialized);
+                a83.b(progressText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((kc3) composer.j(mc3.a)).k, composer, 0, 0, 131070);
+                tv2.e(lw2.a, null, 0L, 0L, composer, 6, 14);
+                composer.p(true);
+                composer.p(false);
+            }
+            String errorText = (String) errorMessage.getValue();
+            if (errorText == null) {
+                composer.V(718282319);
+                composer.p(false);
+            } else {
+                composer.V(718282320);
+                int themeIndex = q70.b;
+                long errorColor = q70.d(composer);
+                a83.b(errorText, r51.p0(modifier, basePadding, 6.0F), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+                composer.p(false);
+            }
+            // The empty state needs a loaded listing with no packages. While nothing has loaded,
+            // the holder is null and this block emits nothing.
+            if (holder.getValue() != null && packages.isEmpty()) {
+                composer.V(718448728);
+                SharedUi.EmptyState(ox0.r(), os0.W(R.string.pkg_none_title, composer), os0.W(R.string.pkg_none_body, composer),
+                        r51.q0(modifier, 0.0F, 24.0F, 1), composer, 3072, 16);
+                composer.p(false);
+            } else {
+                composer.V(718638045);
+                composer.p(false);
+            }
+            composer.V(715919805);
+            // One row per package: an optional checkbox, then a column with the name and the
+            // version line.
+            for (PackageItem item : (List<PackageItem>) packages) {
+                lo1 rowModifier = r51.p0(lw2.a, Spacing.base - 8.0F, 2.0F);
+                gm centerVertically = k4.o;
+                mk2 rowPolicy = lk2.a(th.a, centerVertically, composer, 48);
+                int rowKeyHash = Long.hashCode(composer.T);
+                w52 rowLocals = composer.l();
+                lo1 rowMaterialized = yl3.N(composer, rowModifier);
+                composer.Y();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.h0();
+                }
+                zx0.g0(setMeasurePolicy, composer, rowPolicy);
+                zx0.g0(setLocals, composer, rowLocals);
+                TextResources.setCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
+                zx0.g0(setModifier, composer, rowMaterialized);
+                // The checkbox appears only when upgrades are allowed. checked is true when
+                // item.name is in the selected set. The toggle is rebuilt when item changes so it
+                // captures the current package.
+                if (canUpgrade != 0) {
+                    composer.V(750571730);
+                    boolean checked = ((Set) selectedPackages.getValue()).contains(item.name);
+                    boolean itemChanged = composer.h(item);
+                    Object toggleSlot = composer.K();
+                    if (itemChanged || toggleSlot == empty) {
+                        j32 toggle = new j32((byte) 0);
+                        toggleSlot = toggle;
+                        toggle.e = item;
+                        toggle.f = selectedPackages;
+                        composer.e0(toggleSlot);
+                    }
+                    yl3.a(checked, (iu0) toggleSlot, null, false, null, composer, 0);
+                    composer.p(false);
+                } else {
+                    composer.V(750739905);
+                    composer.p(false);
+                }
+                lo1 textModifier = r51.s0(new ob1(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                bz textPolicy = zy.a(topArrangement, startAlignment, composer, 0);
+                int textKeyHash = Long.hashCode(composer.T);
+                w52 textLocals = composer.l();
+                lo1 textMaterialized = yl3.N(composer, textModifier);
+                composer.Y();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.h0();
+                }
+                zx0.g0(setMeasurePolicy, composer, textPolicy);
+                zx0.g0(setLocals, composer, textLocals);
+                TextResources.setCompositeKeyHash(textKeyHash, composer, setCompositeKeyHash, composer);
+                zx0.g0(setModifier, composer, textMaterialized);
+                a83.b(item.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((kc3) composer.j(mc3.a)).h, composer, 0, 0, 131070);
+                // Example: installed 1.2-1 and available 1.3-1 display as "1.2-1 → 1.3-1".
+                String versions = item.installedVersion + " \u2192 " + item.availableVersion;
+                r83 bodyStyle = TextStyles.body;
+                int themeIndex = q70.b;
+                a83.b(versions, null, q70.e(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                // Closes the text column, then the row.
+                composer.p(true);
+                composer.p(true);
+            }
+            composer.p(false);
+            // With upgrade rights and a non-empty list, two buttons appear. One upgrades the
+            // selection and is labelled with the selection size; the other upgrades all and is
+            // labelled with the list size.
+            if (canUpgrade != 0) {
+                if (!packages.isEmpty()) {
+                    composer.V(719413820);
+                    lo1 buttonsModifier = r51.p0(modifier, Spacing.base, 12.0F);
+                    bz buttonsPolicy = zy.a(th.e(10.0F), startAlignment, composer, 6);
+                    int buttonsKeyHash = Long.hashCode(composer.T);
+                    w52 buttonsLocals = composer.l();
+                    lo1 buttonsMaterialized = yl3.N(composer, buttonsModifier);
+                    composer.Y();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.h0();
+                    }
+                    zx0.g0(setMeasurePolicy, composer, buttonsPolicy);
+                    zx0.g0(setLocals, composer, buttonsLocals);
+                    TextResources.setCompositeKeyHash(buttonsKeyHash, composer, setCompositeKeyHash, composer);
+                    zx0.g0(setModifier, composer, buttonsMaterialized);
+                    String selectedLabel = os0.X(R.string.pkg_upgrade_selected, new Object[]{((Set) selectedPackages.getValue()).size()}, composer);
+                    // Disabled when nothing is selected or an operation is in progress.
+                    boolean selectedEnabled = !((Set) selectedPackages.getValue()).isEmpty() && progressMessage.getValue() == null;
+                    cn0 fillWidth = lw2.a;
+                    // Built once with no key, because it captures only the selection and pending
+                    // holders, which are themselves created once.
+                    Object selectedActionSlot = composer.K();
+                    if (selectedActionSlot == empty) {
+                        hx selectAction = new hx((byte) 1);
+                        selectedActionSlot = selectAction;
+                        selectAction.e = selectedPackages;
+                        selectAction.f = pendingUpgrade;
+                        composer.e0(selectedActionSlot);
+                    }
+                    SharedUi.ActionButton(selectedLabel, (xt0) selectedActionSlot, fillWidth, null, selectedEnabled, composer, 432, 8);
+                    String allLabel = os0.X(R.string.pkg_upgrade_all, new Object[]{packages.size()}, composer);
+                    // Enabled whenever no operation is running, even with an empty selection.
+                    boolean allEnabled = progressMessage.getValue() == null;
+                    // Rebuilt when packages changes, since this action captures the list itself
+                    // rather than a holder.
+                    boolean packagesChanged = composer.h(packages);
+                    Object allActionSlot = composer.K();
+                    if (packagesChanged || allActionSlot == empty) {
+                        zi1 allAction = new zi1((byte) 8);
+                        allActionSlot = allAction;
+                        allAction.e = packages;
+                        allAction.f = pendingUpgrade;
+                        composer.e0(allActionSlot);
+                    }
+                    SharedUi.ActionButton(allLabel, (xt0) allActionSlot, fillWidth, null, allEnabled, composer, 384, 8);
+                    composer.p(true);
+                    composer.p(false);
+                } else {
+                    composer.V(720226237);
+                    composer.p(false);
+                }
+            } else if (!packages.isEmpty()) {
+                composer.V(720035525);
+                String notAllowed = os0.W(R.string.not_allowed_here, composer);
+                r83 labelStyle = ((kc3) composer.j(mc3.a)).l;
+                int themeIndex = q70.b;
+                long mutedColor = q70.e(composer);
+                a83.b(notAllowed, r51.p0(modifier, Spacing.base, 8.0F), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
+                composer.p(false);
+            } else {
+                composer.V(720226237);
+                composer.p(false);
+            }
+            // The summary string and colour depend on exitCode. For example, 0 picks pkg_output_ok
+            // in q70.b's colour, while 1 picks pkg_output_failed in q70.d's colour; both are
+            // formatted with the code.
+            OperationResult result = (OperationResult) resultSource.getValue();
+            if (result == null) {
+                composer.V(720277262);
+                composer.p(false);
+            } else {
+                int exitCode = result.exitCode;
+                composer.V(720277263);
+                String summary = os0.X(exitCode == 0 ? R.string.pkg_output_ok : R.string.pkg_output_failed, new Object[]{exitCode}, composer);
+                r83 summaryStyle = ((kc3) composer.j(mc3.a)).i;
+                long summaryColor;
+                if (exitCode == 0) {
+                    composer.V(1847493959);
+                    int themeIndex = q70.b;
+                    summaryColor = q70.b(composer);
+                } else {
+                    composer.V(1847494818);
+                    int themeIndex = q70.b;
+                    summaryColor = q70.d(composer);
+                }
+                composer.p(false);
+                float outputPadding = Spacing.base;
+                a83.b(summary, r51.p0(modifier, outputPadding, 8.0F), summaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131064);
+                String outputText = result.output;
+                // Replaced by an em dash when w03.e0(outputText) is true.
+                String displayedOutput = w03.e0(outputText) ? "\u2014" : outputText;
+                r83 outputStyle = TextStyles.body;
+                a83.b(displayedOutput,
+                        r51.o0(qj2.C(pn3.o(da0.m(r51.q0(modifier, outputPadding, 0.0F, 2).c(lw2.a), ci2.b(12.0F)), ((r70) composer.j(Spacing.localColors)).d,
+                        fl1.G), qj2.B(composer), false), 12.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, outputStyle, composer, 0, 3072,
+                        122876);
+                composer.p(false);
+            }
+            // Closes the inner column, then the outer one, so the dialog below sits outside both.
+            composer.p(true);
+            composer.p(true);
+            // The dialog exists only while pendingUpgrade holds a list, and both upgrade button
+            // actions capture that holder.
+            List pending = (List) pendingUpgrade.getValue();
+            if (pending == null) {
+                composer.V(-953710765);
+                composer.p(false);
+            } else {
+                composer.V(-953710764);
+                // Collects the names that are in CORE_PACKAGES or pass d13.T against "kmod-" or
+                // "libc". Example: pending [dropbear, curl] gives [dropbear], since only dropbear
+                // is in the set.
+                ArrayList corePackages = new ArrayList<>();
+                Iterator iterator = pending.iterator();
+                while (iterator.hasNext()) {
+                    Object next;
+                    Object element = next = iterator.next();
+                    String name = (String) next;
+                    if (!PackageManagerScreen.CORE_PACKAGES.contains(name) && !d13.T(name, "kmod-", false) && !d13.T(name, "libc", false)) {
+                        continue;
+                    }
+                    corePackages.add(element);
+                }
+                // The title carries the pending count, and the body lists every pending name
+                // joined with ", ".
+                String confirmTitle = os0.X(R.string.pkg_confirm_title, new Object[]{pending.size()}, composer);
+                String confirmBody = os0.X(R.string.pkg_confirm_body, new Object[]{ey.t0(pending, ", ", null, null, null, 62)},
+                        composer);
+                // The core warning is appended after two blank lines only when some pending name
+                // counts as core. Otherwise coreWarning keeps its initial value and confirmText
+                // equals confirmBody.
+                if (!corePackages.isEmpty()) {
+                    composer.V(791467795);
+                    coreWarning = "\n\n" + os0.X(R.string.pkg_confirm_core,
+                            new Object[]{ey.t0(corePackages, ", ", null, null, null, 62)}, composer);
+                } else {
+                    composer.V(-1234224042);
+                }
+                composer.p(false);
+                String confirmText = confirmBody + coreWarning;
+                String confirmLabel = os0.W(R.string.pkg_upgrade, composer);
+                // Created once, since the dismiss action needs only pendingUpgrade.
+                Object dismissSlot = composer.K();
+                if (dismissSlot == empty) {
+                    rd0 dismissAction = new rd0((byte) 19);
+                    dismissSlot = dismissAction;
+                    dismissAction.e = pendingUpgrade;
+                    composer.e0(dismissSlot);
+                }
+                xt0 onDismiss = (xt0) dismissSlot;
+                // Uses | so every dependency check runs on each pass. The confirm action is
+                // rebuilt when session, context, scope, router, listing or the pending list
+                // changes, because it captures those values directly along with all the holders.
+                boolean dependenciesChanged = composer.h(session) | composer.h(context) | composer.h(scope) | composer.h(router) | composer.f(listing) | composer.h(pending);
+                Object confirmSlot = composer.K();
+                if (dependenciesChanged || confirmSlot == empty) {
+                    nw confirmAction = new nw((byte) 1);
+                    confirmSlot = confirmAction;
+                    confirmAction.i = pending;
+                    confirmAction.e = pendingUpgrade;
+                    confirmAction.j = session;
+                    confirmAction.f = context;
+                    confirmAction.g = scope;
+                    confirmAction.k = progressMessage;
+                    confirmAction.l = errorMessage;
+                    confirmAction.h = listing;
+                    confirmAction.m = resultSource;
+                    confirmAction.n = selectedPackages;
+                    confirmAction.o = router;
+                    composer.e0(confirmSlot);
+                }
+                Dialogs.ConfirmDialog(confirmTitle, confirmText, confirmLabel, onDismiss, (xt0) confirmSlot, false, composer, 3072, 96);
+                composer.p(false);
+            }
+        } else {
+            // Nothing is emitted on this pass.
+            composer.Q();
+        }
+        // When a restart scope exists, an aq1 instance is stored in its d field.
+        ke2 recomposeScope = composer.r();
+        if (recomposeScope != null) {
+            aq1 restart = new aq1((byte) 9);
+            recomposeScope.d = restart;
+        }
+    }
+}

@@ -1,0 +1,516 @@
+/*
+ * Draws one of four Compose UIs, chosen by classId, from five untyped slots that the caller must
+ * fill to match that id before c runs. Case 0 shows an unreadable-notes row: an icon, a title and
+ * body column, and two buttons. Case 1 shows a router details column whose lines are built from
+ * optional values. Case 2 shows an error screen with a retry action. Every other id shows an error
+ * row with a cloud-off icon and an optional retry button. Each layout node is opened the same way:
+ * policy, locals, key hash and modifier are written through the k4 setters. Click actions are kept
+ * and reused unless their inputs change.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.raldevex.wrtctrl.R;
+import com.raldevex.wrtctrl.data.router.Router;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+
+/** Composable content lambdas, selected by class id. */
+public final class RouterCard implements nu0 {
+    /**
+     * Holds the note text in case 0, the model in case 1, a PushScope in case 2 and the message
+     * otherwise; each slot changes type with classId, so a mismatched slot makes the cast in c
+     * throw ClassCastException.
+     */
+    public Object name;
+    /**
+     * Holds the coroutine scope in case 0 and the default case, the target name in case 1, and the
+     * Throwable in case 2.
+     */
+    public Object target;
+    /**
+     * Holds the Context in case 0 and the default case, the kernel version in case 1, and the
+     * Router in case 2, which may be null.
+     */
+    public Object kernel;
+    /**
+     * Holds the done callback in case 0, the SystemInfo in case 1 (may be null), the RetryTarget
+     * in case 2, and the retry callback otherwise; a null retry callback hides the button.
+     */
+    public Object info;
+    /**
+     * Holds the dialog state in case 0, the temperature in case 1 (null hides that line), the
+     * Retryable in case 2, and the Throwable otherwise.
+     */
+    public Object temperature;
+    /**
+     * Only 0, 1 and 2 have their own branches; every other value falls to the default error row.
+     */
+    public final byte classId;
+
+    public RouterCard(byte classId) {
+        this.classId = classId;
+    }
+
+    @Override
+    public final Object c(Object scope, Object composer, Object changed) {
+        byte classId = this.classId;
+        // These values are read once before the switch so all branches share the same arrangement,
+        // node factory, base modifier, unit and empty marker.
+        ph arrangementTop = th.b;
+        pd0 nodeFactory = za1.S;
+        io1 modifier = io1.a;
+        gf3 unit = gf3.a;
+        er empty = c20.a;
+        switch (classId) {
+            case 0:
+                {
+                    u60 coroutineScope = (u60) this.target;
+                    Context context = (Context) this.kernel;
+                    String noteText = (String) this.name;
+                    iu0 onDone = (iu0) this.info;
+                    jr1 dialogState = (jr1) this.temperature;
+                    fv0 fv = (fv0) composer;
+                    // The bits from flags go to fv.N: flags 0x10 gives (0, false) and flags 0x11
+                    // gives (1, true), because (0x11 & 0x11) is 17, which is not 16.
+                    int flags = (Integer) changed;
+                    // Skip when the inputs are unchanged and skipping is allowed.
+                    if (fv.N(flags & 1, (flags & 0x11) != 16)) {
+                        gm centerVertically = k4.o;
+                        mk2 rowPolicy = lk2.a(th.e(12.0F), centerVertically, fv, 54);
+                        // The key hash and locals are captured before fv.Y(); they are written
+                        // after the node branch, and the same order repeats for the column and the
+                        // button row below.
+                        int keyHash = Long.hashCode(fv.T);
+                        w52 locals = fv.l();
+                        lo1 rowModifier = yl3.N(fv, modifier);
+                        fv.Y();
+                        // fv.S chooses between fv.k(nodeFactory) and fv.h0(); either way, the four
+                        // setter calls that follow always run.
+                        if (fv.S) {
+                            fv.k(nodeFactory);
+                        } else {
+                            fv.h0();
+                        }
+                        a10 setMeasurePolicy = k4.A;
+                        zx0.g0(setMeasurePolicy, fv, rowPolicy);
+                        a10 setLocals = k4.z;
+                        zx0.g0(setLocals, fv, locals);
+                        Integer keyHashBoxed = keyHash;
+                        a10 setKeyHash = k4.B;
+                        zx0.g0(setKeyHash, fv, keyHashBoxed);
+                        zx0.Y(fv);
+                        a10 setModifier = k4.y;
+                        zx0.g0(setModifier, fv, rowModifier);
+                        // The icon comes from zw0.v() and is tinted with ActionColorsKt.iconColor.
+                        c11 icon = zw0.v();
+                        int colorsStable = ActionColorsKt.stable;
+                        v01.a(icon, null, null, ActionColorsKt.iconColor(fv), fv, 48, 4);
+                        // Passed through yl3.N as the column's modifier, in place of the plain
+                        // modifier the row used.
+                        ob1 weight = new ob1(1.0F, true);
+                        bz columnPolicy = zy.a(arrangementTop, k4.q, fv, 0);
+                        int columnKeyHash = Long.hashCode(fv.T);
+                        w52 columnLocals = fv.l();
+                        lo1 columnModifier = yl3.N(fv, weight);
+                        fv.Y();
+                        if (fv.S) {
+                            fv.k(nodeFactory);
+                        } else {
+                            fv.h0();
+                        }
+                        zx0.g0(setMeasurePolicy, fv, columnPolicy);
+                        zx0.g0(setLocals, fv, columnLocals);
+                        // The single q92.t call takes the place of the separate key-hash setter
+                        // plus zx0.Y pair used when opening the row.
+                        q92.t(columnKeyHash, fv, setKeyHash, fv);
+                        zx0.g0(setModifier, fv, columnModifier);
+                        String title = os0.W(R.string.notes_unreadable_title, fv);
+                        i03 typography = mc3.a;
+                        // The title uses typography field i and the body uses field k, with its
+                        // color from field s of sy.a.
+                        a83.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((kc3) fv.j(typography)).i, fv, 0, 0, 131070);
+                        String body = os0.W(R.string.notes_unreadable_body, fv);
+                        r83 bodyStyle = ((kc3) fv.j(typography)).k;
+                        a83.b(body, null, ((qy) fv.j(sy.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, fv, 0, 0,
+                                131066);
+                        fv.p(true);
+                        fv.p(true);
+                        // The button row uses th.e(8.0F) and k4.n, unlike the content row above,
+                        // which used th.e(12.0F) and k4.o.
+                        mk2 buttonRowPolicy = lk2.a(th.e(8.0F), k4.n, fv, 6);
+                        int buttonKeyHash = Long.hashCode(fv.T);
+                        w52 buttonLocals = fv.l();
+                        lo1 buttonRowModifier = yl3.N(fv, modifier);
+                        fv.Y();
+                        if (fv.S) {
+                            fv.k(nodeFactory);
+                        } else {
+                            fv.h0();
+                        }
+                        zx0.g0(setMeasurePolicy, fv, buttonRowPolicy);
+                        zx0.g0(setLocals, fv, buttonLocals);
+                        q92.t(buttonKeyHash, fv, setKeyHash, fv);
+                        zx0.g0(setModifier, fv, buttonRowModifier);
+                        // Bitwise | runs all four checks every time, even after one returns true;
+                        // short-circuit || would skip the later calls.
+                        boolean inputsChanged = fv.h(coroutineScope) | fv.h(context) | fv.f(noteText) | fv.h(onDone);
+                        Object onClick = fv.K();
+                        // The stored action is reused unless an input changed or nothing has been
+                        // stored yet, so a new ClickActions captures the current scope, context,
+                        // text and callback.
+                        if (inputsChanged || onClick == empty) {
+                            ClickActions action = new ClickActions((byte) 5);
+                            onClick = action;
+                            action.scope = coroutineScope;
+                            action.callback = onDone;
+                            action.context = context;
+                            action.text = noteText;
+                            // The fence keeps the four field writes ahead of the store that passes
+                            // onClick to fv.e0, so anyone who reads the stored action sees its
+                            // fields set.
+                            VarHandle.storeStoreFence();
+                            fv.e0(onClick);
+                        }
+                        // The first button runs the stored ClickActions, with th0.f as its
+                        // content.
+                        th0.k((xt0) onClick, null, false, null, null, null, th0.f, fv, 805306368, 510);
+                        Object onSecondClick = fv.K();
+                        if (onSecondClick == empty) {
+                            // Created only when the stored value equals empty, with no change
+                            // check, so it keeps the dialogState it first captured.
+                            StateActions action = new StateActions((byte) 18);
+                            onSecondClick = action;
+                            action.state = dialogState;
+                            VarHandle.storeStoreFence();
+                            fv.e0(onSecondClick);
+                        }
+                        th0.k((xt0) onSecondClick, null, false, null, null, null, th0.g, fv, 805306374, 510);
+                        fv.p(true);
+                    } else {
+                        fv.Q();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    String model = (String) this.name;
+                    String targetName = (String) this.target;
+                    String kernelVersion = (String) this.kernel;
+                    SystemInfo systemInfo = (SystemInfo) this.info;
+                    Double temperatureValue = (Double) this.temperature;
+                    fv0 fv = (fv0) composer;
+                    int flags = (Integer) changed;
+                    if (fv.N(flags & 1, (flags & 0x11) != 16)) {
+                        // The column uses th.e(8.0F) spacing and is opened in the same order as
+                        // the case 0 row.
+                        bz columnPolicy = zy.a(th.e(8.0F), k4.q, fv, 6);
+                        int keyHash = Long.hashCode(fv.T);
+                        w52 locals = fv.l();
+                        lo1 columnModifier = yl3.N(fv, modifier);
+                        fv.Y();
+                        if (fv.S) {
+                            fv.k(nodeFactory);
+                        } else {
+                            fv.h0();
+                        }
+                        zx0.g0(k4.A, fv, columnPolicy);
+                        zx0.g0(k4.z, fv, locals);
+                        Integer keyHashBoxed = keyHash;
+                        zx0.g0(k4.B, fv, keyHashBoxed);
+                        zx0.Y(fv);
+                        zx0.g0(k4.y, fv, columnModifier);
+                        SectionHeader.title(os0.W(R.string.router_details, fv), null, 0L, fv, 0, 6);
+                        boolean modelBlank = w03.e0(model);
+                        // Starts null and is assigned only in the swap branch, so it stays null
+                        // when no swap is shown.
+                        String swapLine = null;
+                        // When w03.e0 returns true for the model, its line is null; target and
+                        // kernel are treated the same way.
+                        String modelLine = modelBlank ? null : model;
+                        if (w03.e0(targetName)) {
+                            targetName = null;
+                        }
+                        String targetLine;
+                        if (targetName == null) {
+                            // Both branches make the same fv.V and fv.p(false) calls, differing
+                            // only in the constant, so the call sequence has the same shape
+                            // whichever branch runs.
+                            fv.V(-258366957);
+                            fv.p(false);
+                            targetLine = null;
+                        } else {
+                            fv.V(-258366956);
+                            targetLine = os0.X(R.string.router_target, new Object[]{targetName}, fv);
+                            fv.p(false);
+                        }
+                        if (w03.e0(kernelVersion)) {
+                            kernelVersion = null;
+                        }
+                        String kernelLine;
+                        if (kernelVersion == null) {
+                            fv.V(-258270733);
+                            fv.p(false);
+                            kernelLine = null;
+                        } else {
+                            fv.V(-258270732);
+                            kernelLine = os0.X(R.string.router_kernel, new Object[]{kernelVersion}, fv);
+                            fv.p(false);
+                        }
+                        ArrayList load;
+                        // The short circuit skips reading load when systemInfo is null; a list of
+                        // three values is kept, while one with two entries gives no load line.
+                        if (systemInfo == null || (load = systemInfo.load).size() < 3) {
+                            load = null;
+                        }
+                        String loadLine;
+                        if (load == null) {
+                            fv.V(-258160373);
+                            fv.p(false);
+                            loadLine = null;
+                        } else {
+                            fv.V(-258160372);
+                            // The formatter is created once, when the stored value equals empty,
+                            // and is reused after that.
+                            Object formatter = fv.K();
+                            if (formatter == empty) {
+                                formatter = new ValueFormatters((byte) 18);
+                                fv.e0(formatter);
+                            }
+                            // The load values are joined with two spaces, so three formatted
+                            // entries become "a  b  c" inside the router_load string.
+                            loadLine = os0.X(R.string.router_load, new Object[]{ey.t0(load, "  ", null, null, (iu0) formatter, 30)},
+                                    fv);
+                            fv.p(false);
+                        }
+                        String temperatureLine;
+                        if (temperatureValue == null) {
+                            fv.V(-258005342);
+                            fv.p(false);
+                            temperatureLine = null;
+                        } else {
+                            fv.V(-258005341);
+                            Object[] args = new Object[1];
+                            Object[] formatArgs = new Object[1];
+                            double doubleValue = temperatureValue.doubleValue();
+                            Locale locale = Locale.getDefault();
+                            formatArgs[0] = doubleValue;
+                            // "%.0f" rounds with the default locale: 47.6 becomes "48" and 47.4
+                            // becomes "47".
+                            args[0] = String.format(locale, "%.0f", Arrays.copyOf(formatArgs, 1));
+                            temperatureLine = os0.X(R.string.router_temperature, args, fv);
+                            fv.p(false);
+                        }
+                        // systemInfo is reused as the swap flag: it is nulled unless swapTotal is
+                        // above zero, so a router with no swap shows no swap line.
+                        if (systemInfo == null || systemInfo.swapTotal <= 0L) {
+                            systemInfo = null;
+                        }
+                        if (systemInfo == null) {
+                            fv.V(-257850187);
+                        } else {
+                            Object[] args = new Object[2];
+                            long swapTotal = systemInfo.swapTotal;
+                            fv.V(-257850186);
+                            // Used swap is total minus free: a total of 2048 with 512 free formats
+                            // 1536 as used and 2048 as the total.
+                            args[0] = WakeIconsKt.formatBytes(swapTotal - systemInfo.swapFree);
+                            args[1] = WakeIconsKt.formatBytes(swapTotal);
+                            swapLine = os0.X(R.string.router_swap, args, fv);
+                        }
+                        // This single fv.p(false) serves both swap branches, while the earlier
+                        // lines call it inside each branch.
+                        fv.p(false);
+                        // The six possibly-null lines pass through gi.o0 and are then joined with
+                        // newlines, in a fixed order: model, target, kernel, load, temperature,
+                        // swap.
+                        String details = ey.t0(gi.o0(new String[]{modelLine, targetLine, kernelLine, loadLine, temperatureLine, swapLine}), "\n", null, null, null, 62);
+                        r83 detailsStyle = AppTextStyles.details;
+                        int colorsStable = ActionColorsKt.stable;
+                        // The details text uses AppTextStyles.details and the muted action color.
+                        a83.b(details, null, ActionColorsKt.mutedColor(fv), 0L, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, fv, 0, 0, 131066);
+                        fv.p(true);
+                    } else {
+                        fv.Q();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Throwable error = (Throwable) this.target;
+                    Router router = (Router) this.kernel;
+                    PushScope pushScope = (PushScope) this.name;
+                    RetryTarget retryTarget = (RetryTarget) this.info;
+                    Retryable retryable = (Retryable) this.temperature;
+                    fv0 fv = (fv0) composer;
+                    int flags = (Integer) changed;
+                    if (fv.N(flags & 1, (flags & 0x11) != 16)) {
+                        String host;
+                        if (router != null) {
+                            // The host comes from the router's URL when a router exists.
+                            host = router.hostFromUrl();
+                        } else {
+                            host = null;
+                        }
+                        if (host == null) {
+                            // An empty string stands in when there is no router or no host, so
+                            // errorScreen always gets a non-null host.
+                            host = "";
+                        }
+                        // The three checks are joined with |, so all of them run; any that returns
+                        // true causes a new retry action to be built.
+                        boolean inputsChanged = fv.h(pushScope) | fv.h(retryTarget) | fv.f(retryable);
+                        Object onRetry = fv.K();
+                        if (inputsChanged || onRetry == empty) {
+                            // SuspendActions takes its inputs in the constructor, with null as the
+                            // fourth argument, and is stored before it is used as onRetry.
+                            SuspendActions action = new SuspendActions(pushScope, retryTarget, retryable, null, (byte) 2);
+                            fv.e0(action);
+                            onRetry = action;
+                        }
+                        ComposeRouterUtils.errorScreen(error, host, null, (iu0) onRetry, fv, 0);
+                    } else {
+                        fv.Q();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // May be null; in that case the retry button is left out but the fv.V/fv.p
+                    // pair still runs.
+                    iu0 onRetry = (iu0) this.info;
+                    u60 coroutineScope = (u60) this.target;
+                    Context context = (Context) this.kernel;
+                    Throwable error = (Throwable) this.temperature;
+                    String message = (String) this.name;
+                    fv0 fv = (fv0) composer;
+                    int flags = (Integer) changed;
+                    if (fv.N(flags & 1, (flags & 0x11) != 16)) {
+                        gm centerVertically = k4.o;
+                        mk2 rowPolicy = lk2.a(th.e(12.0F), centerVertically, fv, 54);
+                        int keyHash = Long.hashCode(fv.T);
+                        w52 locals = fv.l();
+                        lo1 rowModifier = yl3.N(fv, modifier);
+                        fv.Y();
+                        if (fv.S) {
+                            fv.k(nodeFactory);
+                        } else {
+                            fv.h0();
+                        }
+                        a10 setMeasurePolicy = k4.A;
+                        zx0.g0(setMeasurePolicy, fv, rowPolicy);
+                        a10 setLocals = k4.z;
+                        zx0.g0(setLocals, fv, locals);
+                        Integer keyHashBoxed = keyHash;
+                        a10 setKeyHash = k4.B;
+                        zx0.g0(setKeyHash, fv, keyHashBoxed);
+                        zx0.Y(fv);
+                        a10 setModifier = k4.y;
+                        zx0.g0(setModifier, fv, rowModifier);
+                        // fl1.J is a static cache shared by every instance, so the path below is
+                        // built at most once while it stays set.
+                        c11 icon = fl1.J;
+                        // Build the outlined cloud-off icon once and cache it.
+                        if (icon == null) {
+                            // The builder is named "Outlined.CloudOff" and holds a single filled
+                            // path.
+                            b11 iconBuilder = new b11("Outlined.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultFillType = rg3.a;
+                            qy2 fill = new qy2(ly.b);
+                            yx0 path = q92.f(24.0F, 15.0F);
+                            path.f(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
+                            path.e(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
+                            path.f(-1.33F, 0.0F, -2.57F, 0.36F, -3.65F, 0.97F);
+                            path.j(1.49F, 1.49F);
+                            path.e(10.51F, 6.17F, 11.23F, 6.0F, 12.0F, 6.0F);
+                            path.f(3.04F, 0.0F, 5.5F, 2.46F, 5.5F, 5.5F);
+                            path.q(0.5F);
+                            path.g(19.0F);
+                            path.f(1.66F, 0.0F, 3.0F, 1.34F, 3.0F, 3.0F);
+                            path.f(0.0F, 0.99F, -0.48F, 1.85F, -1.21F, 2.4F);
+                            path.j(1.41F, 1.41F);
+                            path.f(1.09F, -0.92F, 1.8F, -2.27F, 1.8F, -3.81F);
+                            path.d();
+                            path.k(4.41F, 3.86F);
+                            path.i(3.0F, 5.27F);
+                            path.j(2.77F, 2.77F);
+                            path.h(-0.42F);
+                            path.e(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
+                            path.f(0.0F, 3.31F, 2.69F, 6.0F, 6.0F, 6.0F);
+                            path.h(11.73F);
+                            path.j(2.0F, 2.0F);
+                            path.j(1.41F, -1.41F);
+                            path.i(4.41F, 3.86F);
+                            path.d();
+                            path.k(6.0F, 18.0F);
+                            path.f(-2.21F, 0.0F, -4.0F, -1.79F, -4.0F, -4.0F);
+                            path.n(1.79F, -4.0F, 4.0F, -4.0F);
+                            path.h(1.73F);
+                            path.j(8.0F, 8.0F);
+                            path.g(6.0F);
+                            path.d();
+                            // The finished icon is written back to fl1.J so later calls skip
+                            // building the path.
+                            b11.b(iconBuilder, path.a, fill);
+                            icon = iconBuilder.d();
+                            fl1.J = icon;
+                        }
+                        int colorsStable = ActionColorsKt.stable;
+                        v01.a(icon, null, null, ActionColorsKt.iconColor(fv), fv, 48, 4);
+                        ob1 weight = new ob1(1.0F, true);
+                        bz columnPolicy = zy.a(arrangementTop, k4.q, fv, 0);
+                        int columnKeyHash = Long.hashCode(fv.T);
+                        w52 columnLocals = fv.l();
+                        lo1 columnModifier = yl3.N(fv, weight);
+                        fv.Y();
+                        if (fv.S) {
+                            fv.k(nodeFactory);
+                        } else {
+                            fv.h0();
+                        }
+                        zx0.g0(setMeasurePolicy, fv, columnPolicy);
+                        zx0.g0(setLocals, fv, columnLocals);
+                        q92.t(columnKeyHash, fv, setKeyHash, fv);
+                        zx0.g0(setModifier, fv, columnModifier);
+                        // The text comes from ErrorMessages.describe, combining the context, the
+                        // error and the optional message.
+                        a83.b(ErrorMessages.describe(context, error, message), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((kc3) fv.j(mc3.a)).k,
+                                fv, 0, 0, 131070);
+                        fv.p(true);
+                        fv.p(true);
+                        // The retry button appears only when a callback exists; the else branch
+                        // makes the same fv.V/fv.p(false) calls so the call shape stays the same.
+                        if (onRetry != null) {
+                            fv.V(-734546828);
+                            boolean inputsChanged = fv.h(coroutineScope) | fv.h(onRetry);
+                            Object onClick = fv.K();
+                            // A new RetryActions is built when the scope or callback changed, or
+                            // when nothing is stored yet; the fence orders its two field writes
+                            // before it is stored.
+                            if (inputsChanged || onClick == empty) {
+                                RetryActions action = new RetryActions((byte) 0);
+                                onClick = action;
+                                action.scope = coroutineScope;
+                                action.callback = onRetry;
+                                VarHandle.storeStoreFence();
+                                fv.e0(onClick);
+                            }
+                            // The retry button uses SectionCard.buttonContent as its content.
+                            th0.k((xt0) onClick, null, false, null, null, null, SectionCard.buttonContent, fv, 805306368, 510);
+                            fv.p(false);
+                        } else {
+                            fv.V(-734434391);
+                            fv.p(false);
+                        }
+                    } else {
+                        fv.Q();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

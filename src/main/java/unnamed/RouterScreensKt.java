@@ -1,0 +1,819 @@
+/*
+ * Screen pieces for a router overview: a detail screen, and cards for status, resources,
+ * interfaces and throughput, built from shared tiles and headers. RouterDetailContent reads
+ * services from the Context and keeps per-router state (item list, refresh flag, InterfaceState)
+ * that is rebuilt when the router id changes. It also starts a fast and a slow poller, then passes
+ * everything to a refreshable body through one RouterDetailState. The other methods take plain
+ * values, turn them into display strings and hand them to Cards, a83.b or StatTile. Every method
+ * follows one shape: build a bitmask from its arguments, draw only when composer.N accepts it
+ * (otherwise calling composer.Q), and finally give the scope returned by composer.r() an object
+ * holding all of its arguments.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.raldevex.wrtctrl.R;
+import com.raldevex.wrtctrl.data.router.Router;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class RouterScreensKt {
+    /**
+     * Puts one section into a padded card; section and contentSlot reach the card body only
+     * through the ScreenRenderer built on each pass, so both fields must be set before it is
+     * handed to fl1.f0.
+     */
+    public static final void SectionCard(final SectionData section, final iu0 contentSlot, fv0 composer, final int i) {
+        composer.W(821912437);
+        // Each argument owns a slot in $dirty: section sets 4 or 2 and contentSlot sets 32 or 16,
+        // depending on what the composer check returns; i adds the caller's own bits.
+        int $dirty = i | (composer.f(section) ? 4 : 2) | (composer.h(contentSlot) ? 32 : 16);
+        // 0x13 keeps bit 0 and the lower bit of each slot. The result equals 18 only when both
+        // checks returned false and bit 0 of i is clear: for example, i = 0 gives 2 | 16 = 18, and
+        // composer.N then receives false.
+        if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
+            lo1 modifier = r51.p0(io1.a, Spacing.small, 6.0F);
+            ScreenRenderer contentRenderer = new ScreenRenderer((byte) 0);
+            contentRenderer.primary = section;
+            contentRenderer.secondary = contentSlot;
+            // Keeps the two field stores ahead of the later store that hands the renderer on, so
+            // it is not published with its fields unset.
+            VarHandle.storeStoreFence();
+            Cards.card(modifier, null, null, 0L, 0L, null, fl1.f0(-1518188041, contentRenderer, composer), composer, 1572864, 62);
+        } else {
+            composer.Q();
+        }
+        // Runs whether or not the card was drawn; a returned scope gets a SectionRenderer carrying
+        // the same section and slot as this call.
+        final ke2 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            SectionRenderer renderer = new SectionRenderer((byte) 1);
+            renderer.model = section;
+            renderer.callback = contentSlot;
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = renderer;
+        }
+    }
+
+    /**
+     * Shows the online state, the router name and one detail line built from the firmware text and
+     * the uptime; each detail part drops out when its value is absent.
+     */
+    public static final void OverviewCard(final String routerName, final boolean isOnline, final String overviewFwText, final Long overviewUptime, fv0 composer, final int i) {
+        composer.W(-105595257);
+        // Four slots of three bits from bit 1 upward: routerName 4/2, isOnline 32/16,
+        // overviewFwText 256/128, overviewUptime 2048/1024.
+        int $dirty = i | (composer.f(routerName) ? 4 : 2) | (composer.g(isOnline) ? 32 : 16)
+                | (composer.f(overviewFwText) ? 256 : 128) | (composer.f(overviewUptime) ? 2048 : 1024);
+        // 1170 is 2 | 16 | 128 | 1024, the value reached when all four checks return false and bit
+        // 0 of i is clear; only then does composer.N get false.
+        if (composer.N($dirty & 1, ($dirty & 0x493) != 1170)) {
+            lo1 modifier = r51.p0(lw2.a, Spacing.small, 8.0F);
+            // Column block: the measure policy, local map, key hash and materialized modifier are
+            // written through zx0.g0 in this fixed order, between composer.Y and the
+            // composer.p(true) that ends the branch.
+            bz measurePolicy = zy.a(th.e(6.0F), k4.q, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            w52 localMap = composer.l();
+            lo1 materialized = yl3.N(composer, modifier);
+            composer.Y();
+            // composer.S selects composer.k(za1.S) or composer.h0(); the zx0.g0 writes below run
+            // on both paths.
+            if (composer.S) {
+                composer.k(za1.S);
+            } else {
+                composer.h0();
+            }
+            zx0.g0(k4.A, composer, measurePolicy);
+            zx0.g0(k4.z, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            zx0.g0(k4.B, composer, keyHash);
+            zx0.Y(composer);
+            zx0.g0(k4.y, composer, materialized);
+            // The state word is resolved on its own and then formatted into overview_label, so
+            // that label must accept one argument.
+            String stateLine = os0.X(R.string.overview_label,
+                    new Object[]{os0.W(isOnline ? R.string.state_online : R.string.state_offline, composer)}, composer);
+            long stateColor;
+            // Each colour branch opens its own key with composer.V, and both share the
+            // composer.p(false) after the if, which keeps the calls balanced whichever way
+            // isOnline goes.
+            if (isOnline) {
+                composer.V(1116155810);
+                stateColor = ThemeColors.muted(composer);
+            } else {
+                composer.V(1116156514);
+                stateColor = ThemeColors.alert(composer);
+            }
+            composer.p(false);
+            Cards.tintedText(stateLine, null, stateColor, composer, 0, 2);
+            // $dirty & 0xe forwards routerName's slot bits unchanged, because routerName is also
+            // the first argument of a83.b.
+            a83.b(routerName, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, TextStyles.heading, composer, $dirty & 0xe, 24960, 110590);
+            String version;
+            // When w03.e0 returns true for the firmware text, the text is treated as missing and
+            // no version part appears.
+            if (w03.e0(overviewFwText)) {
+                version = null;
+            } else {
+                version = overviewFwText;
+            }
+            String versionText;
+            // Both branches open a key with composer.V and close it with composer.p(false), so the
+            // null and non-null paths issue the same sequence of calls.
+            if (version == null) {
+                composer.V(241306480);
+                composer.p(false);
+                versionText = null;
+            } else {
+                composer.V(241306481);
+                versionText = os0.X(R.string.openwrt_version, new Object[]{version}, composer);
+                composer.p(false);
+            }
+            String uptimeText = null;
+            if (overviewUptime == null) {
+                composer.V(241384197);
+            } else {
+                composer.V(241384198);
+                // The uptime is unboxed only after the null check; al1.o turns the long into the
+                // text used by uptime_value.
+                uptimeText = os0.X(R.string.uptime_value, new Object[]{al1.o(overviewUptime.longValue())}, composer);
+            }
+            composer.p(false);
+            // Both parts, either of which may be null, pass through gi.o0 before ey.t0 joins them
+            // with a spaced middle dot.
+            String details = ey.t0(gi.o0(new String[]{versionText, uptimeText}), " \u00b7 ", null, null, null, 62);
+            // The detail line is lower-cased for every language except German.
+            if (!r51.T(Locale.getDefault().getLanguage(), "de")) {
+                Locale locale = Locale.getDefault();
+                // Lower-casing follows the device's default locale rules rather than a fixed
+                // locale.
+                details = details.toLowerCase(locale);
+            }
+            a83.b(details, null, ThemeColors.muted(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.caption, composer, 0, 0, 131066);
+            // Ends the column block opened before composer.Y.
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        // The scope object gets all four arguments, so it matches the values this call drew with.
+        final ke2 updateScope = composer.r();
+        if (updateScope != null) {
+            NetworkPageContent renderer = new NetworkPageContent((byte) 8);
+            renderer.name = routerName;
+            renderer.online = isOnline;
+            renderer.firmware = overviewFwText;
+            renderer.uptime = overviewUptime;
+            VarHandle.storeStoreFence();
+            updateScope.d = renderer;
+        }
+    }
+
+    /**
+     * Builds the overview screen for the bound router: remembered per-router state, two pollers, a
+     * header and a refreshable body, with the body receiving every piece through one
+     * RouterDetailState.
+     */
+    public static final void RouterDetailContent(int switching, fv0 composer) {
+        composer.W(-94236809);
+        // Only switching is consulted: composer.N gets its bit 0 and whether it is non-zero. With
+        // switching equal to 0 the second argument is false and the else branch calls composer.Q.
+        if (composer.N(switching & 1, switching != 0)) {
+            // Services come from the Context returned by composer.j(y6.b); routerState supplies
+            // the binding and connection flows read below.
+            AppServices services = da0.w((Context) composer.j(y6.b));
+            RouterStateStore routerState = services.routerState;
+            vu1 host = (vu1) composer.j(xu1.a);
+            // The scope is created only when composer.K returns the c20.a marker, with no key
+            // check, so it stays the same across router changes.
+            Object rememberedScope = composer.K();
+            er empty = c20.a;
+            if (rememberedScope == empty) {
+                rememberedScope = da0.q(composer);
+                composer.e0(rememberedScope);
+            }
+            u60 scope = (u60) rememberedScope;
+            // Three flows become state holders on every pass; only the binding is read at once,
+            // and the other two travel into RouterDetailState.
+            vz2 bindingState = rd2.A(routerState.binding, composer);
+            jr1 connectionState = rd2.A(routerState.connection, composer);
+            jr1 holderState = rd2.A((wd2) services.stateHolder.flow, composer);
+            RouterBinding binding = (RouterBinding) bindingState.getValue();
+            Router router;
+            if (binding != null) {
+                router = binding.router;
+            } else {
+                router = null;
+            }
+            String id;
+            if (router != null) {
+                id = router.id;
+            } else {
+                id = null;
+            }
+            // A missing binding or router falls back to an empty id, so the registry lookup and
+            // every id check below always receive a non-null String.
+            if (id == null) {
+                id = "";
+            }
+            boolean idChanged = composer.f(id);
+            Object rememberedItems = composer.K();
+            // The item list is rebuilt whenever the id check reports a change or nothing is stored
+            // yet. It starts from the registry entry's items, or from ak0.d when there is no entry
+            // or its items are null.
+            if (idChanged || rememberedItems == empty) {
+                RegistryEntry entry = (RegistryEntry) RegistryRepo.entries.get(id);
+                List items;
+                if (entry != null) {
+                    items = entry.items;
+                } else {
+                    items = null;
+                }
+                rememberedItems = zx0.M(items == null ? ak0.d : items);
+                composer.e0(rememberedItems);
+            }
+            jr1 mutableState = (jr1) rememberedItems;
+            // The refreshing flag starts as FALSE and has no key, so its value survives a change
+            // of router id.
+            Object rememberedRefreshing = composer.K();
+            if (rememberedRefreshing == empty) {
+                rememberedRefreshing = zx0.M(Boolean.FALSE);
+                composer.e0(rememberedRefreshing);
+            }
+            vz2 refreshingState = (jr1) rememberedRefreshing;
+            boolean idChangedAgain = composer.f(id);
+            Object rememberedInterfaces = composer.K();
+            // A new InterfaceState is made whenever the id check reports a change, so interface
+            // data from one router never carries over to another; the check is asked again here
+            // instead of reusing idChanged.
+            if (idChangedAgain || rememberedInterfaces == empty) {
+                rememberedInterfaces = new InterfaceState();
+                composer.e0(rememberedInterfaces);
+            }
+            InterfaceState interfaceState = (InterfaceState) rememberedInterfaces;
+            // The effect object is rebuilt when services or interfaceState change, and da0.e is
+            // called with interfaceState as its key argument.
+            boolean effectChanged = composer.h(services) | composer.h(interfaceState);
+            Object rememberedEffect = composer.K();
+            if (effectChanged || rememberedEffect == empty) {
+                rememberedEffect = new OverviewEffect(services, interfaceState, null, (byte) 0);
+                composer.e0(rememberedEffect);
+            }
+            da0.e((mu0) rememberedEffect, composer, interfaceState);
+            // Both pollers get an empty key array; what changes between passes is the task object,
+            // which is rebuilt when its own inputs change.
+            Object[] fastKeys = new Object[0];
+            boolean fastChanged = composer.f(id) | composer.h(interfaceState) | composer.f(mutableState);
+            Object rememberedFast = composer.K();
+            // The fast task depends on id, interfaceState and the item-list state, the same three
+            // values RouterCoroutine is given.
+            if (fastChanged || rememberedFast == empty) {
+                rememberedFast = new RouterCoroutine(id, interfaceState, mutableState, null);
+                composer.e0(rememberedFast);
+            }
+            // Fast poller: its first argument is 2000, against 15000 for the slow one below.
+            nj2 connectionState1 = RouterPolling.pollState(2000L, fastKeys, (mu0) rememberedFast, composer, 6, 0);
+            Object[] slowKeys = new Object[0];
+            boolean slowChanged = composer.h(services) | composer.f(id);
+            Object rememberedSlow = composer.K();
+            // The slow task depends only on services and id.
+            if (slowChanged || rememberedSlow == empty) {
+                rememberedSlow = new BackgroundTasks(services, id, null, (byte) 22);
+                composer.e0(rememberedSlow);
+            }
+            nj2 connectionState2 = RouterPolling.pollState(15000L, slowKeys, (mu0) rememberedSlow, composer, 6, 0);
+            lo1 wrapperModifier = yl3.T(lw2.c);
+            bz measurePolicy = zy.a(th.b, k4.q, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            w52 localMap = composer.l();
+            lo1 materialized = yl3.N(composer, wrapperModifier);
+            pd0 constructor = za1.S;
+            composer.Y();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.h0();
+            }
+            zx0.g0(k4.A, composer, measurePolicy);
+            zx0.g0(k4.z, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            zx0.g0(k4.B, composer, keyHash);
+            zx0.Y(composer);
+            zx0.g0(k4.y, composer, materialized);
+            // The header with the tab_overview title is drawn inside the column, before the
+            // refreshable body.
+            Headers.screenHeader(os0.W(R.string.tab_overview, composer), null, false, false, null, composer, 3072, 22);
+            // The current value of the stored flag becomes the first argument of al1.d.
+            boolean value = (Boolean) refreshingState.getValue();
+            // The refresh action is rebuilt when the scope, the interface state or either poller
+            // result changes, so it holds the current pollers.
+            boolean refreshChanged = composer.h(scope) | composer.h(interfaceState) | composer.f(connectionState1) | composer.f(connectionState2);
+            Object rememberedRefresh = composer.K();
+            if (refreshChanged || rememberedRefresh == empty) {
+                // RefreshAction receives the same flag state that the screen reads just above,
+                // along with the scope, interfaces and both poller results.
+                RefreshAction refreshAction = new RefreshAction((byte) 4);
+                rememberedRefresh = refreshAction;
+                refreshAction.scope = scope;
+                refreshAction.refreshing = refreshingState;
+                refreshAction.interfaces = interfaceState;
+                refreshAction.fastState = connectionState1;
+                refreshAction.slowState = connectionState2;
+                VarHandle.storeStoreFence();
+                composer.e0(rememberedRefresh);
+            }
+            xt0 onRefresh = (xt0) rememberedRefresh;
+            ob1 weight = new ob1(1.0F, true);
+            // Not stored through the composer: a new RouterDetailState is filled on every pass
+            // with the latest states, router, id and host.
+            RouterDetailState detailState = new RouterDetailState();
+            detailState.fastState = connectionState1;
+            detailState.connection = connectionState;
+            detailState.router = router;
+            detailState.services = services;
+            detailState.interfaces = interfaceState;
+            detailState.items = mutableState;
+            detailState.holder = holderState;
+            detailState.routerId = id;
+            detailState.host = host;
+            detailState.slowState = connectionState2;
+            VarHandle.storeStoreFence();
+            // The flag, the refresh action and the weight ob1(1.0F, true) go to al1.d together
+            // with the body built from detailState.
+            al1.d(value, onRefresh, weight, null, null, null, fl1.f0(-1153343161, detailState, composer), composer, 1572864);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        final ke2 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            // RouterDetailContent has no values to capture, so the scope gets an argument-free
+            // NoOpLambda.
+            NoOpLambda noOpLambda = new NoOpLambda((byte) 8);
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = noOpLambda;
+        }
+    }
+
+    /**
+     * Clickable card for a ResourceSnapshot; the snapshot reaches the body only through
+     * CardContents.
+     */
+    public static final void MetricCard(final ResourceSnapshot snapshot, final xt0 clickAction, fv0 composer, final int i) {
+        composer.W(-1194286115);
+        // Both arguments are checked with composer.h, filling the first two slots with 4/2 and
+        // 32/16.
+        int $dirty = i | (composer.h(snapshot) ? 4 : 2) | (composer.h(clickAction) ? 32 : 16);
+        if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
+            lo1 modifier = r51.p0(io1.a, Spacing.small, 6.0F);
+            CardContents cardContent = new CardContents((byte) 8);
+            cardContent.snapshot = snapshot;
+            VarHandle.storeStoreFence();
+            // $dirty & 0x70 passes clickAction's slot bits straight through, because clickAction
+            // is also the second argument of Cards.card.
+            Cards.card(modifier, clickAction, null, 0L, 0L, null, fl1.f0(565833627, cardContent, composer), composer, $dirty & 0x70 | 0x180000, 60);
+        } else {
+            composer.Q();
+        }
+        final ke2 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            SectionRenderer renderer = new SectionRenderer((byte) 0);
+            renderer.model = snapshot;
+            renderer.callback = clickAction;
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = renderer;
+        }
+    }
+
+    /**
+     * Card for one network interface; the five values are copied into RouterCard for the body and
+     * into MetricRenderer for the scope.
+     */
+    public static final void InterfaceRow(final String ifname, final String label, final String wanType, final SystemInfo status, final Double metrics, fv0 composer, final int i) {
+        composer.W(1577367304);
+        // ifname, label, wanType and metrics are checked with composer.f and status with
+        // composer.h, giving five slots that run from 4/2 up to 16384/8192.
+        int $dirty = i | (composer.f(ifname) ? 4 : 2) | (composer.f(label) ? 32 : 16) | (composer.f(wanType) ? 256 : 128)
+                | (composer.h(status) ? 2048 : 1024) | (composer.f(metrics) ? 16384 : 8192);
+        // 9362 is the sum of the five lower slot bits (2 + 16 + 128 + 1024 + 8192), reached only
+        // when every check is false and bit 0 of i is clear.
+        if (composer.N($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            lo1 modifier = r51.p0(io1.a, Spacing.small, 6.0F);
+            RouterCard contentRenderer = new RouterCard((byte) 1);
+            contentRenderer.ifname = ifname;
+            contentRenderer.wanType = wanType;
+            contentRenderer.label = label;
+            contentRenderer.status = status;
+            contentRenderer.metrics = metrics;
+            VarHandle.storeStoreFence();
+            Cards.card(modifier, null, null, 0L, 0L, null, fl1.f0(429151686, contentRenderer, composer), composer, 1572864, 62);
+        } else {
+            composer.Q();
+        }
+        final ke2 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            MetricRenderer renderer = new MetricRenderer((byte) 0);
+            renderer.ifname = ifname;
+            renderer.label = label;
+            renderer.wanType = wanType;
+            renderer.status = status;
+            renderer.metrics = metrics;
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = renderer;
+        }
+    }
+
+    /**
+     * One stat tile: a title, a value, an optional subtitle and an optional progress, drawn with a
+     * tint inside a card that uses the caller's modifier.
+     */
+    public static final void StatTile(final String title, final String value, final String subtitle, final Double progress, final long tint, lo1 modifier, fv0 composer, final int i) {
+        composer.W(-352931944);
+        int $dirty = i | (composer.f(title) ? 4 : 2) | (composer.f(value) ? 32 : 16) | (composer.f(subtitle) ? 256 : 128)
+                | (composer.f(progress) ? 2048 : 1024) | (composer.e(tint) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536);
+        // 74898 adds up the lower bit of all six slots, 2 through 65536; any true check, or a set
+        // bit 0 in i, changes the masked value.
+        if (composer.N($dirty & 1, (0x12493 & $dirty) != 74898)) {
+            // Padding of 14 on every side fills the card's padding argument.
+            p32 padding = new p32(14.0F, 14.0F, 14.0F, 14.0F);
+            StatTileLambda tileContent = new StatTileLambda();
+            tileContent.title = title;
+            tileContent.value = value;
+            tileContent.tint = tint;
+            tileContent.progress = progress;
+            tileContent.subtitle = subtitle;
+            VarHandle.storeStoreFence();
+            // $dirty >> 15 & 0xe moves modifier's slot (65536 or 131072) down to the first slot (2
+            // or 4), since modifier is the first argument of Cards.card. With composer.f(modifier)
+            // true, 131072 >> 15 = 4.
+            Cards.card(modifier, null, padding, 0L, 0L, null, fl1.f0(18454230, tileContent, composer), composer, $dirty >> 15 & 0xe | 0x180180, 58);
+        } else {
+            composer.Q();
+        }
+        final ke2 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            StatTileUpdate statTileUpdate = new StatTileUpdate();
+            statTileUpdate.title = title;
+            statTileUpdate.value = value;
+            statTileUpdate.subtitle = subtitle;
+            statTileUpdate.progress = progress;
+            statTileUpdate.tint = tint;
+            statTileUpdate.modifier = modifier;
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = statTileUpdate;
+        }
+    }
+
+    /**
+     * Row of three StatTiles for CPU, memory and storage; the memory and storage tints use the
+     * warning percentages passed in.
+     */
+    public static final void ResourceUsageCard(final ResourceSnapshot snapshot, final int memoryWarnPercent, final int storageWarnPercent, fv0 composer, final int i) {
+        composer.W(-332022228);
+        // The two warning percentages are checked with composer.d, filling slots 32/16 and
+        // 256/128.
+        int $dirty = i | (composer.h(snapshot) ? 4 : 2) | (composer.d(memoryWarnPercent) ? 32 : 16) | (composer.d(storageWarnPercent) ? 256 : 128);
+        if (composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
+            lo1 modifier = r51.p0(lw2.a, Spacing.small, 4.0F);
+            // Row block with a spacing of 10 between the tiles.
+            mk2 measurePolicy = lk2.a(th.e(10.0F), k4.n, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            w52 localMap = composer.l();
+            lo1 materialized = yl3.N(composer, modifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k(za1.S);
+            } else {
+                composer.h0();
+            }
+            zx0.g0(k4.A, composer, measurePolicy);
+            zx0.g0(k4.z, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            zx0.g0(k4.B, composer, keyHash);
+            zx0.Y(composer);
+            zx0.g0(k4.y, composer, materialized);
+            String cpuTitle = os0.W(R.string.label_cpu, composer);
+            Double cpuPercent = snapshot.cpuPercent;
+            StorageInfo storage = snapshot.storage;
+            SystemInfo system = snapshot.system;
+            // A missing value shows an em dash; otherwise al1.L formats the number and a percent
+            // sign is appended.
+            String cpuValue = cpuPercent != null ? al1.L(cpuPercent.doubleValue()) + "%" : "\u2014";
+            Double storageProgress = null;
+            ArrayList load;
+            // An empty load list is treated like a missing SystemInfo, so the CPU tile then has no
+            // subtitle.
+            if (system == null || (load = system.load).isEmpty()) {
+                load = null;
+            }
+            String loadText;
+            if (load == null) {
+                composer.V(-929642251);
+                composer.p(false);
+                loadText = null;
+            } else {
+                composer.V(-307083124);
+                // The load formatter is stored once with no key, since it captures nothing from
+                // this call.
+                Object rememberedFormatter = composer.K();
+                if (rememberedFormatter == c20.a) {
+                    rememberedFormatter = new FormatterLambdas((byte) 17);
+                    composer.e0(rememberedFormatter);
+                }
+                // Load values are joined with single spaces, each one formatted by the stored
+                // formatter.
+                loadText = ey.t0(load, " ", null, null, (iu0) rememberedFormatter, 30);
+                composer.p(false);
+            }
+            // Each tile receives nk2.a() as its modifier and 0 as its bit mask.
+            StatTile(cpuTitle, cpuValue, loadText, snapshot.cpuPercent, ThemeColors.accent(composer), nk2.a(), composer, 0);
+            String memoryTitle = os0.W(R.string.label_memory, composer);
+            String memoryValue;
+            if (system != null) {
+                memoryValue = al1.L(system.memoryPercent()) + "%";
+            } else {
+                memoryValue = "\u2014";
+            }
+            String memoryDetail;
+            if (system != null) {
+                long total = system.memTotal;
+                long available = system.memAvailable;
+                long used;
+                // Without an "available" figure, used memory is total minus free, buffers and cache.
+                if (available > 0L) {
+                    // For example, total 512000 and available 200000 give used 312000.
+                    used = total - available;
+                } else {
+                    used = total - system.memFree - system.memBuffered - system.memCached;
+                }
+                // Used and total both go through al1.n and are joined as used / total.
+                memoryDetail = q92.l(al1.n(used), " / ", al1.n(total));
+            } else {
+                memoryDetail = null;
+            }
+            Double memoryProgress;
+            Double memoryTintValue;
+            // Progress and tint value come from two separate memoryPercent() calls on the same
+            // SystemInfo.
+            if (system != null) {
+                memoryProgress = system.memoryPercent();
+                memoryTintValue = system.memoryPercent();
+            } else {
+                memoryTintValue = null;
+                memoryProgress = null;
+            }
+            // Tints.forUsage receives the memory percentage, memoryWarnPercent and the accent
+            // colour.
+            StatTile(memoryTitle, memoryValue, memoryDetail, memoryProgress,
+                    Tints.forUsage(memoryTintValue, memoryWarnPercent, ThemeColors.accent(composer), composer), nk2.a(), composer, 0);
+            String storageTitle = os0.W(R.string.label_storage, composer);
+            // Storage falls back to an em dash when absent, just as CPU and memory do.
+            String storageValue = storage != null ? al1.L(storage.usedPercent()) + "%" : "\u2014";
+            String storageDetail;
+            if (storage != null) {
+                long total = storage.total;
+                // Used storage is clamped at zero for display: total 100 and free 120 give used
+                // -20, which is shown as 0, while the total is shown as given.
+                long used = total - storage.free;
+                storageDetail = q92.l(al1.n(used >= 0L ? used : 0L), " / ", al1.n(total));
+            } else {
+                storageDetail = null;
+            }
+            Double storageTintValue;
+            // storageProgress keeps its null starting value when there is no storage, so the tile
+            // then gets no progress.
+            if (storage != null) {
+                storageProgress = storage.usedPercent();
+                storageTintValue = storage.usedPercent();
+            } else {
+                storageTintValue = null;
+            }
+            StatTile(storageTitle, storageValue, storageDetail, storageProgress,
+                    Tints.forUsage(storageTintValue, storageWarnPercent, ThemeColors.accent(composer), composer), nk2.a(), composer, 0);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        final ke2 updateScope = composer.r();
+        if (updateScope != null) {
+            ResourceUsageRenderer renderer = new ResourceUsageRenderer();
+            renderer.snapshot = snapshot;
+            renderer.memoryWarnPercent = memoryWarnPercent;
+            renderer.storageWarnPercent = storageWarnPercent;
+            VarHandle.storeStoreFence();
+            updateScope.d = renderer;
+        }
+    }
+
+    /**
+     * Header row with a title, an upper-cased badge and a trailing icon; onReset is attached
+     * through fl1.B to the modifier of the whole row.
+     */
+    public static final void SectionHeader(final String title, final String badge, final xt0 onReset, fv0 composer, final int i) {
+        composer.W(554791188);
+        int $dirty = i | (composer.f(title) ? 4 : 2) | (composer.f(badge) ? 32 : 16) | (composer.h(onReset) ? 256 : 128);
+        if (composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
+            // Horizontal padding is Spacing.small plus 4, and vertical padding is 14.
+            lo1 modifier = r51.p0(fl1.B(lw2.a, false, null, null, onReset, 15), Spacing.small + 4.0F, 14.0F);
+            gm verticalAlignment = k4.o;
+            mk2 measurePolicy = lk2.a(th.a, verticalAlignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            w52 localMap = composer.l();
+            lo1 materialized = yl3.N(composer, modifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k(za1.S);
+            } else {
+                composer.h0();
+            }
+            zx0.g0(k4.A, composer, measurePolicy);
+            zx0.g0(k4.z, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            zx0.g0(k4.B, composer, keyHash);
+            zx0.Y(composer);
+            zx0.g0(k4.y, composer, materialized);
+            r83 titleStyle = ((kc3) composer.j(mc3.a)).h;
+            // The title gets ob1(1.0F, true), the same value RouterDetailContent names weight, and
+            // its own slot bits through $dirty & 0xe.
+            a83.b(title, new ob1(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, $dirty & 0xe, 0, 131068);
+            // badge must be non-null, because it is upper-cased directly. Locale.ROOT gives the
+            // same result in every device language, so rules such as the Turkish dotted and
+            // dotless i do not apply.
+            String badgeText = badge.toUpperCase(Locale.ROOT);
+            a83.b(badgeText, null, ThemeColors.muted(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.badge, composer, 0, 0, 131066);
+            // Icon from av0.t(), sized 20 and tinted with the muted colour.
+            v01.a(av0.t(), null, lw2.g(io1.a, 20.0F), ThemeColors.muted(composer), composer, 432, 0);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        final ke2 updateScope = composer.r();
+        if (updateScope != null) {
+            ScopeLambda updateScope2 = new ScopeLambda((byte) 15);
+            updateScope2.subject = title;
+            updateScope2.detail = badge;
+            updateScope2.action = onReset;
+            VarHandle.storeStoreFence();
+            updateScope.d = updateScope2;
+        }
+    }
+
+    /**
+     * Throughput card: the current download rate with its share of the peak, the upload rate, a
+     * WAN caption, and a chart once there are at least two samples.
+     */
+    public static final void ThroughputCard(final List samples, final WanStatus wanStatus, fv0 composer, final int i) {
+        composer.W(799690988);
+        int $dirty = i | (composer.f(samples) ? 4 : 2) | (composer.f(wanStatus) ? 32 : 16);
+        if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
+            // latest is whatever ey.v0 returns for samples and may be null; every use below checks
+            // for that.
+            ThroughputSample latest = (ThroughputSample) ey.v0(samples);
+            io1 modifierCompanion = io1.a;
+            lo1 modifier = r51.p0(modifierCompanion, Spacing.small, 6.0F);
+            bz measurePolicy = zy.a(th.b, k4.q, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            w52 localMap = composer.l();
+            lo1 materialized = yl3.N(composer, modifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k(za1.S);
+            } else {
+                composer.h0();
+            }
+            zx0.g0(k4.A, composer, measurePolicy);
+            zx0.g0(k4.z, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            zx0.g0(k4.B, composer, keyHash);
+            zx0.Y(composer);
+            zx0.g0(k4.y, composer, materialized);
+            String downRate;
+            if (latest != null) {
+                downRate = RouterPolling.formatRate(latest.downRate);
+            } else {
+                downRate = null;
+            }
+            // The peak download is the largest downRate over all samples, or 0.0 when samples is
+            // empty.
+            Iterator iterator = samples.iterator();
+            Double maxDown;
+            if (!iterator.hasNext()) {
+                maxDown = null;
+            } else {
+                double max = ((ThroughputSample) iterator.next()).downRate;
+                while (iterator.hasNext()) {
+                    max = Math.max(max, ((ThroughputSample) iterator.next()).downRate);
+                }
+                maxDown = max;
+            }
+            double peak;
+            if (maxDown != null) {
+                peak = maxDown;
+            } else {
+                peak = 0.0;
+            }
+            // The formatted rate is split at its first space into number and unit.
+            String rateValue;
+            // For example, a text such as "3.2 MB/s" splits into the value 3.2 and the unit MB/s;
+            // with no space, the whole text becomes the value.
+            if (downRate != null) {
+                int space = w03.f0(downRate, ' ', 0, 6);
+                rateValue = space == -1 ? downRate : downRate.substring(0, space);
+            } else {
+                rateValue = "\u2014";
+            }
+            String rateUnit;
+            // The unit is found again from the same text. A unit for which w03.e0 returns true
+            // becomes null; otherwise it gets a leading space so that it reads after the number.
+            if (downRate != null) {
+                int space = w03.f0(downRate, ' ', 0, 6);
+                String unit;
+                if (space == -1) {
+                    unit = "";
+                } else {
+                    unit = downRate.substring(space + 1, downRate.length());
+                }
+                if (w03.e0(unit)) {
+                    unit = null;
+                }
+                if (unit != null) {
+                    rateUnit = " ".concat(unit);
+                } else {
+                    rateUnit = null;
+                }
+            } else {
+                rateUnit = null;
+            }
+            // The fill fraction is latest.downRate / peak, and the peak > 0.0 guard avoids
+            // division by zero: latest 2.0 with peak 8.0 gives 0.25. The caption joins
+            // wan_throughput and wanStatus.describe() with a comma.
+            r51.Q(rateValue, os0.W(R.string.rate_down, composer),
+                    latest != null && peak > 0.0 ? (float) (latest.downRate / peak) : 0.0F, null, rateUnit,
+                    os0.W(R.string.rate_up, composer) + " " + (latest != null ? RouterPolling.formatRate(latest.upRate) : "\u2014"),
+                    ey.t0(gi.o0(new String[]{os0.W(R.string.wan_throughput, composer), wanStatus != null ? wanStatus.describe() : null}), ", ", null,
+                    null, null, 62), composer, 0);
+            // The chart needs two or more samples; otherwise an empty key group keeps the call
+            // sequence the same on both paths.
+            if (samples.size() >= 2) {
+                composer.V(-1074587824);
+                lo1 chartModifier = r51.s0(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                ChartContent chart = new ChartContent((byte) 2);
+                chart.samples = samples;
+                VarHandle.storeStoreFence();
+                Cards.card(chartModifier, null, null, 0L, 0L, null, fl1.f0(-591945283, chart, composer), composer, 1572870, 62);
+                composer.p(false);
+            } else {
+                composer.V(-1074130388);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        final ke2 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            // The scope copy carries samples and wanStatus.
+            ContentLambda lambda = new ContentLambda((byte) 29);
+            lambda.samples = samples;
+            lambda.wanStatus = wanStatus;
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = lambda;
+        }
+    }
+
+    /**
+     * Clickable card whose body receives label and wan, both WanStatus values, through
+     * ScreenRenderer.
+     */
+    public static final void DetailRow(final WanStatus label, final WanStatus wan, final xt0 onClick, fv0 composer, final int i) {
+        composer.W(-1732692776);
+        int $dirty = i | (composer.f(label) ? 4 : 2) | (composer.f(wan) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+        if (composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
+            lo1 modifier = r51.p0(io1.a, Spacing.small, 6.0F);
+            ScreenRenderer contentRenderer = new ScreenRenderer((byte) 7);
+            contentRenderer.primary = label;
+            contentRenderer.secondary = wan;
+            VarHandle.storeStoreFence();
+            // $dirty >> 3 & 0x70 shifts onClick's slot (256 or 128) down to the second slot (32 or
+            // 16), matching onClick's place as the second argument of Cards.card; for example, 256
+            // >> 3 = 32.
+            Cards.card(modifier, onClick, null, 0L, 0L, null, fl1.f0(-1524745706, contentRenderer, composer), composer, $dirty >> 3 & 0x70 | 0x180000, 60);
+        } else {
+            composer.Q();
+        }
+        final ke2 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            ScopeLambda lambda = new ScopeLambda((byte) 14);
+            lambda.subject = label;
+            lambda.detail = wan;
+            lambda.action = onClick;
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = lambda;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Completes the continuation held in data.b, but only while u() returns a bx1. Id 0 passes
+ * Dismissed and returns true, and any other id passes ActionPerformed and returns gf3.a.
+ */
+package unnamed;
+
+public final class SnackbarResultHandler implements xt0 {
+    public final byte lambdaId;
+    public dx2 data;
+
+    @Override
+    public final Object a() {
+        switch (this.lambdaId) {
+            case 0: {
+                es continuation = this.data.b;
+                if (continuation.u() instanceof bx1) {
+                    continuation.j(nx2.Dismissed);
+                }
+                return Boolean.TRUE;
+            }
+            default: {
+                es continuation = this.data.b;
+                if (continuation.u() instanceof bx1) {
+                    continuation.j(nx2.ActionPerformed);
+                }
+                return gf3.a;
+            }
+        }
+    }
+
+    public SnackbarResultHandler(byte b) {
+        this.lambdaId = b;
+    }
+}
