@@ -15,6 +15,7 @@ import com.raldevex.wrtctrl.data.router.Router;
 
 import java.lang.invoke.VarHandle;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Fields hold the inputs invoke reads. None are set here, so everything invoke dereferences must

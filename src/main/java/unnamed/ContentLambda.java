@@ -19,6 +19,8 @@ import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.Unit;
 
 /**
  * Shared two-argument lambda; {@link #kind} selects which body runs and {@link #captured} holds its captured value.

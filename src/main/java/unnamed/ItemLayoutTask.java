@@ -14,6 +14,7 @@ import com.raldevex.wrtctrl.data.router.ClientNote;
 import com.raldevex.wrtctrl.data.router.Router;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ItemLayoutTask implements SuspendFunction1 {
     public Object scope;

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class LayoutContinuation extends ContinuationImpl {
     public Object result;
     public final SuspendWorker worker;

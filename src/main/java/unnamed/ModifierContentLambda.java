@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModifierContentLambda extends Lambda implements BinaryLambda {
     public final SessionHolder holder;
     public final ClickAction onClick;

@@ -17,6 +17,8 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class NetworkListContent implements BinaryLambda {
     public final byte variant;

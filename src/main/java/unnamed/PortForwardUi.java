@@ -21,6 +21,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+
 /**
  * Abstract and holding only static members, so it is used without instances.
  */

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResumeOnCancelHandler extends CancellableHandler {
     public Continuation continuation;
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RouteContentLambda implements BinaryLambda {
     public Modifier content;
     public ContentJob job;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RouterContentLambda implements BinaryLambda {
     public final byte variant;
     public Modifier modifier;

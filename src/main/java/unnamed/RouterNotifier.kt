@@ -13,6 +13,7 @@ import android.content.Context
 import com.raldevex.wrtctrl.R
 import com.raldevex.wrtctrl.data.notify.CheckState
 import com.raldevex.wrtctrl.data.router.Router
+import kotlinx.serialization.json.JsonObject
 
 class RouterNotifier {
     /**

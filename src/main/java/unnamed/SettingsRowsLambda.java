@@ -15,6 +15,7 @@ import com.raldevex.wrtctrl.data.router.Router;
 
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
+import kotlin.Unit;
 
 public final class SettingsRowsLambda implements StateHolder {
     /**

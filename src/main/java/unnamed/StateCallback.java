@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateCallback implements UnaryCallback {
     public final byte variant;
     public StateSink sink;

@@ -5,6 +5,11 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingContinuation extends AbstractContinuation {
    @Override
    public final Object flowCollect(CoroutineScope collector, Continuation $completion) {

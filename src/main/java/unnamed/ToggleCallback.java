@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleCallback implements ClickAction {
     public ToggleTarget owner;
     public boolean value;

@@ -23,12 +23,12 @@ import unnamed.ContextUtilsKt;
 import unnamed.DequeView;
 import unnamed.GeneratedSerializer;
 import unnamed.NoTypeParams;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.Serializer;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TextResources;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * With the implicit constructor every field starts null; instances built by the deserializer have

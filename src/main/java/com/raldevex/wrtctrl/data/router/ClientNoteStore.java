@@ -31,7 +31,7 @@ import unnamed.ReadOnlyValueFlow;
 import unnamed.ResultUtils;
 import unnamed.SetUtils;
 import unnamed.StateFlows;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ValueHolder;
 
 public final class ClientNoteStore {

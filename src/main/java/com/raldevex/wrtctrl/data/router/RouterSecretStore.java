@@ -19,10 +19,10 @@ import javax.crypto.spec.GCMParameterSpec;
 
 import unnamed.AppReference;
 import unnamed.ArrayUtils;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.CollectionUtils;
 import unnamed.Failed;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonFormat;
 import unnamed.KeystoreKeys;
 import unnamed.ListOfSerializer;

@@ -6,8 +6,8 @@ package com.raldevex.wrtctrl.ui.nav;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.NumberClamp;
 import unnamed.Serializable2;
 import unnamed.TabStateFactory;

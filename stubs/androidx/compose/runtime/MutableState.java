@@ -1,0 +1,9 @@
+/*
+ * Stand-in: Compose runtime's MutableState, under its real name because a recovered file imports
+ * it; a write that changes the value schedules a recomposition (see unnamed.j42).
+ */
+package androidx.compose.runtime;
+
+public interface MutableState<T> extends State<T> {
+    void setValue(T value);
+}

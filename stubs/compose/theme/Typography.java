@@ -1,0 +1,40 @@
+/*
+ * Stand-in: material3's Typography, as data: the text styles of the roles the code reads, with
+ * material3's baseline sizes and weights. Its renamed names (kc3, TypeScale, ThemeHolder) are
+ * subclasses that add their names for these roles; the theme's value is a ThemeHolder, so it is
+ * every name.
+ */
+package compose.theme;
+
+import compose.text.TextUnits;
+import unnamed.FontWeightValue;
+import unnamed.TextStyleSpec;
+import unnamed.Colors;
+
+public class Typography {
+    public final TextStyleSpec titleMedium;
+    public final TextStyleSpec titleSmall;
+    public final TextStyleSpec bodyMedium;
+    public final TextStyleSpec bodySmall;
+    public final TextStyleSpec labelMedium;
+
+    public Typography(TextStyleSpec titleMedium, TextStyleSpec titleSmall, TextStyleSpec bodyMedium,
+            TextStyleSpec bodySmall, TextStyleSpec labelMedium) {
+        this.titleMedium = titleMedium;
+        this.titleSmall = titleSmall;
+        this.bodyMedium = bodyMedium;
+        this.bodySmall = bodySmall;
+        this.labelMedium = labelMedium;
+    }
+
+    /** The baseline roles. */
+    public Typography() {
+        this(style(16f, 500, 24f), style(14f, 500, 20f), style(14f, 400, 20f), style(12f, 400, 16f),
+                style(12f, 500, 16f));
+    }
+
+    private static TextStyleSpec style(float size, int weight, float lineHeight) {
+        return new TextStyleSpec(Colors.UNSPECIFIED, TextUnits.sp(size), new FontWeightValue(weight),
+                TextUnits.sp(lineHeight));
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in: an idle callback (Compose's / Espresso-style IdlingResource callback) under the name
+ * ActionCallbackHolder that the recovered library code (MultiActionTask) calls when a counter
+ * reaches zero.
+ */
+package unnamed;
+
+public interface ActionCallbackHolder {
+    void onIdle();
+}

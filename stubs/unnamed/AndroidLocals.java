@@ -1,0 +1,13 @@
+/*
+ * Stand-in: Compose UI's LocalContext (AndroidCompositionLocals), under the names the recovered
+ * code reads it by. The composition's root provides the activity.
+ */
+package unnamed;
+
+public final class AndroidLocals {
+    public static final LocalKey CONTEXT = new LocalKey(null);
+    public static final LocalKey localContext = CONTEXT;
+
+    private AndroidLocals() {
+    }
+}

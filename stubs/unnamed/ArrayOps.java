@@ -1,0 +1,10 @@
+/*
+ * Stand-in: kotlin's ArraysKt under the name the recovered code calls it by; the members are those
+ * of ArrayUtils (the stand-in), which hands the work to kotlin-stdlib.
+ */
+package unnamed;
+
+public final class ArrayOps extends ArrayUtils {
+    private ArrayOps() {
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in: the View.OnAttachStateChangeListener that androidx code adds to a view, under the name
+ * the recovered code uses.
+ */
+package unnamed;
+
+import android.view.View;
+
+public interface AttachStateListener extends View.OnAttachStateChangeListener {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in: the type the code gives an Alignment value it reads (AppContainer.ALIGN_START); the
+ * alignment values implement it. The code only passes it through.
+ */
+package unnamed;
+
+public interface BackgroundKey {
+}

@@ -1,0 +1,58 @@
+/*
+ * Stand-in: androidx.emoji2's EmojiCompatInitializer.BackgroundDefaultLoader task (kind 2 of the
+ * recovered task group), run on the loader's own executor: finds the system emoji font provider
+ * (a content provider for androidx.content.action.LOAD_EMOJI_FONT in a system app), tells the
+ * callback (an EmojiLoadCallback) that loading failed when there is none or its font cannot be
+ * read here, and shuts the executor down.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+public final class BackgroundTask implements Runnable {
+    public static final String ACTION_LOAD_EMOJI_FONT = "androidx.content.action.LOAD_EMOJI_FONT";
+
+    private final byte kind;
+    /** The loader (recovered code, so read here by its public field context). */
+    public Object owner;
+    public Object callback;
+    public ThreadPoolExecutor executor;
+
+    public BackgroundTask(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind != 2) {
+            throw new IllegalStateException("BackgroundTask kind " + kind);
+        }
+        EmojiLoadCallback loaderCallback = (EmojiLoadCallback) callback;
+        try {
+            Context context = (Context) owner.getClass().getField("context").get(owner);
+            if (!hasSystemFontProvider(context)) {
+                throw new RuntimeException("EmojiCompat font provider not available on this device.");
+            }
+            throw new RuntimeException("EmojiCompat font loading is not available here.");
+        } catch (Throwable error) {
+            loaderCallback.onFailed(error);
+        } finally {
+            executor.shutdown();
+        }
+    }
+
+    private static boolean hasSystemFontProvider(Context context) {
+        for (ResolveInfo info : context.getPackageManager().queryIntentContentProviders(new Intent(ACTION_LOAD_EMOJI_FONT), 0)) {
+            if (info.providerInfo != null && info.providerInfo.applicationInfo != null
+                    && (info.providerInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

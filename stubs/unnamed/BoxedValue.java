@@ -1,0 +1,12 @@
+/*
+ * Stand-in: the base of a holder that keeps one value, under the name the recovered code uses.
+ */
+package unnamed;
+
+public class BoxedValue {
+    public final Object value;
+
+    public BoxedValue(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in: a closeable resource (java.lang.AutoCloseable, closed without a checked exception)
+ * under the name the recovered code uses.
+ */
+package unnamed;
+
+public interface CloseableHandle extends AutoCloseable {
+    @Override
+    void close();
+}

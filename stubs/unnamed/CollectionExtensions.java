@@ -1,0 +1,10 @@
+/*
+ * Stand-in: kotlin's CollectionsKt under the name the recovered code calls it by; the members are
+ * those of CollectionsKt (the stand-in), which hands the work to kotlin-stdlib.
+ */
+package unnamed;
+
+public final class CollectionExtensions extends CollectionsKt {
+    private CollectionExtensions() {
+    }
+}

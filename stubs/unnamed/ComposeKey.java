@@ -1,0 +1,75 @@
+/*
+ * Stand-in: Compose runtime's ComposableLambdaImpl under the name ComposeKey (new(key, tracked,
+ * block)); j00 and ContentJob are names for it. Invoked with its arguments and then (composer,
+ * changed), it runs block in a group under its key, so the block's slots keep their place.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
+public final class ComposeKey implements j00, ContentJob {
+    public final int key;
+    public final boolean tracked;
+    private Object block;
+
+    public ComposeKey(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+
+    /** The block of the latest pass. */
+    public void update(Object block) {
+        this.block = block;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object call(fv0 composer, Object... args) {
+        composer.startRestartGroup(key);
+        Object result = switch (args.length) {
+            case 2 -> ((Function2<Object, Object, Object>) block).invoke(args[0], args[1]);
+            case 3 -> ((Function3<Object, Object, Object, Object>) block).invoke(args[0], args[1], args[2]);
+            case 4 -> ((Function4<Object, Object, Object, Object, Object>) block).invoke(args[0], args[1], args[2],
+                    args[3]);
+            default -> ((Function5<Object, Object, Object, Object, Object, Object>) block).invoke(args[0], args[1],
+                    args[2], args[3], args[4]);
+        };
+        composer.endRestartGroup();
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return call((fv0) composer, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return call((fv0) composer, p1, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return call((fv0) composer, p1, p2, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return call((fv0) composer, p1, p2, p3, composer, changed);
+    }
+
+    /** rememberComposableLambda: the lambda remembered in the caller's slot, given the newest block. */
+    public static ComposeKey remember(int key, boolean tracked, Object block, fv0 composer) {
+        Object value = composer.rememberedValue();
+        if (value == c20.a) {
+            value = new ComposeKey(key, tracked, block);
+            composer.updateRememberedValue(value);
+        }
+        ComposeKey lambda = (ComposeKey) value;
+        lambda.update(block);
+        return lambda;
+    }
+}

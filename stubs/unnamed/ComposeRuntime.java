@@ -1,0 +1,28 @@
+/*
+ * Stand-in: Compose runtime statics under the holder name ComposeRuntime: applyUpdate is
+ * Updater.set, commitCompositeKey the node's no-op apply after the key hash, mutableState
+ * mutableStateOf, rememberUpdated rememberUpdatedState.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeRuntime {
+    private ComposeRuntime() {
+    }
+
+    public static void applyUpdate(Function2<?, ?, ?> setter, fv0 composer, Object value) {
+        NodeSetter.set(setter, composer, value);
+    }
+
+    public static void commitCompositeKey(fv0 composer) {
+    }
+
+    public static j42 mutableState(Object value) {
+        return new j42(value, UpdatePolicy.STANDARD);
+    }
+
+    public static j42 rememberUpdated(Object value, fv0 composer) {
+        return RouterUtilsKt.rememberDerivedState(value, composer);
+    }
+}

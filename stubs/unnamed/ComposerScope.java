@@ -1,0 +1,16 @@
+/*
+ * Stand-in: Compose runtime's Composer under the name ComposerScope that the recovered code uses; it
+ * adds nothing to fv0, the one implementation (see there). It is the class a composition runs on,
+ * so the object is an fv0, a Composer, a UiComposer and a ComposerScope.
+ */
+package unnamed;
+
+import compose.Composition;
+import compose.Group;
+import compose.Node;
+
+public final class ComposerScope extends UiComposer {
+    public ComposerScope(Composition composition, Group slots, Node root, HashTrieMap locals) {
+        super(composition, slots, root, locals);
+    }
+}

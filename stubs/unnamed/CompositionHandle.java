@@ -1,0 +1,9 @@
+/*
+ * Stand-in: Compose runtime's Composition under the name CompositionHandle, a type the recovered
+ * library code (NotesIconsRestart) holds; the Compose stand-in's composition is
+ * compose.Composition.
+ */
+package unnamed;
+
+public interface CompositionHandle {
+}

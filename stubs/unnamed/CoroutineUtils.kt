@@ -1,0 +1,36 @@
+/*
+ * Stand-in: the kotlinx.coroutines members of a merged helper class that the recovered code calls
+ * under this name: isActive, cancel, CoroutineScope(context) (newScope) and coroutineScope
+ * (runScoped, runInScope). Each hands the work to kotlinx-coroutines. runScoped also takes a Java
+ * suspend-lambda class (see SuspendBlocks.kt).
+ */
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.isActive
+
+object CoroutineUtils {
+    @JvmStatic
+    fun isActive(scope: CoroutineScope): Boolean = scope.isActive
+
+    @JvmStatic
+    fun cancel(scope: CoroutineScope, cause: CancellationException?) = scope.cancel(cause)
+
+    @JvmStatic
+    fun newScope(context: CoroutineContext): AppCoroutineScope = ScopeFactory.create(context)
+
+    @JvmStatic
+    suspend fun <R> runScoped(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
+
+    @JvmStatic
+    @JvmName("runScopedBlock")
+    suspend fun <R> runScoped(block: Function2<CoroutineScope, Continuation<R>, Any?>): R = coroutineScope(suspendBlock(block))
+
+    @JvmStatic
+    suspend fun <R> runInScope(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in: kotlinx.coroutines.Dispatchers.Default under the name the recovered code reads.
+ */
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class DispatcherHolder {
+    public static final CoroutineDispatcher DEFAULT = Dispatchers.getDefault();
+
+    private DispatcherHolder() {
+    }
+}

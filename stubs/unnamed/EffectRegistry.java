@@ -1,0 +1,9 @@
+/*
+ * Stand-in: a Compose registry of observers or effects under the name EffectRegistry, from which
+ * the recovered library code (DispatchTask) unregisters an entry on dispose.
+ */
+package unnamed;
+
+public interface EffectRegistry {
+    void unregister(Object entry);
+}

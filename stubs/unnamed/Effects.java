@@ -1,0 +1,25 @@
+/*
+ * Stand-in: Compose runtime's EffectsKt under the holder name Effects: launched is LaunchedEffect,
+ * disposable DisposableEffect, rememberScope rememberCoroutineScope's scope.
+ */
+package unnamed;
+
+import compose.CompositionCoroutineScope;
+import compose.EffectsKt;
+
+public final class Effects {
+    private Effects() {
+    }
+
+    public static void launched(Object block, fv0 composer, Object key) {
+        EffectsKt.launchedEffect(composer, block, key);
+    }
+
+    public static void disposable(Object key, Object effect, fv0 composer) {
+        EffectsKt.disposableEffect(composer, effect, key);
+    }
+
+    public static CompositionCoroutineScope rememberScope(fv0 composer) {
+        return EffectsKt.compositionCoroutineScope(composer);
+    }
+}

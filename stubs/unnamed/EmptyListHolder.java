@@ -1,0 +1,14 @@
+/*
+ * Stand-in: kotlin's EmptyList under the name the recovered code reads it from (INSTANCE); the value
+ * is kotlin-stdlib's EmptyList.INSTANCE.
+ */
+package unnamed;
+
+import kotlin.collections.EmptyList;
+
+public final class EmptyListHolder {
+    public static final EmptyList INSTANCE = EmptyList.INSTANCE;
+
+    private EmptyListHolder() {
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in: a name the recovered code writes the type of Compose's Composer.Empty marker with; the
+ * marker (er, c20.a) implements it.
+ */
+package unnamed;
+
+public interface EmptyValue {
+}

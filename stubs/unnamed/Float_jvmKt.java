@@ -1,0 +1,14 @@
+/*
+ * Stand-in: kotlin's float equality helper (Float.compare(a, b) == 0, as kotlin compares floats in
+ * data classes) under the name the recovered code uses.
+ */
+package unnamed;
+
+public final class Float_jvmKt {
+    private Float_jvmKt() {
+    }
+
+    public static boolean equal(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
+}

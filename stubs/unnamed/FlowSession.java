@@ -1,0 +1,8 @@
+/*
+ * Stand-in: the owner of kotlinx-coroutines' AbortFlowException (the collector that aborts a flow)
+ * under the name the recovered code uses as a type.
+ */
+package unnamed;
+
+public interface FlowSession<T> extends kotlinx.coroutines.flow.FlowCollector<T> {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in: Compose's Font, as a type.
+ */
+package unnamed;
+
+public interface FontDescriptor {
+}

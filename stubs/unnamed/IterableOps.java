@@ -1,0 +1,14 @@
+/*
+ * Stand-in: kotlin's collectionSizeOrDefault under the name the recovered code calls it by
+ * (sizeOrDefault); hands the work to kotlin-stdlib through CollectionsKt (the stand-in).
+ */
+package unnamed;
+
+public final class IterableOps extends CollectionsKt {
+    private IterableOps() {
+    }
+
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return collectionSizeOrDefault(items, defaultSize);
+    }
+}

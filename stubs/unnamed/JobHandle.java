@@ -1,0 +1,7 @@
+/*
+ * Stand-in: kotlinx.coroutines.Job under the name the recovered code uses as a type.
+ */
+package unnamed;
+
+public interface JobHandle extends kotlinx.coroutines.Job {
+}

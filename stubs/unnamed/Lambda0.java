@@ -1,0 +1,10 @@
+/*
+ * Stand-in: kotlin.jvm.functions.Function0 under the name the recovered code uses; classes that
+ * implement it are real Kotlin functions.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface Lambda0 extends Function0<Object> {
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in: kotlin.jvm.functions.Function1 under the name the recovered code uses; classes that
+ * implement it are real Kotlin functions.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface Lambda1 extends Function1<Object, Object> {
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in: kotlin.jvm.functions.Function2 under the name the recovered code uses; classes that
+ * implement it are real Kotlin functions.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface Lambda2 extends Function2<Object, Object, Object> {
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in: kotlin.jvm.functions.Function3 under the name the recovered code uses; classes that
+ * implement it are real Kotlin functions.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public interface Lambda3 extends Function3<Object, Object, Object, Object> {
+}

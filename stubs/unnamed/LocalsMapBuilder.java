@@ -1,0 +1,9 @@
+/*
+ * Stand-in: PersistentCompositionLocalMap.Builder, under the name the recovered code uses; it
+ * builds a new locals map from a source map.
+ */
+package unnamed;
+
+public interface LocalsMapBuilder {
+    HashTrieMap build();
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in: kotlinx.coroutines.sync.Mutex as the recovered code creates it (new Mutex(), an
+ * unlocked mutex); LockImpl hands the work to kotlinx-coroutines.
+ */
+package unnamed;
+
+public class Mutex extends LockImpl {
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in: kotlinx.coroutines.NonDisposableHandle, which JobCancellationException reports in
+ * place of a missing job, under the name the recovered code reads.
+ */
+package unnamed;
+
+import kotlinx.coroutines.NonDisposableHandle;
+
+public final class NoJob {
+    public static final NonDisposableHandle INSTANCE = NonDisposableHandle.INSTANCE;
+
+    private NoJob() {
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in: Compose runtime's Applier (UiApplier) under the name NodeApplier, a type the
+ * recovered library code holds; the Compose stand-in applies nodes itself (compose.Node).
+ */
+package unnamed;
+
+public interface NodeApplier {
+}

@@ -1,0 +1,60 @@
+/*
+ * Stand-in: the list iterator of Compose runtime's SnapshotStateList (ObservableList); it hands
+ * each call to the list's own iterator, so writes through it reach the list.
+ */
+package unnamed;
+
+import java.util.ListIterator;
+
+public final class ObservableListIterator implements ListIterator<Object> {
+    private final ListIterator<Object> inner;
+
+    ObservableListIterator(ListIterator<Object> inner) {
+        this.inner = inner;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return inner.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        return inner.next();
+    }
+
+    @Override
+    public boolean hasPrevious() {
+        return inner.hasPrevious();
+    }
+
+    @Override
+    public Object previous() {
+        return inner.previous();
+    }
+
+    @Override
+    public int nextIndex() {
+        return inner.nextIndex();
+    }
+
+    @Override
+    public int previousIndex() {
+        return inner.previousIndex();
+    }
+
+    @Override
+    public void remove() {
+        inner.remove();
+    }
+
+    @Override
+    public void set(Object element) {
+        inner.set(element);
+    }
+
+    @Override
+    public void add(Object element) {
+        inner.add(element);
+    }
+}

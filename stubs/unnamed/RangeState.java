@@ -1,0 +1,8 @@
+/*
+ * Stand-in: Compose runtime's State under the name RangeState that the recovered code reads a value
+ * through; the stand-in's state (j42) is one.
+ */
+package unnamed;
+
+public interface RangeState extends ReadableState<Object> {
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in: kotlin.jvm.internal.markers.KMappedMarker (the read-only collection marker) under the
+ * name the recovered code implements.
+ */
+package unnamed;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public interface ReadOnlyMarker extends KMappedMarker {
+}

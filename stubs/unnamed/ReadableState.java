@@ -1,0 +1,7 @@
+/*
+ * Stand-in: Compose runtime's State under the name ReadableState that the recovered code uses.
+ */
+package unnamed;
+
+public interface ReadableState<T> extends androidx.compose.runtime.State<T> {
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in: a Compose holder under the name Ref with the current item, the items and the scope
+ * updater that the recovered library code (MultiActionTask) reads.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public class Ref {
+    public Object current;
+    public ArrayList<Object> items = new ArrayList<>();
+    public ScopeUpdater updater;
+}

@@ -1,0 +1,40 @@
+/*
+ * Stand-in: a grab-bag of static helpers under the name the recovered code uses. The kotlin ones:
+ * kotlin.ResultKt's failure result and its rethrow, each under two names. The callers test a
+ * failure with instanceof Failed (kotlin.Result.Failure under that name), so a failure is made as
+ * one; the rethrow also takes kotlin's own failures, which resumed continuations carry, and hands
+ * those to kotlin-stdlib. Other members come from other libraries and the app.
+ */
+package unnamed;
+
+import kotlin.ResultKt;
+
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return new Failed(exception);
+    }
+
+    public static Object failure(Throwable exception) {
+        return createFailure(exception);
+    }
+
+    public static void throwOnFailure(Object result) {
+        if (result instanceof Failed failed) {
+            throw ResultUtils.<RuntimeException>rethrow(failed.exception);
+        }
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwIfFailure(Object result) {
+        throwOnFailure(result);
+    }
+
+    /** Throws the exception as it is, checked or not, as kotlin does. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable exception) throws T {
+        throw (T) exception;
+    }
+}

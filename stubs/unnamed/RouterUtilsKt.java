@@ -1,0 +1,39 @@
+/*
+ * Stand-in: the Compose runtime statics of a merged helper class that the recovered code calls
+ * RouterUtilsKt: emitIfChanged is Updater.set, emitDefaultEvent and finishKeyHash the node's no-op
+ * apply, newStateHolder mutableStateOf, rememberDerivedState rememberUpdatedState (a remembered
+ * state that takes the newest value on every pass).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class RouterUtilsKt {
+    private RouterUtilsKt() {
+    }
+
+    public static void emitIfChanged(Function2<?, ?, ?> setter, fv0 composer, Object value) {
+        NodeSetter.set(setter, composer, value);
+    }
+
+    public static void emitDefaultEvent(fv0 composer) {
+    }
+
+    public static void finishKeyHash(fv0 composer) {
+    }
+
+    public static j42 newStateHolder(Object value) {
+        return new j42(value, UpdatePolicy.STANDARD);
+    }
+
+    public static j42 rememberDerivedState(Object value, fv0 composer) {
+        Object state = composer.rememberedValue();
+        if (state == c20.a) {
+            state = newStateHolder(value);
+            composer.updateRememberedValue(state);
+        }
+        j42 holder = (j42) state;
+        holder.setValue(value);
+        return holder;
+    }
+}

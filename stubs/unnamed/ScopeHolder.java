@@ -1,0 +1,16 @@
+/*
+ * Stand-in: a holder of a snapshot observer and a coroutine scope under the name ScopeHolder, as
+ * the recovered library code reads them.
+ */
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public class ScopeHolder {
+    public Object observer;
+    public CoroutineScope scope;
+
+    public CoroutineScope getScope() {
+        return scope;
+    }
+}

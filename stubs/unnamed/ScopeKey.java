@@ -1,0 +1,8 @@
+/*
+ * Stand-in: a Compose snapshot-observer scope key under the name ScopeKey, a type the recovered
+ * library code holds.
+ */
+package unnamed;
+
+public interface ScopeKey {
+}

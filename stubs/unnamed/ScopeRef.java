@@ -1,0 +1,8 @@
+/*
+ * Stand-in: the scope rememberCoroutineScope gives, under the name ScopeRef that the recovered
+ * code casts it to; compose.CompositionCoroutineScope implements it.
+ */
+package unnamed;
+
+public interface ScopeRef {
+}

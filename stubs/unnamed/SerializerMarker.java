@@ -1,0 +1,15 @@
+/*
+ * Stand-in: kotlinx.serialization's @Serializer under the name ClientNote's $serializer carries;
+ * it only marks it.
+ */
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.TYPE)
+public @interface SerializerMarker {
+}

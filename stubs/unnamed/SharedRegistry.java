@@ -1,0 +1,8 @@
+/*
+ * Stand-in: a Compose singleton under the name SharedRegistry that the recovered code creates once and
+ * keeps in a static field; nothing is called on it.
+ */
+package unnamed;
+
+public final class SharedRegistry {
+}

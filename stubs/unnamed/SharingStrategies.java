@@ -1,0 +1,14 @@
+/*
+ * Stand-in: kotlinx.coroutines.flow.SharingStarted.Companion under the name the recovered code
+ * uses (EAGERLY = SharingStarted.Eagerly).
+ */
+package unnamed;
+
+import kotlinx.coroutines.flow.SharingStarted;
+
+public final class SharingStrategies {
+    public static final SharingStrategy EAGERLY = new SharingStrategy(SharingStarted.Companion.getEagerly());
+
+    private SharingStrategies() {
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in: Compose runtime's Anchor (a position in the slot table) under the name SlotAnchor, a
+ * type the recovered library code holds.
+ */
+package unnamed;
+
+public interface SlotAnchor {
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in: kotlinx-coroutines' MutableStateFlow(initial) factory under the name the recovered
+ * code calls.
+ */
+package unnamed;
+
+public class StateFlowFactory {
+    public static <T> MutableStateFlow<T> create(T initial) {
+        return new MutableStateFlow<>(initial);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in: Compose runtime's SnapshotStateList under the name StateList that the recovered code
+ * creates; it is ObservableList.
+ */
+package unnamed;
+
+public final class StateList extends ObservableList {
+}

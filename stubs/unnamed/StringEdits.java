@@ -1,0 +1,10 @@
+/*
+ * Stand-in: kotlin's StringsKt under the name the recovered code calls it by; the members are
+ * those of StringsKt (the stand-in), which hands the work to kotlin-stdlib.
+ */
+package unnamed;
+
+public final class StringEdits extends StringsKt {
+    private StringEdits() {
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Stand-in: a grab-bag of static helpers under the name the recovered code uses. The R8 outlines of
+ * data-class toString and hashCode: the builder steps append their parts in order; each hash step
+ * adds one field's hash to the running hash and multiplies by the factor. Other members come from
+ * other libraries.
+ */
+package unnamed;
+
+public final class TextResources {
+    private TextResources() {
+    }
+
+    public static StringBuilder startBuilder(String start, Object part2, Object part3, Object part4, Object part5) {
+        return new StringBuilder(start).append(part2).append(part3).append(part4).append(part5);
+    }
+
+    public static StringBuilder begin(String start, Object part2, Object part3, Object part4, Object part5) {
+        return startBuilder(start, part2, part3, part4, part5);
+    }
+
+    public static void append(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
+        builder.append(part1).append(part2).append(part3).append(part4);
+    }
+
+    public static void appendAll(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
+        append(builder, part1, part2, part3, part4);
+    }
+
+    public static void appendBuilder(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
+        append(builder, part1, part2, part3, part4);
+    }
+
+    public static String finish(StringBuilder builder, Object part1, Object part2) {
+        return builder.append(part1).append(part2).toString();
+    }
+
+    public static int combine(long value, int hash, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static int hashLong(long value, int hash, int factor) {
+        return combine(value, hash, factor);
+    }
+}

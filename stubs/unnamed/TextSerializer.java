@@ -1,0 +1,33 @@
+/*
+ * Stand-in: kotlinx.serialization's StringSerializer under the name ClientNote uses; hands the
+ * work to the served StringSerializer.
+ */
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class TextSerializer implements KSerializer<String> {
+    public static final TextSerializer INSTANCE = new TextSerializer();
+
+    private TextSerializer() {
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return StringSerializer.INSTANCE.getDescriptor();
+    }
+
+    @Override
+    public void serialize(Encoder encoder, String value) {
+        StringSerializer.INSTANCE.serialize(encoder, value);
+    }
+
+    @Override
+    public String deserialize(Decoder decoder) {
+        return StringSerializer.INSTANCE.deserialize(decoder);
+    }
+}

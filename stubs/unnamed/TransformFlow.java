@@ -1,0 +1,37 @@
+/*
+ * Stand-in: the flow classes that kotlinx-coroutines' flow operators create, merged into one class
+ * whose kind is fixed at construction (TransformFlow((byte) kind)); the creator sets upstream and
+ * owner. Kind 6 is combine over four flows (upstream, a ValueFlow[4]) with the suspend transform
+ * in owner (a Function5), handed to kotlinx-coroutines. Kinds 8 and 9 map an upstream flow through
+ * their owner's app code and are not joined here.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function5;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class TransformFlow implements ValueFlow<Object> {
+    public final byte kind;
+    public Object upstream;
+    public Object owner;
+
+    public TransformFlow(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        switch (kind) {
+            case 6: {
+                Flow[] flows = (Flow[]) upstream;
+                return FlowKt.combine(flows[0], flows[1], flows[2], flows[3], (Function5) owner).collect(collector, continuation);
+            }
+            default:
+                throw new IllegalStateException("TransformFlow kind " + kind + " is not joined");
+        }
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in: material3's Typography under the name TypeScale: title, body, small (bodySmall) and label
+ * (labelMedium).
+ */
+package unnamed;
+
+public class TypeScale extends kc3 {
+    public final TextStyleSpec title = titleMedium;
+    public final TextStyleSpec body = bodyMedium;
+    public final TextStyleSpec small = bodySmall;
+    public final TextStyleSpec label = labelMedium;
+}

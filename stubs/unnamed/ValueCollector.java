@@ -1,0 +1,10 @@
+/*
+ * Stand-in: kotlinx.coroutines.flow.FlowCollector under the name the recovered ChannelFlow uses
+ * as a type.
+ */
+package unnamed;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+public interface ValueCollector extends FlowCollector<Object> {
+}

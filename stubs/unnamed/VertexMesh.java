@@ -1,0 +1,7 @@
+/*
+ * Stand-in: Compose's Vertices, as a type the code only passes through.
+ */
+package unnamed;
+
+public interface VertexMesh {
+}

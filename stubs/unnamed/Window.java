@@ -1,0 +1,8 @@
+/*
+ * Stand-in: Compose runtime's SlotWriter as the changelist's Operation.execute receives it (with
+ * its arguments), under the name Window, a type the recovered library code (ResetStep) takes.
+ */
+package unnamed;
+
+public interface Window {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in: a type the recovered code (NetworkPageContent) reads one static (lm0.a) as, into a
+ * local it does not use.
+ */
+package unnamed;
+
+public interface a81 {
+}

@@ -1,0 +1,33 @@
+/*
+ * Stand-in: Compose runtime's EffectsKt under the renamed merged holder da0: c is DisposableEffect,
+ * e and f LaunchedEffect with one and two keys, i SideEffect, q rememberCoroutineScope's scope.
+ */
+package unnamed;
+
+import compose.CompositionCoroutineScope;
+import compose.EffectsKt;
+
+public final class da0 {
+    private da0() {
+    }
+
+    public static void c(Object key, Object effect, fv0 composer) {
+        EffectsKt.disposableEffect(composer, effect, key);
+    }
+
+    public static void e(Object block, fv0 composer, Object key) {
+        EffectsKt.launchedEffect(composer, block, key);
+    }
+
+    public static void f(Object key1, Object key2, Object block, fv0 composer) {
+        EffectsKt.launchedEffect(composer, block, key1, key2);
+    }
+
+    public static void i(Object effect, fv0 composer) {
+        EffectsKt.sideEffect(composer, effect);
+    }
+
+    public static CompositionCoroutineScope q(fv0 composer) {
+        return EffectsKt.compositionCoroutineScope(composer);
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in: a merged holder of statics under the renamed name gw0: V is Compose runtime's
+ * updateChangedFlags, h(enabled, onBack, composer, changed) activity-compose's
+ * PredictiveBackHandler.
+ */
+package unnamed;
+
+public final class gw0 {
+    private gw0() {
+    }
+
+    public static int V(int flags) {
+        return ChangedFlags.updateChangedFlags(flags);
+    }
+
+    public static void h(boolean enabled, Object onBack, fv0 composer, int changed) {
+        compose.EffectsKt.backHandler(composer, enabled, onBack);
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Stand-in: Compose runtime's SnapshotMutableStateImpl, the one state of the Compose stand-in under
+ * all its names (jr1, ActionState, MutableState, WritableState, ...): mutableStateOf makes one. A
+ * write that its policy sees as a change schedules a recomposition (compose.Composition); reads
+ * need no tracking, as the whole root recomposes.
+ */
+package unnamed;
+
+import compose.Composition;
+
+public class j42 extends ListHolder implements jr1, ActionState<Object>, MutableState<Object>, WritableState,
+        MutableStateValue, ObservedState, nj2, ComposeLookup, RangeState {
+    private final UpdatePolicy policy;
+    private volatile Object value;
+
+    public j42(Object value, UpdatePolicy policy) {
+        this.value = value;
+        this.policy = policy != null ? policy : UpdatePolicy.STANDARD;
+    }
+
+    public j42(Object value) {
+        this(value, UpdatePolicy.STANDARD);
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Object value) {
+        Object old = this.value;
+        this.value = value;
+        if (!policy.equivalent(old, value)) {
+            Composition.stateWritten();
+        }
+    }
+
+    public Object component1() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")";
+    }
+}

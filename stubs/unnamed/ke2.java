@@ -1,0 +1,9 @@
+/*
+ * Stand-in: ScopeUpdateScope under the renamed name ke2, what fv0.r() (endRestartGroup) returns;
+ * d is its restart block (ScopeUpdater.block under the renamed field).
+ */
+package unnamed;
+
+public final class ke2 extends ScopeUpdater {
+    public Object d;
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in: Compose's Color.Companion under the renamed name ly: b is Black.
+ */
+package unnamed;
+
+public final class ly {
+    public static final long b = Colors.black;
+
+    private ly() {
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in: material3's LocalTypography under the renamed holder mc3: a. Its value is the baseline
+ * Typography (a ThemeHolder, so also a TypeScale and kc3) unless a theme provides one. The other
+ * holders of LocalTypography (TypeScaleLocal, ThemeKey) read this one.
+ */
+package unnamed;
+
+public final class mc3 {
+    public static final i03 a = new i03(ThemeHolder::new);
+
+    private mc3() {
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in: kotlin.coroutines.jvm.internal.ContinuationImpl under the name the recovered code uses,
+ * with invokeSuspend renamed s(result).
+ */
+package unnamed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class p50 extends ContinuationImpl implements o50 {
+    public p50(kotlin.coroutines.Continuation<Object> completion) {
+        super(completion);
+    }
+
+    public abstract Object s(Object result);
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return s(result);
+    }
+}

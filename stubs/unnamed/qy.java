@@ -1,0 +1,11 @@
+/*
+ * Stand-in: material3's ColorScheme under the renamed name qy: s is onSurfaceVariant (the order of
+ * ColorScheme's roles).
+ */
+package unnamed;
+
+import compose.theme.ColorScheme;
+
+public class qy extends ColorScheme {
+    public final long s = onSurfaceVariant;
+}

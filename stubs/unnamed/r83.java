@@ -1,0 +1,7 @@
+/*
+ * Stand-in: Compose's TextStyle under the renamed name r83; TextStyleSpec implements it.
+ */
+package unnamed;
+
+public interface r83 {
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in: Compose's VectorKt.DefaultFillType under the renamed holder rg3: a.
+ */
+package unnamed;
+
+public final class rg3 {
+    public static final int a = PathFillType.defaultFillType;
+
+    private rg3() {
+    }
+}

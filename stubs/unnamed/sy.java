@@ -1,0 +1,13 @@
+/*
+ * Stand-in: material3's LocalColorScheme under the renamed holder sy: a. Its value is the baseline
+ * light ColorScheme (a ThemeValues, so also a qy) unless a theme provides one. ThemeLocals.LocalIcon
+ * reads this one.
+ */
+package unnamed;
+
+public final class sy {
+    public static final i03 a = new i03(ThemeValues::new);
+
+    private sy() {
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in: Compose runtime's CompositionLocalMap under the name w52 that the recovered code uses;
+ * the composer's current locals (HashTrieMap, through LocalsView) are one.
+ */
+package unnamed;
+
+public interface w52 {
+}

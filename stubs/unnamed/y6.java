@@ -1,0 +1,11 @@
+/*
+ * Stand-in: Compose UI's AndroidCompositionLocals under the renamed holder y6: b is LocalContext.
+ */
+package unnamed;
+
+public final class y6 {
+    public static final LocalKey b = AndroidLocals.CONTEXT;
+
+    private y6() {
+    }
+}

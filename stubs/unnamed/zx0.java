@@ -1,0 +1,23 @@
+/*
+ * Stand-in: a merged holder of Compose runtime statics under the renamed name zx0: g0 is
+ * Updater.set, Y the node's no-op apply between the key hash and the modifier, M mutableStateOf.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class zx0 {
+    private zx0() {
+    }
+
+    public static void g0(Function2<?, ?, ?> setter, fv0 composer, Object value) {
+        NodeSetter.set(setter, composer, value);
+    }
+
+    public static void Y(fv0 composer) {
+    }
+
+    public static j42 M(Object value) {
+        return new j42(value, UpdatePolicy.STANDARD);
+    }
+}
