@@ -21,6 +21,11 @@ public final class ComposeKey implements j00, ContentJob {
         this.block = block;
     }
 
+    /** The block of the latest pass (read by compose.material.Ui to pick the content's arity). */
+    public Object block() {
+        return block;
+    }
+
     /** The block of the latest pass. */
     public void update(Object block) {
         this.block = block;

@@ -1,6 +1,6 @@
 /*
  * Stand-in: a merged holder of Compose helpers under the name ComposeShortcuts: applyKeyHash is
- * Updater.set of the composite key hash.
+ * Updater.set of the composite key hash; groupedString is stringResource in a replace group.
  */
 package unnamed;
 
@@ -12,5 +12,10 @@ public final class ComposeShortcuts {
 
     public static void applyKeyHash(int keyHash, fv0 composer, Function2<?, ?, ?> setter, fv0 sameComposer) {
         NodeSetter.setCompositeKeyHash(keyHash, composer, setter);
+    }
+
+    /** stringResource read inside a replace group (see StringResources_androidKt.stringInGroup). */
+    public static String groupedString(fv0 composer, int key, int id, fv0 sameComposer, boolean isNode) {
+        return StringResources_androidKt.stringInGroup(composer, key, id);
     }
 }

@@ -25,4 +25,26 @@ public class ComposeState {
 
     public static void emitDefaultEvent(fv0 composer) {
     }
+
+    // ---- layout (columnPolicy = ColumnKt.columnMeasurePolicy; the rest is Compose UI's
+    // RectManager, as an owner's getRectManager returns it) ----
+
+    public static compose.layout.MeasurePolicy columnPolicy(compose.layout.Arrangement arrangement,
+            compose.layout.Alignment alignment, fv0 composer, int changed) {
+        return compose.layout.MeasurePolicy.column(arrangement, alignment);
+    }
+
+    public final RectCallbacks callbacks = new RectCallbacks();
+    public final RectList rects = new RectList();
+    public boolean dirty;
+
+    /** The node's slot in the packed rect data (rects.items). */
+    public int slotOf(LayoutNode node) {
+        return node.rectSlot < 0 ? 0 : node.rectSlot;
+    }
+
+    /** Dispatches rect changes when dirty; no rect changes here, so it only clears the flag. */
+    public void dispatchIfNeeded() {
+        dirty = false;
+    }
 }

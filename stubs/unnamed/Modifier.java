@@ -22,7 +22,7 @@ public interface Modifier {
     }
 
     /** One element of a modifier chain. */
-    interface Element extends Modifier {
+    interface Element extends compose.modifier.AnyModifier {
         @Override
         default void collect(List<Element> out) {
             out.add(this);
@@ -30,7 +30,7 @@ public interface Modifier {
     }
 
     /** A chain of elements. */
-    final class Chain implements Modifier {
+    final class Chain implements compose.modifier.AnyModifier {
         public final List<Element> elements;
 
         public Chain(List<Element> elements) {

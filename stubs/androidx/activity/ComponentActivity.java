@@ -16,7 +16,7 @@ import compose.BackHandlerEntry;
 import compose.Composition;
 import kotlin.jvm.functions.Function2;
 
-public class ComponentActivity extends Activity {
+public class ComponentActivity extends Activity implements unnamed.vu1 {
     private Composition composition;
     private final List<BackHandlerEntry> backHandlers = new ArrayList<>();
 

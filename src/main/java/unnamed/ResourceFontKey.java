@@ -7,6 +7,8 @@ package unnamed;
 public final class ResourceFontKey {
 
     public int resourceId;
+    public int resId;
+    public FontListHolder variations;
 
     public WeightValue weight;
 

@@ -39,9 +39,9 @@ class SessionManager(
     @Volatile private var ubusSession: ShellPolicy? = null
 
     companion object {
-        private val defaultOptions = JsonObject(emptyMap())
+        @JvmField val defaultOptions = JsonObject(emptyMap())
 
-        val jsonMediaType = "application/json".toMediaType()
+        @JvmField val jsonMediaType = "application/json".toMediaType()
 
         /**
          * This map is shared by every instance and keyed by router id. Its key holds a hash of the
@@ -49,7 +49,7 @@ class SessionManager(
          */
         val sessionCache = ConcurrentHashMap<String, CachedSession>()
 
-        private val requestCounter = AtomicInteger(0)
+        @JvmField val requestCounter = AtomicInteger(0)
     }
 
     suspend fun callRpc(

@@ -5,4 +5,6 @@ package unnamed;
 
 public final class ValueHolder {
     public ValueType value;
+    public FontDescriptor descriptor;
+    public FontMetrics metrics;
 }

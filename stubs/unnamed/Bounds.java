@@ -1,0 +1,10 @@
+/*
+ * Stand-in: a small Compose holder under the name Bounds, as the recovered code reads it: a value
+ * (an alignment or bound handed to placement) and a state id.
+ */
+package unnamed;
+
+public final class Bounds {
+    public Object value;
+    public int stateId;
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in: Compose UI's TraversableNode as captured by a traversal, under the name CapturedNode.
+ */
+package unnamed;
+
+public interface CapturedNode extends TraversableNode {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in: Compose foundation's ColumnMeasurePolicy under the name ColumnMeasure that the recovered code uses;
+ * compose.layout.MeasurePolicy is each of the policy names.
+ */
+package unnamed;
+
+public interface ColumnMeasure {
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in: Compose UI's NodeCoordinator under the name CoordinatorNode: the coordinator it is
+ * wrapped by, its lookahead delegate and root, and the shared graphics-layer scope. It is a
+ * LookaheadNode, as the recovered code reads a coordinator's wrappedBy as either.
+ */
+package unnamed;
+
+public class CoordinatorNode extends LookaheadNode {
+    public static final LayerScope sharedScope = new LayerScope();
+
+    public CoordinatorNode wrappedBy;
+    public LookaheadRoot lookaheadRoot;
+    private final LookaheadNode lookahead = new LookaheadNode();
+
+    public LookaheadNode lookaheadDelegate() {
+        return lookahead;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in: stringResource read inside a replace group (as inlined in a when branch) under the name
+ * GroupedStrings (see StringResources_androidKt.stringInGroup).
+ */
+package unnamed;
+
+public final class GroupedStrings {
+    private GroupedStrings() {
+    }
+
+    public static String stringInGroup(fv0 composer, int key, int id, fv0 sameComposer, boolean isNode) {
+        return StringResources_androidKt.stringInGroup(composer, key, id);
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Stand-in: material3's IconKt.Icon under the name IconBox (Icon, icon and draw are Icon), the one
+ * implementation that its other names (IconComposable, v01) call: a node showing "(icon Name)"
+ * (see compose.material.Widgets.icon). Arguments: the icon, its content description, modifier,
+ * tint, then the composer, changed mask and default mask.
+ */
+package unnamed;
+
+import compose.material.Widgets;
+
+public class IconBox {
+    protected IconBox() {
+    }
+
+    public static void Icon(Object icon, String contentDescription, Object modifier, long tint, fv0 composer,
+            int changed, int defaults) {
+        Widgets.icon(composer, icon, contentDescription, (defaults & 4) != 0 ? null : modifier);
+    }
+
+    public static void icon(Object icon, String contentDescription, Object modifier, long tint, fv0 composer,
+            int changed, int defaults) {
+        Icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void draw(Object icon, String contentDescription, Object modifier, long tint, fv0 composer,
+            int changed, int defaults) {
+        Icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

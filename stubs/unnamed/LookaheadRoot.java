@@ -1,0 +1,7 @@
+/*
+ * Stand-in: Compose UI's lookahead root delegate under the name LookaheadRoot; see LookaheadNode.
+ */
+package unnamed;
+
+public final class LookaheadRoot extends LookaheadNode {
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in: Compose UI's Modifier under the name ModifierSource that the recovered code uses; every
+ * modifier is one (compose.modifier.AnyModifier).
+ */
+package unnamed;
+
+public interface ModifierSource extends Modifier {
+    @Override
+    ModifierSource then(Modifier other);
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in: androidx.collection's MutableScatterSet under the name NodeSet; hands the work to a
+ * java.util set.
+ */
+package unnamed;
+
+import java.util.HashSet;
+
+public final class NodeSet {
+    private final HashSet<Object> items = new HashSet<>();
+
+    public boolean add(Object element) {
+        return items.add(element);
+    }
+
+    public boolean contains(Object element) {
+        return items.contains(element);
+    }
+}

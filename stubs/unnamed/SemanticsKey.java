@@ -1,0 +1,17 @@
+/*
+ * Stand-in: Compose UI's SemanticsPropertyKey under the name SemanticsKey: a named key.
+ */
+package unnamed;
+
+public final class SemanticsKey {
+    public final String name;
+
+    public SemanticsKey(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return "AccessibilityKey: " + name;
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in: material3's snackbar types under the names the recovered Kotlin code uses:
+ * ActiveSnackbar (SnackbarData), SnackbarOutcome (SnackbarResult), SnackbarHost (SnackbarHostState).
+ */
+package unnamed
+
+typealias ActiveSnackbar = dx2
+typealias SnackbarOutcome = compose.material.SnackbarResult
+typealias SnackbarHost = compose.material.SnackbarHostState

@@ -1,0 +1,8 @@
+/*
+ * Stand-in: Compose UI's TraversableNode as the recovered traversal lambdas (ModeSelector) receive
+ * it, under the name TreeNode.
+ */
+package unnamed;
+
+public interface TreeNode extends TraversableNode {
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in: Compose UI's Modifier under the name UiModifier that the recovered code uses; every
+ * modifier is one (compose.modifier.AnyModifier).
+ */
+package unnamed;
+
+public interface UiModifier extends Modifier {
+    @Override
+    UiModifier then(Modifier other);
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in: Compose UI's LayoutNode.UsageByParent under the name UsageKind.
+ */
+package unnamed;
+
+public enum UsageKind {
+    InMeasureBlock, InLayoutBlock, NotUsed
+}

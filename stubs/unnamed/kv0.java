@@ -1,0 +1,39 @@
+/*
+ * Stand-in: a merged holder of Compose statics under the renamed name kv0: f is Spacer (shows
+ * nothing), V is Role's legacy Android class name, D the DHCP option icon (a material icon, see
+ * compose.material.Icons) and a the gavel icon that its caller builds and keeps here.
+ */
+package unnamed;
+
+import compose.material.Icons;
+import compose.material.Widgets;
+
+public final class kv0 {
+    /** The Outlined.Gavel icon, built and kept here by its caller. */
+    public static c11 a;
+
+    private kv0() {
+    }
+
+    /** Spacer(modifier): nothing to show. */
+    public static void f(fv0 composer, Object modifier) {
+        Widgets.nothing(composer, modifier);
+    }
+
+    public static c11 D() {
+        return Icons.get("Outlined.Tune");
+    }
+
+    /** Role.toLegacyClassName: the Android widget class a role reads as, or null. */
+    public static String V(int role) {
+        return switch (role) {
+            case 0 -> "android.widget.Button";
+            case 1 -> "android.widget.CheckBox";
+            case 3 -> "android.widget.RadioButton";
+            case 5 -> "android.widget.ImageView";
+            case 6 -> "android.widget.Spinner";
+            case 7 -> "android.widget.NumberPicker";
+            default -> null;
+        };
+    }
+}

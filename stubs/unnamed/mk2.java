@@ -1,0 +1,8 @@
+/*
+ * Stand-in: Compose foundation's RowMeasurePolicy under the name mk2 that the recovered code uses;
+ * compose.layout.MeasurePolicy is each of the policy names.
+ */
+package unnamed;
+
+public interface mk2 {
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in: the type of Compose UI's LayoutNode constructor (a Function0 of the node) under the
+ * name pd0 that the recovered code uses; NodeFactory is one.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface pd0 extends Function0<Object> {
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in: material3's Icon under the renamed name v01 (a is IconBox.Icon).
+ */
+package unnamed;
+
+public final class v01 extends IconBox {
+    private v01() {
+    }
+
+    public static void a(Object icon, String contentDescription, Object modifier, long tint, fv0 composer,
+            int changed, int defaults) {
+        Icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

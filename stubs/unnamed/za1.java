@@ -1,0 +1,9 @@
+/*
+ * Stand-in: Compose UI's LayoutNode under the renamed name za1; S is its constructor
+ * (ComposeUiNode.Constructor), passed to createNode (fv0.k). See NodeFactory.
+ */
+package unnamed;
+
+public class za1 extends NodeFactory {
+    public static final NodeFactory S = NodeFactory.CONSTRUCTOR;
+}
