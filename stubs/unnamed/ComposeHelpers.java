@@ -16,4 +16,25 @@ public final class ComposeHelpers {
     public static String groupedStringResource(fv0 composer, int key, int id, fv0 sameComposer, boolean isNode) {
         return StringResources_androidKt.stringInGroup(composer, key, id);
     }
+
+    // ---- modifiers: materialize = materializeModifier; rootModifier and contentModifier are
+    // window-insets paddings, which change nothing a person reads; applyCompositeKey is
+    // Updater.set(compositeKeyHash, SetCompositeKeyHash) on the node being built ----
+
+    public static compose.modifier.AnyModifier materialize(fv0 composer, Modifier modifier) {
+        return compose.modifier.Modifiers.materialize(composer, modifier);
+    }
+
+    public static void applyCompositeKey(int keyHash, fv0 composer, kotlin.jvm.functions.Function2<?, ?, ?> setter,
+            fv0 applier) {
+        NodeSetter.setCompositeKeyHash(keyHash, composer, setter);
+    }
+
+    public static compose.modifier.AnyModifier rootModifier(Modifier modifier) {
+        return compose.modifier.LayoutElement.on(modifier, "windowInsetsPadding");
+    }
+
+    public static compose.modifier.AnyModifier contentModifier(Modifier modifier) {
+        return compose.modifier.LayoutElement.on(modifier, "imePadding");
+    }
 }

@@ -21,7 +21,7 @@ public final class Ui {
     }
 
     /** The receiver given to scoped content; it holds nothing, as nothing is measured. */
-    public static class ContentScope {
+    public static class ContentScope implements compose.layout.Receivers {
     }
 
     /**

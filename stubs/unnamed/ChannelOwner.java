@@ -1,0 +1,16 @@
+/*
+ * Stand-in: Compose UI's NestedScrollDispatcher under the name ChannelOwner: the node that
+ * dispatches through it (dispatcher), the parent it found (scope), the lookup of the parent's
+ * coroutine scope (parentConnection) and the coroutine scope of the attached node.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+
+public class ChannelOwner {
+    public Object dispatcher;
+    public Object scope;
+    public Function0<Object> parentConnection = () -> null;
+    public CoroutineScope2 coroutineScope;
+}

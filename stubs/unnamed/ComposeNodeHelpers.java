@@ -1,0 +1,48 @@
+/*
+ * Stand-in: Compose UI's ComposedModifierKt (materializeModifier, composed) under the name
+ * ComposeNodeHelpers: materialize, materializeModifier, modifierFor, resolveModifier and resolve
+ * materialize; attach is Modifier.composed(factory); chainOf and decorate pass the modifier on.
+ */
+package unnamed;
+
+import compose.modifier.AnyModifier;
+import compose.modifier.LayoutElement;
+
+
+public final class ComposeNodeHelpers {
+    private ComposeNodeHelpers() {
+    }
+
+    public static AnyModifier materialize(fv0 composer, Modifier modifier) {
+        return compose.modifier.Modifiers.materialize(composer, modifier);
+    }
+
+    public static AnyModifier materializeModifier(fv0 composer, Modifier modifier) {
+        return compose.modifier.Modifiers.materialize(composer, modifier);
+    }
+
+    public static AnyModifier modifierFor(fv0 composer, Modifier modifier) {
+        return compose.modifier.Modifiers.materialize(composer, modifier);
+    }
+
+    public static AnyModifier resolveModifier(fv0 composer, Modifier modifier) {
+        return compose.modifier.Modifiers.materialize(composer, modifier);
+    }
+
+    public static AnyModifier resolve(fv0 composer, ModifierChain chain) {
+        return compose.modifier.Modifiers.materialize(composer, chain);
+    }
+
+    public static AnyModifier chainOf(Modifier modifier) {
+        return AnyModifier.of(modifier);
+    }
+
+    public static AnyModifier decorate(Modifier modifier) {
+        return LayoutElement.on(modifier, "imeNestedScroll");
+    }
+
+    /** Modifier.composed(factory): the factory (modifier, composer, changed) runs when materialized. */
+    public static AnyModifier attach(Modifier modifier, Lambda3 factory) {
+        return AnyModifier.of(modifier).then(new ComposedModifier(null, factory::invoke));
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in: Compose foundation's fillMaxSize modifier under the name LayoutModifiers (FILL).
+ */
+package unnamed;
+
+public final class LayoutModifiers {
+    public static final FillModifier FILL = new cn0(Orientation.Both);
+
+    private LayoutModifiers() {
+    }
+}

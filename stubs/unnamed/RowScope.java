@@ -1,0 +1,8 @@
+/*
+ * Stand-in: Compose's RowScope (a layout's content receiver) under the name RowScope that the recovered
+ * code uses; compose.layout.Receivers is each receiver.
+ */
+package unnamed;
+
+public interface RowScope {
+}

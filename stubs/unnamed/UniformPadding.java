@@ -1,0 +1,23 @@
+/*
+ * Stand-in: Compose foundation's PaddingValues (start, top, end, bottom in dp) under the name
+ * UniformPadding; p32 is its other name.
+ */
+package unnamed;
+
+public class UniformPadding {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public UniformPadding(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+
+    public UniformPadding(float all) {
+        this(all, all, all, all);
+    }
+}

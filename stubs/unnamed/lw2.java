@@ -1,0 +1,26 @@
+/*
+ * Stand-in: Compose foundation's SizeKt under the renamed name lw2: a = fillMaxWidth, c =
+ * fillMaxSize (fields); c(modifier, dp) = height, g(modifier, dp) = size. Sizes change nothing a
+ * person reads.
+ */
+package unnamed;
+
+import compose.modifier.AnyModifier;
+import compose.modifier.LayoutElement;
+
+
+public final class lw2 {
+    public static final cn0 a = new cn0(Orientation.Horizontal);
+    public static final cn0 c = new cn0(Orientation.Both);
+
+    private lw2() {
+    }
+
+    public static AnyModifier c(Modifier modifier, float height) {
+        return LayoutElement.on(modifier, "height", height);
+    }
+
+    public static AnyModifier g(Modifier modifier, float size) {
+        return LayoutElement.on(modifier, "size", size);
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in: a Compose modifier factory under the renamed name nk2: a() = RowScope.weight(1f), the
+ * modifier each stat tile in a row gets.
+ */
+package unnamed;
+
+public final class nk2 {
+    private nk2() {
+    }
+
+    public static WeightModifier a() {
+        return new ob1(1.0f, true);
+    }
+}

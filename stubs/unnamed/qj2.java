@@ -1,0 +1,30 @@
+/*
+ * Stand-in: Compose foundation's ScrollKt under the renamed name qj2: B = rememberScrollState, C =
+ * verticalScroll (modifier, state, enabled). Nothing scrolls; the element changes nothing a person
+ * reads.
+ */
+package unnamed;
+
+import compose.modifier.AnyModifier;
+import compose.modifier.LayoutElement;
+
+
+public final class qj2 {
+    private qj2() {
+    }
+
+    public static bn2 B(fv0 composer) {
+        composer.startReplaceableGroup(-1464256199);
+        Object state = composer.rememberedValue();
+        if (state == c20.a) {
+            state = new bn2(0);
+            composer.updateRememberedValue(state);
+        }
+        composer.endReplaceableGroup(false);
+        return (bn2) state;
+    }
+
+    public static AnyModifier C(Modifier modifier, bn2 state, boolean enabled) {
+        return LayoutElement.on(modifier, "verticalScroll", state, enabled);
+    }
+}
