@@ -148,17 +148,22 @@ public class Node {
                 out.add(d.text);
             }
         }
+        List<Node> shown = new ArrayList<>();
         List<List<String>> blocks = new ArrayList<>();
         for (Node child : children) {
             List<String> block = child.lines();
             if (!block.isEmpty()) {
+                shown.add(child);
                 blocks.add(block);
             }
         }
         boolean own = !out.isEmpty();
-        for (List<String> block : blocks) {
+        for (int b = 0; b < blocks.size(); b++) {
+            List<String> block = blocks.get(b);
+            // An interactive node's block already has its nested controls under its line.
+            boolean group = blocks.size() > 1 && !shown.get(b).interactive();
             for (int i = 0; i < block.size(); i++) {
-                boolean indent = own || (blocks.size() > 1 && i > 0);
+                boolean indent = own || (group && i > 0);
                 out.add(indent ? "  " + block.get(i) : block.get(i));
             }
         }

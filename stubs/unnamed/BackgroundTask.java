@@ -3,7 +3,8 @@
  * recovered task group), run on the loader's own executor: finds the system emoji font provider
  * (a content provider for androidx.content.action.LOAD_EMOJI_FONT in a system app), tells the
  * callback (an EmojiLoadCallback) that loading failed when there is none or its font cannot be
- * read here, and shuts the executor down.
+ * read here, and shuts the executor down. createBackgroundExecutor is emoji2's
+ * ConcurrencyHelpers.createBackgroundPriorityExecutor, the executor the loader runs this on.
  */
 package unnamed;
 
@@ -12,7 +13,11 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 
+import android.os.Process;
+
+import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 public final class BackgroundTask implements Runnable {
     public static final String ACTION_LOAD_EMOJI_FONT = "androidx.content.action.LOAD_EMOJI_FONT";
@@ -25,6 +30,21 @@ public final class BackgroundTask implements Runnable {
 
     public BackgroundTask(byte kind) {
         this.kind = kind;
+    }
+
+    /** One background-priority thread named name, ended after 15 idle seconds. */
+    public static ThreadPoolExecutor createBackgroundExecutor(String name) {
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 15, TimeUnit.SECONDS, new LinkedBlockingDeque<>(),
+                runnable -> {
+                    Thread thread = new Thread(() -> {
+                        Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
+                        runnable.run();
+                    }, name);
+                    thread.setDaemon(true);
+                    return thread;
+                });
+        executor.allowCoreThreadTimeOut(true);
+        return executor;
     }
 
     @Override

@@ -8,7 +8,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 
-public class ChannelOwner {
+/** The recovered code also uses this name for navigation's route builder (serializer, path, appendQuery). */
+public class ChannelOwner extends UrlBuilderState {
     public Object dispatcher;
     public Object scope;
     public Function0<Object> parentConnection = () -> null;

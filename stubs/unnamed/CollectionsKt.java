@@ -4,9 +4,9 @@
  * the other names (Lists, ListOps, ListUtils, CollectionUtils, CollectionExtensions, Joiner,
  * ListFactory, ListBuilder, IterableSizes, IterableOps, ListEdits, ey, cc3, fy) are subclasses,
  * adding only their renamed members. Shapes that differ from kotlin's: joinToString takes
- * (iterable, separator, prefix, postfix, transform, mask) with the default mask of kotlin's
- * joinToString$default (limit and truncated always take their defaults); getOrNull takes the index
- * first; plus returns the ArrayList that kotlin builds.
+ * (iterable, separator, prefix, postfix, transform, mask), the mask marking defaulted arguments as
+ * in kotlin's joinToString$default (limit and truncated always take their defaults); getOrNull
+ * takes the index first; plus returns the ArrayList that kotlin builds.
  */
 package unnamed;
 

@@ -113,4 +113,11 @@ public class CompositeEncoder extends fl1 implements StructureEncoder {
     public void P(SerialDescriptor descriptor) {
         endStructure(descriptor);
     }
+
+    // ---- modifiers: clickable = clickable$default(modifier, enabled, onClickLabel, role, onClick, mask) ----
+
+    public static compose.modifier.AnyModifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role,
+            kotlin.jvm.functions.Function0<?> onClick, int mask) {
+        return compose.modifier.Modifiers.clickableDefault(modifier, enabled, onClick, mask);
+    }
 }

@@ -15,4 +15,13 @@ public class CoordinatorNode extends LookaheadNode {
     public LookaheadNode lookaheadDelegate() {
         return lookahead;
     }
+
+    // Compose UI's NodeCoordinator graphics-layer bookkeeping (the last shape, clip and bounds a
+    // layer block set, and the layout node whose layer to invalidate).
+    public ShapeSpec lastShape;
+    public boolean lastClip;
+    public FloatBounds lastBounds;
+    public FloatBounds lastRoundedBounds;
+    public boolean initialized;
+    public LayoutNode layoutNode;
 }

@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface CoroutineContext2 extends CoroutineContext {
+public interface CoroutineContext2 extends CoroutineContext, CoroutineContext3 {
     @Override
     CoroutineContext2 plus(CoroutineContext context);
 

@@ -12,4 +12,12 @@ public final class LayoutDefaults {
 
     private LayoutDefaults() {
     }
+
+    // ---- layout: Alignment values (boxAlign = TopStart, the Box default) ----
+
+    public static final compose.layout.Alignment.Value columnStartAlign = compose.layout.Alignment.START;
+    public static final compose.layout.Alignment.Value rowCenterAlign = compose.layout.Alignment.CENTER_VERTICALLY;
+    public static final compose.layout.Alignment.Value chipRowAlign = compose.layout.Alignment.CENTER_VERTICALLY;
+    public static final compose.layout.Alignment.Value boxAlign = compose.layout.Alignment.TOP_START;
+    public static final compose.layout.Alignment.Value iconBoxAlign = compose.layout.Alignment.CENTER;
 }

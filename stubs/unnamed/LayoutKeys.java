@@ -12,4 +12,8 @@ public final class LayoutKeys {
 
     private LayoutKeys() {
     }
+
+    // ---- layout: Alignment.Start ----
+
+    public static final compose.layout.Alignment.Value start = compose.layout.Alignment.START;
 }

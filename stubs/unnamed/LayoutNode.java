@@ -17,6 +17,7 @@ public class LayoutNode {
     private final NodeVector children = new NodeVector();
 
     public LayoutNode() {
+        nodes.outerCoordinator.layoutNode = this;
         if (this instanceof NodeFactory f) {
             layoutDelegate.node = f;
         }
@@ -37,5 +38,9 @@ public class LayoutNode {
         public ModifierNode head = new ModifierNode();
         public ModifierNode tail = head;
         public CoordinatorNode outerCoordinator = new CoordinatorNode();
+    }
+
+    /** Asks for the node's graphics layer to be drawn again; nothing is drawn here. */
+    public void invalidateLayer() {
     }
 }

@@ -12,4 +12,14 @@ public final class NoTypeParams {
 
     private NoTypeParams() {
     }
+
+    // ---- layout: Compose foundation's WrapContentElement.width / .height (merged statics) ----
+
+    public static SizeSpec widthSpec(ColorKey alignment) {
+        return new SizeSpec(Orientation.Horizontal, alignment);
+    }
+
+    public static SizeSpec heightSpec(VerticalAlignment alignment) {
+        return new SizeSpec(Orientation.Vertical, alignment);
+    }
 }

@@ -2,7 +2,8 @@
  * Stand-in: androidx.biometric's BiometricPrompt.PromptInfo: what the prompt shows and which
  * authenticators it allows (BiometricManager.Authenticators bits; 0 = the default); buildPrompt
  * makes android's BiometricPrompt from it. The negative button is required unless the device
- * credential is allowed; pressing it calls onNegative.
+ * credential is allowed; pressing it calls onNegative. consolidatedAuthenticators is
+ * androidx.biometric's AuthenticatorUtils.getConsolidatedAuthenticators.
  */
 package unnamed;
 
@@ -24,6 +25,14 @@ public final class PromptConfig {
         this.subtitle = subtitle;
         this.negativeButtonText = negativeButtonText;
         this.allowedAuthenticators = allowedAuthenticators;
+    }
+
+    /** The authenticators asked for, or by default strong biometrics with a crypto object, else weak ones. */
+    public int consolidatedAuthenticators(CryptoHandle crypto) {
+        if (allowedAuthenticators != 0) {
+            return allowedAuthenticators;
+        }
+        return crypto != null ? BiometricManager.Authenticators.BIOMETRIC_STRONG : BiometricManager.Authenticators.BIOMETRIC_WEAK;
     }
 
     public boolean isDeviceCredentialAllowed() {

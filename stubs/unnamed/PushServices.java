@@ -16,4 +16,15 @@ public class PushServices {
     public static void runEffect(Object[] keys, Object block, fv0 composer) {
         EffectsKt.launchedEffect(composer, block, keys);
     }
+
+    // ---- modifiers: clipForOrientation = clipScrollableContainer(orientation), clipModifier = clip;
+    // nothing is drawn, so they change nothing a person reads ----
+
+    public static compose.modifier.AnyModifier clipForOrientation(Modifier modifier, ScrollOrientation orientation) {
+        return compose.modifier.LayoutElement.on(modifier, "clipScrollableContainer", orientation);
+    }
+
+    public static compose.modifier.AnyModifier clipModifier(Modifier modifier) {
+        return compose.modifier.LayoutElement.on(modifier, "clip");
+    }
 }

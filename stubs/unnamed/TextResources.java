@@ -41,4 +41,10 @@ public final class TextResources {
     public static int hashLong(long value, int hash, int factor) {
         return combine(value, hash, factor);
     }
+
+    // ---- layout: setHashKey = Updater.set(compositeKeyHash, SetCompositeKeyHash) on the node being built ----
+
+    public static void setHashKey(int keyHash, fv0 composer, kotlin.jvm.functions.Function2<?, ?, ?> setter, fv0 applier) {
+        NodeSetter.setCompositeKeyHash(keyHash, composer, setter);
+    }
 }

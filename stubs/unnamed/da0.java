@@ -27,7 +27,18 @@ public final class da0 {
         EffectsKt.sideEffect(composer, effect);
     }
 
+    /** savedState(): a new, empty Bundle (the navigation code's argument bundles). */
+    public static android.os.Bundle k() {
+        return new android.os.Bundle();
+    }
+
     public static CompositionCoroutineScope q(fv0 composer) {
         return EffectsKt.compositionCoroutineScope(composer);
+    }
+
+    // ---- modifiers: m = clip(shape); nothing is drawn, so it changes nothing a person reads ----
+
+    public static compose.modifier.AnyModifier m(Modifier modifier, Object shape) {
+        return compose.modifier.LayoutElement.on(modifier, "clip", shape);
     }
 }

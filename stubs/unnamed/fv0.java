@@ -192,16 +192,8 @@ public class fv0 {
         return false;
     }
 
-    public boolean getSkipping() {
-        return false;
-    }
-
     /** defaultsInvalid (renamed x): always, so default arguments are always computed. */
     public boolean x() {
-        return true;
-    }
-
-    public boolean getDefaultsInvalid() {
         return true;
     }
 
@@ -289,18 +281,6 @@ public class fv0 {
         return changedSlot(value, false);
     }
 
-    public boolean changed(float value) {
-        return changedSlot(value, false);
-    }
-
-    public boolean changed(double value) {
-        return changedSlot(value, false);
-    }
-
-    public boolean changed(char value) {
-        return changedSlot(value, false);
-    }
-
     public boolean changedInt(int value) {
         return changedSlot(value, false);
     }
@@ -372,9 +352,12 @@ public class fv0 {
     }
 
     private void attach(Node node) {
-        if (!frame.nodeGroup) {
+        // A node made outside a node group belongs to the group it is made in (at the root, to a
+        // node group that the end of the pass closes).
+        if (frame == rootFrame) {
             startNode();
         }
+        frame.nodeGroup = true;
         currentParent(frame.parent).add(node);
         frame.node = node;
     }

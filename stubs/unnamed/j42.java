@@ -36,10 +36,6 @@ public class j42 extends ListHolder implements jr1, ActionState<Object>, Mutable
         }
     }
 
-    public Object component1() {
-        return value;
-    }
-
     @Override
     public String toString() {
         return "MutableState(value=" + value + ")";

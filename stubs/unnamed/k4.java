@@ -12,4 +12,12 @@ public final class k4 {
 
     private k4() {
     }
+
+    // ---- layout: Alignment.Companion values (q = Start, o = CenterVertically, n = Top) ----
+
+    public static final compose.layout.Alignment.Value q = compose.layout.Alignment.START;
+    public static final compose.layout.Alignment.Value o = compose.layout.Alignment.CENTER_VERTICALLY;
+    public static final compose.layout.Alignment.Value n = compose.layout.Alignment.TOP;
+    /** TopStart (the nav host's default content alignment). */
+    public static final compose.layout.Alignment.Value e = compose.layout.Alignment.TOP_START;
 }

@@ -20,6 +20,11 @@ public final class kv0 {
         Widgets.nothing(composer, modifier);
     }
 
+    /** rememberSaveableStateHolder(): the nav host's holder of each entry's state (compose.navigation). */
+    public static compose.navigation.SaveableStateHolder O(fv0 composer) {
+        return compose.navigation.NavHosts.rememberSaveableStateHolder(composer);
+    }
+
     public static c11 D() {
         return Icons.get("Outlined.Tune");
     }

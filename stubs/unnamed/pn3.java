@@ -16,6 +16,11 @@ public final class pn3 {
         return modifier;
     }
 
+    /** DialogHost(dialogNavigator): the dialog destinations on the back stack (compose.navigation). */
+    public static void f(compose.navigation.DialogNavigator navigator, fv0 composer, int changed) {
+        compose.navigation.NavHosts.dialogHost(navigator, composer);
+    }
+
     public static String J(Object text) {
         return text == null ? null : text.toString();
     }

@@ -29,6 +29,11 @@ public final class r51 {
         return AnyModifier.of(modifier).then(new PaddingValues(all, all, all, all, true));
     }
 
+    /** rememberTransition(transitionState, label): the nav host's entry transition (compose.navigation). */
+    public static compose.navigation.EntryTransition v0(SettleAnimator state, String label, fv0 composer, int changed) {
+        return compose.navigation.NavHosts.rememberTransition(state, label, composer);
+    }
+
     public static boolean T(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

@@ -16,8 +16,10 @@ import compose.BackHandlerEntry;
 import compose.Composition;
 import kotlin.jvm.functions.Function2;
 
-public class ComponentActivity extends Activity implements unnamed.vu1 {
+public class ComponentActivity extends Activity implements unnamed.vu1, compose.navigation.ViewModelStoreOwner {
     private Composition composition;
+    /** The activity's view models (the nav host keeps its controller's there); cleared when it ends. */
+    private final compose.navigation.ViewModelStore viewModelStore = new compose.navigation.ViewModelStore();
     private final List<BackHandlerEntry> backHandlers = new ArrayList<>();
 
     /** setContent: composes content now and after every state write, until the activity ends. */
@@ -56,7 +58,13 @@ public class ComponentActivity extends Activity implements unnamed.vu1 {
     }
 
     @Override
+    public compose.navigation.ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    @Override
     protected void onDestroy() {
+        viewModelStore.clear();
         if (composition != null) {
             composition.dispose();
             composition = null;

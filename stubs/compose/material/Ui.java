@@ -7,6 +7,7 @@ package compose.material;
 
 import compose.Elements;
 import compose.Node;
+import compose.layout.Receivers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.ComposeKey;
@@ -20,8 +21,8 @@ public final class Ui {
     private Ui() {
     }
 
-    /** The receiver given to scoped content; it holds nothing, as nothing is measured. */
-    public static class ContentScope implements compose.layout.Receivers {
+    /** The receiver given to scoped content (every receiver name, see compose.layout.Receivers). */
+    public static class ContentScope implements Receivers {
     }
 
     /**

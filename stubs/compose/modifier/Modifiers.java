@@ -63,4 +63,14 @@ public final class Modifiers {
     public static AnyModifier describe(Object modifier, String text) {
         return AnyModifier.of(modifier).then(new Elements.Description(text));
     }
+
+    /** padding(start, top, end, bottom): padding changes nothing a person reads. */
+    public static AnyModifier padding(Object modifier, float start, float top, float end, float bottom) {
+        return AnyModifier.of(modifier).then(new unnamed.PaddingValues(start, top, end, bottom, true));
+    }
+
+    /** clickable$default(modifier, enabled, onClickLabel, role, onClick, mask): bit 0 defaults enabled to true. */
+    public static AnyModifier clickableDefault(Object modifier, boolean enabled, Object onClick, int mask) {
+        return clickable(modifier, (mask & 1) != 0 || enabled, onClick);
+    }
 }

@@ -111,7 +111,7 @@ public final class ContentLambda2 implements TriFunction {
                 // is never read, and p3 is cast but unused.
                 FailureCallback handler = (FailureCallback) this.captured;
                 Throwable error = (Throwable) p1;
-                CoroutineContext2 context = (CoroutineContext2) p3;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) p3;
                 handler.invoke(error);
                 return unit;
             }
@@ -263,8 +263,8 @@ public final class ContentLambda2 implements TriFunction {
             case 6: {
                 LockImpl owner = (LockImpl) this.captured;
                 Throwable result = (Throwable) p1;
-                UnitValue out = (UnitValue) p2;
-                CoroutineContext2 last = (CoroutineContext2) p3;
+                kotlin.Unit out = (kotlin.Unit) p2;
+                kotlin.coroutines.CoroutineContext last = (kotlin.coroutines.CoroutineContext) p3;
                 // Clears the owner recorded for this lock before calling release, so the owner
                 // slot is already empty when release runs.
                 LockImpl.OWNER.set(owner, null);
@@ -567,8 +567,8 @@ public final class ContentLambda2 implements TriFunction {
                 // throwable and the other arguments are not inspected.
                 CloseableHandle closeable = (CloseableHandle) this.captured;
                 Throwable error = (Throwable) p1;
-                UnitValue value = (UnitValue) p2;
-                CoroutineContext2 context = (CoroutineContext2) p3;
+                kotlin.Unit value = (kotlin.Unit) p2;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) p3;
                 closeable.close();
                 return unit;
             }

@@ -3,8 +3,9 @@
  * through HttpRpcCall (kind 1) to the router's /ubus URL, logs in with rpcd's "session login",
  * and hashes session names for SessionManager's policy cache. SessionInfo is what is stored per
  * router (password and the last session), LoginResult what a login gives, CachedSession a cached
- * policy. RouterClient is SessionManager under the name some callers use; call, acl and
- * accessControl are the SessionManager helpers that the callers use.
+ * policy. RouterClient and DefaultConnectionManager are SessionManager under the names some
+ * callers use; call, acl (also as accessControl and ubusSession) and isNetworkAvailable are the
+ * SessionManager helpers that the callers use.
  */
 package unnamed
 
@@ -140,13 +141,13 @@ typealias DefaultConnectionManager = SessionManager
 suspend fun SessionManager.Companion.login(http: HttpClient, url: String, username: String, password: String): LoginResult =
     SessionHelper.login(http, url, username, password)
 
-/** One ubus call through the session; write marks a change (see callRpc). */
+/** One ubus call through the session (no params: `{}`); write marks a change (see callRpc). */
 suspend fun SessionManager.call(
     obj: String,
     method: String,
-    params: JsonObject = JsonObject(emptyMap()),
+    params: JsonObject? = null,
     write: Boolean = false,
-): JsonObject = callRpc(obj, method, params, write)
+): JsonObject = callRpc(obj, method, params ?: SessionManager.defaultOptions, write)
 
 /**
  * The access list of the session this manager holds now: the policy cached for its session
@@ -161,6 +162,10 @@ val SessionManager.acl: RouterAcl?
     }
 
 val SessionManager.accessControl: RouterAcl?
+    get() = acl
+
+/** The same access list under the name RouterNotifier.kt reads (the manager's own field is private). */
+val SessionManager.ubusSession: RouterAcl?
     get() = acl
 
 /**

@@ -21,7 +21,7 @@ public final class SuspendTask extends s23 implements SuspendFunction1 {
     public final Object invoke(Object continuation) {
         byte kind = this.kind;
         gf3 done = gf3.a;
-        o50 completion = (o50) continuation;
+        o50 completion = o50.of((kotlin.coroutines.Continuation) continuation);
         switch (kind) {
             case 0: {
                 new SuspendTask(1, completion, (byte) 0).s(done);

@@ -11,12 +11,16 @@ import kotlinx.coroutines.channels.Channel
 
 enum class PointerEventPass { Initial, Main, Final }
 
-/** One pointer's state in an event: where it is, whether it is down, and whether it was consumed. */
+/**
+ * One pointer's state in an event: where it is, whether it is down, whether it was consumed, and
+ * its kind (PointerType: 1 touch, 2 mouse, 3 stylus, 4 eraser).
+ */
 class PointerInputChange(
     val id: Long,
     val position: Offset,
     val pressed: Boolean,
     val previousPressed: Boolean,
+    val kind: Int = 1,
 ) {
     var isConsumed: Boolean = false
         private set
@@ -26,8 +30,15 @@ class PointerInputChange(
     }
 }
 
-/** A pointer event: the changes of every pointer in it. */
-open class PointerEvent(val changes: List<PointerInputChange>, val internalEvent: Any?)
+/**
+ * A pointer event: the changes of every pointer in it, and its type (PointerEventType: 1 press,
+ * 2 release, 3 move, 4 enter, 5 exit, 6 scroll).
+ */
+open class PointerEvent @JvmOverloads constructor(
+    val changes: List<PointerInputChange>,
+    val internalEvent: Any?,
+    val type: Byte = 0,
+)
 
 /** Awaits pointer events, one pass at a time. */
 interface AwaitPointerEventScope {

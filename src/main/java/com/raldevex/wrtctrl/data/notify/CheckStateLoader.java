@@ -48,7 +48,7 @@ public final class CheckStateLoader extends SuspendingLambda implements BinaryLa
     @Override public Object invoke(Object scope, Object continuation) {
         // invokeSuspend runs straight through without suspending, so invoke returns the loaded
         // CheckState directly.
-        return ((CheckStateLoader) create((ContinuationHandle) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CheckStateLoader) create(ContinuationHandle.of((kotlin.coroutines.Continuation) continuation), scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override public ContinuationHandle create(ContinuationHandle continuation, Object scope) {

@@ -44,7 +44,7 @@ public final class CheckStateSaver extends SuspendingLambda implements BinaryLam
     }
 
     @Override public Object invoke(Object scope, Object continuation) {
-        CheckStateSaver saver = (CheckStateSaver) create((ContinuationHandle) continuation, scope);
+        CheckStateSaver saver = (CheckStateSaver) create(ContinuationHandle.of((kotlin.coroutines.Continuation) continuation), scope);
         // The result of invokeSuspend is ignored, so callers only learn that the save finished,
         // not whether the write succeeded.
         saver.invokeSuspend(UnitValue.INSTANCE);

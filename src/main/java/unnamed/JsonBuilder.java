@@ -1,0 +1,18 @@
+/*
+ * Members that the recovered code calls through one merged name: putting a string or a number into
+ * a JSON object under construction (the JSON-RPC request).
+ */
+package unnamed;
+
+public final class JsonBuilder {
+    private JsonBuilder() {
+    }
+
+    public static void putString(JsonRequest request, String key, String value) {
+        request.putElement(JsonHelper.primitive(value), key);
+    }
+
+    public static void putNumber(JsonRequest request, String key, Number value) {
+        request.putElement(JsonElement.of(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value)), key);
+    }
+}

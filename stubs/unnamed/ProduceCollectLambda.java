@@ -1,0 +1,48 @@
+/*
+ * Stand-in: a recovered suspend-lambda group (kotlinx-coroutines' and the app's collect blocks)
+ * under the name the recovered code creates: new ProduceCollectLambda(first, second, [third,]
+ * completion, (byte) kind), run as a suspend CoroutineScope.() -> Unit block. Kind 7 is
+ * ChannelFlow.collect's block: in the scope that coroutineScope gives, it produces the flow into a
+ * channel (produceImpl) and emits every element to the collector (kotlinx emitAll). Kind 24 (the
+ * push message job that PushReceiver launches) is app code and is not joined here.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class ProduceCollectLambda implements Function2<Object, Object, Object> {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final byte kind;
+
+    public ProduceCollectLambda(Object first, Object second, Continuation<?> completion, byte kind) {
+        this(first, second, null, completion, kind);
+    }
+
+    public ProduceCollectLambda(Object first, Object second, Object third, Continuation<?> completion, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    /** Runs the block in the given scope; the result (or the suspension marker) is the block's. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object scope, Object continuation) {
+        switch (kind) {
+            case 7: {
+                CoroutineScope2 producerScope = scope instanceof CoroutineScope2 named ? named
+                        : new AppCoroutineScope(((CoroutineScope) scope).getCoroutineContext());
+                ReceivingChannel<Object> channel = ((ChannelFlow) second).produceImpl(producerScope);
+                return FlowKt.emitAll((ValueCollector) first, channel, (Continuation) continuation);
+            }
+            default:
+                throw new IllegalStateException("ProduceCollectLambda kind " + kind + " is not joined");
+        }
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in: material3's SheetValue under the name SheetPosition.
+ */
+package unnamed;
+
+public enum SheetPosition {
+    Hidden,
+    Expanded,
+    PartiallyExpanded
+}
