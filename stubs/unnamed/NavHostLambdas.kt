@@ -294,8 +294,36 @@ class no2(private val kind: Byte) : iu0 {
 /** MutableObjectFloatMap (mutableObjectFloatMapOf): the nav host's z-indices by entry id. */
 class pq1(initialCapacity: Int) : java.util.LinkedHashMap<Any?, Float>(initialCapacity)
 
-/** MutableObjectList (mutableObjectListOf): SeekableTransitionState's initial-value animations. */
-class uq1 : ArrayList<Any?>()
+/**
+ * MutableObjectList under the renamed name uq1 (SeekableTransitionState's initial-value animations,
+ * and a traversal queue in ComposeState.kt): b its size, c(elements) adds each of an Iterable's or
+ * array's elements, j() isNotEmpty, l(index) removeAt.
+ */
+class uq1 @JvmOverloads constructor(initialCapacity: Int = 16) {
+    private val items = ArrayList<Any?>(initialCapacity)
+
+    @JvmField
+    var b = 0
+
+    fun add(element: Any?): Boolean {
+        items.add(element)
+        b = items.size
+        return true
+    }
+
+    fun c(elements: Any?) {
+        when (elements) {
+            is Iterable<*> -> items.addAll(elements)
+            is Array<*> -> items.addAll(elements)
+            else -> throw IllegalArgumentException("Not a collection: $elements")
+        }
+        b = items.size
+    }
+
+    fun j(): Boolean = items.isNotEmpty()
+
+    fun l(index: Int): Any? = items.removeAt(index).also { b = items.size }
+}
 
 /** Mutex(): a kotlinx Mutex under the renamed name vr1. */
 class vr1 : Mutex by Mutex()
