@@ -89,24 +89,10 @@ class WorkerWrapper internal constructor(
         return WorkResult.Finished(withContext(context) { worker.doWork() })
     }
 
-    /** One run: the worker in its own context, then how it ended applied in a transaction. */
+    /** One run: the recovered WorkerWrapperJob runs the worker in its own context and applies how it ended. */
     override suspend fun run(arg: Any?): Any? {
-        val attempt = Job()
-        workerContext = attempt
-        val result = try {
-            withContext(attempt) { runWorker() } as WorkResult
-        } catch (e: WorkerException) {
-            WorkFailure(e.reason)
-        } catch (e: CancellationException) {
-            WorkRetry()
-        } catch (e: Throwable) {
-            Logger.get().error(WorkerTags.TAG, "Unexpected error in WorkerWrapper", e)
-            WorkRetry()
-        }
-        val update = WorkUpdate()
-        update.result = result
-        update.worker = this
-        return workDatabase.n(update)
+        workerContext = Job()
+        return WorkerWrapperJob(1, this).runWork()
     }
 
     /** Stops the work for reason: a scheduled run is dropped and a running worker is cancelled. */
