@@ -1,6 +1,7 @@
 /*
  * Stand-in: a merged holder of statics under the renamed name al1. For the nav host: T is
  * kotlin's Map.toMap (a copy), K navigation's navOptions { } (see compose.navigation.NavOptionsBuilder).
+ * For the app's screens: L, n and o are the app's formatters (see Formats): number, bytes, uptime.
  */
 package unnamed;
 
@@ -20,5 +21,17 @@ public final class al1 {
 
     public static NavOptions K(Object builder) {
         return NavOptionsBuilder.navOptions(builder);
+    }
+
+    public static String L(double value) {
+        return Formats.number(value);
+    }
+
+    public static String n(long bytes) {
+        return Formats.bytes(bytes);
+    }
+
+    public static String o(long seconds) {
+        return Formats.duration(seconds);
     }
 }

@@ -1,0 +1,7 @@
+/*
+ * What a Converter takes.
+ */
+package unnamed;
+
+public interface ConverterInput {
+}
