@@ -45,4 +45,9 @@ public final class ComposeNodeHelpers {
     public static AnyModifier attach(Modifier modifier, Lambda3 factory) {
         return AnyModifier.of(modifier).then(new ComposedModifier(null, factory::invoke));
     }
+
+    /** BiometricManager's consolidated authenticators of a prompt (a merged static of the biometric library). */
+    public static int consolidatedAuthenticators(PromptConfig info, CryptoHandle crypto) {
+        return info.consolidatedAuthenticators(crypto);
+    }
 }
