@@ -19,16 +19,7 @@ public final class BlockIconsKt {
         if (icon != null) {
             return icon;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.EditNote", 24.0F, 24.0F,
-                24.0F, 24.0F, 0L, 0, false, 96);
-        PathBuilder path = new PathBuilder((byte) 1);
-        path.moveTo(4.0F, 4.0F);
-        path.horizontalLineTo(20.0F);
-        path.verticalLineTo(20.0F);
-        path.horizontalLineTo(4.0F);
-        path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, new SolidColor(ColorOps.black));
-        return editBlock = builder.build();
+        return editBlock = PlaceholderIcon.square("Outlined.EditNote");
     }
 
     private static ImageVector block;
@@ -42,15 +33,6 @@ public final class BlockIconsKt {
         if (icon != null) {
             return icon;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Block", 24.0F, 24.0F,
-                24.0F, 24.0F, 0L, 0, false, 96);
-        PathBuilder path = new PathBuilder((byte) 1);
-        path.moveTo(4.0F, 4.0F);
-        path.horizontalLineTo(20.0F);
-        path.verticalLineTo(20.0F);
-        path.horizontalLineTo(4.0F);
-        path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, new SolidColor(ColorOps.black));
-        return block = builder.build();
+        return block = PlaceholderIcon.square("Outlined.Block");
     }
 }

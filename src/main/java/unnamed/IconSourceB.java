@@ -19,16 +19,7 @@ public final class IconSourceB {
         if (icon != null) {
             return icon;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Wifi", 24.0F, 24.0F,
-                24.0F, 24.0F, 0L, 0, false, 96);
-        PathBuilder path = new PathBuilder((byte) 1);
-        path.moveTo(4.0F, 4.0F);
-        path.horizontalLineTo(20.0F);
-        path.verticalLineTo(20.0F);
-        path.horizontalLineTo(4.0F);
-        path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, new SolidColor(ColorOps.black));
-        return wifiIcon = builder.build();
+        return wifiIcon = PlaceholderIcon.square("Outlined.Wifi");
     }
 
     private static ImageVector deviceIcon;
@@ -42,15 +33,6 @@ public final class IconSourceB {
         if (icon != null) {
             return icon;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Devices", 24.0F, 24.0F,
-                24.0F, 24.0F, 0L, 0, false, 96);
-        PathBuilder path = new PathBuilder((byte) 1);
-        path.moveTo(4.0F, 4.0F);
-        path.horizontalLineTo(20.0F);
-        path.verticalLineTo(20.0F);
-        path.horizontalLineTo(4.0F);
-        path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, new SolidColor(ColorOps.black));
-        return deviceIcon = builder.build();
+        return deviceIcon = PlaceholderIcon.square("Outlined.Devices");
     }
 }

@@ -59,16 +59,7 @@ public final class NetworkIconsKt {
         if (icon != null) {
             return icon;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Block", 24.0F, 24.0F,
-                24.0F, 24.0F, 0L, 0, false, 96);
-        PathBuilder path = new PathBuilder((byte) 1);
-        path.moveTo(4.0F, 4.0F);
-        path.horizontalLineTo(20.0F);
-        path.verticalLineTo(20.0F);
-        path.horizontalLineTo(4.0F);
-        path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, new SolidColor(ColorOps.black));
-        return block = builder.build();
+        return block = PlaceholderIcon.square("Outlined.Block");
     }
 
     /**
@@ -80,15 +71,6 @@ public final class NetworkIconsKt {
         if (icon != null) {
             return icon;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Add", 24.0F, 24.0F,
-                24.0F, 24.0F, 0L, 0, false, 96);
-        PathBuilder path = new PathBuilder((byte) 1);
-        path.moveTo(4.0F, 4.0F);
-        path.horizontalLineTo(20.0F);
-        path.verticalLineTo(20.0F);
-        path.horizontalLineTo(4.0F);
-        path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, new SolidColor(ColorOps.black));
-        return add = builder.build();
+        return add = PlaceholderIcon.square("Outlined.Add");
     }
 }

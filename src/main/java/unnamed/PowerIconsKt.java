@@ -19,15 +19,6 @@ public final class PowerIconsKt {
         if (icon != null) {
             return icon;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PowerSettingsNew", 24.0F, 24.0F,
-                24.0F, 24.0F, 0L, 0, false, 96);
-        PathBuilder path = new PathBuilder((byte) 1);
-        path.moveTo(4.0F, 4.0F);
-        path.horizontalLineTo(20.0F);
-        path.verticalLineTo(20.0F);
-        path.horizontalLineTo(4.0F);
-        path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, new SolidColor(ColorOps.black));
-        return power = builder.build();
+        return power = PlaceholderIcon.square("Outlined.PowerSettingsNew");
     }
 }
