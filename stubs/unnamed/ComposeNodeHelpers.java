@@ -13,6 +13,11 @@ public final class ComposeNodeHelpers {
     private ComposeNodeHelpers() {
     }
 
+    /** Color(value): a colour given as its 32-bit ARGB value in a long, packed as Colors packs it. */
+    public static long color(long argb) {
+        return Colors.pack((int) argb);
+    }
+
     public static AnyModifier materialize(fv0 composer, Modifier modifier) {
         return compose.modifier.Modifiers.materialize(composer, modifier);
     }

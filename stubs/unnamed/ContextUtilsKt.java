@@ -21,6 +21,11 @@ public final class ContextUtilsKt {
     private ContextUtilsKt() {
     }
 
+    /** RoundedCornerShape(percent): corners of percent % of the size (nothing is drawn, the number is kept). */
+    public static ShapeSpec roundedShape(int percent) {
+        return new compose.graphics.RoundedCornerShape(percent);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

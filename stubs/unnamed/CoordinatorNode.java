@@ -13,6 +13,7 @@ public class CoordinatorNode extends LookaheadNode {
     private final LookaheadNode lookahead = new LookaheadNode();
 
     public LookaheadNode lookaheadDelegate() {
+        lookahead.coordinator = this;
         return lookahead;
     }
 

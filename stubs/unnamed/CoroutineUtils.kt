@@ -2,7 +2,7 @@
  * Stand-in: the kotlinx.coroutines members of a merged helper class that the recovered code calls
  * under this name: isActive, cancel, CoroutineScope(context) (newScope) and coroutineScope
  * (runScoped, runInScope). Each hands the work to kotlinx-coroutines. runScoped also takes a Java
- * suspend-lambda class (see SuspendBlocks.kt).
+ * suspend-lambda class (see SuspendBlocks.kt). updateChangedFlags is Compose runtime's, merged here.
  */
 package unnamed
 
@@ -33,4 +33,8 @@ object CoroutineUtils {
 
     @JvmStatic
     suspend fun <R> runInScope(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
+
+    /** Compose runtime's updateChangedFlags, merged here too (see ChangedFlags). */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = ChangedFlags.updateChangedFlags(flags)
 }

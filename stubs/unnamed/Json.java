@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlinx.serialization's Json format as the recovered Java code calls it, with
- * decode/decodeFromString taking the text first, encode and b as encodeToString. Hands the work
+ * decode/decodeFromString (and a) taking the text first, encode and b as encodeToString. Hands the work
  * to the served Json it holds (JsonFormat and JsonCodec.json are this same thing).
  */
 package unnamed;
@@ -17,6 +17,10 @@ public class Json {
     }
 
     public Object decode(String string, DeserializationStrategy deserializer) {
+        return format.decodeFromString(deserializer, string);
+    }
+
+    public Object a(String string, DeserializationStrategy deserializer) {
         return format.decodeFromString(deserializer, string);
     }
 

@@ -24,4 +24,13 @@ public final class JsonRequest {
     public JsonObject build() {
         return new JsonObject(served.build());
     }
+
+    /**
+     * initializer(modelClass, initializer) of viewModelFactory { }, the builder of its merged kind 1.
+     * The navigation stand-in makes its view model itself (EntryViewModel.getInstance), so no factory
+     * is built from this builder.
+     */
+    public void register(kotlin.reflect.KClass<?> modelClass, Object initializer) {
+        throw new UnsupportedOperationException("viewModelFactory is not built here; EntryViewModel.getInstance makes the model");
+    }
 }

@@ -14,6 +14,10 @@ public class LayoutNode {
     public final LayoutState layoutDelegate = new LayoutState();
     public int id;
     public int rectSlot = -4;
+    /** The node's collapsed semantics configuration (null: the node has none). */
+    public SemanticsConfig semantics;
+    /** The root of the lookahead scope the node is in (null: none). */
+    public LayoutNode lookaheadRoot;
     private final NodeVector children = new NodeVector();
 
     public LayoutNode() {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ListScrollState {
+public class ListScrollState {
     public final Position scrollPosition = new Position();
 
     /** LazyListScrollPosition. */

@@ -8,6 +8,8 @@ public class LookaheadNode implements LookaheadPlaceable, MeasureTarget {
     public q62 placementScope = new q62();
     public boolean placingForAlignment;
     public long measuredWith;
+    /** The coordinator this is the lookahead delegate of. */
+    public CoordinatorNode coordinator;
 
     @Override
     public void measure(long constraints) {

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.HashSet;
 
-public final class NodeSet {
+public class NodeSet {
     private final HashSet<Object> items = new HashSet<>();
 
     public boolean add(Object element) {
@@ -15,5 +15,13 @@ public final class NodeSet {
 
     public boolean contains(Object element) {
         return items.contains(element);
+    }
+
+    public boolean remove(Object element) {
+        return items.remove(element);
+    }
+
+    public boolean isEmpty() {
+        return items.isEmpty();
     }
 }

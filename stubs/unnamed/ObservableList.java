@@ -11,7 +11,7 @@ import java.util.ListIterator;
 
 import compose.Composition;
 
-public class ObservableList extends AbstractList<Object> {
+public class ObservableList extends AbstractList<Object> implements SectionData {
     private final List<Object> items = new ArrayList<>();
 
     @Override

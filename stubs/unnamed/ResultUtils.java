@@ -32,6 +32,21 @@ public final class ResultUtils {
         throwOnFailure(result);
     }
 
+    /** The app's text for a failed router call (see ErrorText). */
+    public static String errorMessage(android.content.Context context, Throwable error, String host) {
+        return ErrorText.errorMessage(context, error, host);
+    }
+
+    /** Compose runtime's updateChangedFlags under this name (see ChangedFlags). */
+    public static int updateChangedFlags(int flags) {
+        return ChangedFlags.updateChangedFlags(flags);
+    }
+
+    /** Compose runtime's updateChangedFlags under the name restart lambdas call with 1. */
+    public static int ofIndex(int flags) {
+        return ChangedFlags.updateChangedFlags(flags);
+    }
+
     /** Throws the exception as it is, checked or not, as kotlin does. */
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable exception) throws T {

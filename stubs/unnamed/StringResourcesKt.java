@@ -40,6 +40,11 @@ public final class StringResourcesKt {
         return TextFieldValue.pack(start, end);
     }
 
+    /** The app's settings section card merged under this name (see UiHelpers.settingsCard). */
+    public static void settingsItem(Modifier modifier, ContentJob content, fv0 composer, int changed) {
+        UiHelpers.settingsCard(modifier, content, composer, changed);
+    }
+
     public static ImageVector openAppIcon() {
         return Icons.get("AutoMirrored.Outlined.OpenInNew");
     }

@@ -1,7 +1,8 @@
 /*
  * Stand-in: a merged holder of statics under the renamed name al1. For the nav host: T is
  * kotlin's Map.toMap (a copy), K navigation's navOptions { } (see compose.navigation.NavOptionsBuilder).
- * For the app's screens: L, n and o are the app's formatters (see Formats): number, bytes, uptime.
+ * For the app's screens: L, n and o are the app's formatters (see Formats): number, bytes, uptime;
+ * d is material3's PullToRefreshBox.
  */
 package unnamed;
 
@@ -33,5 +34,20 @@ public final class al1 {
 
     public static String o(long seconds) {
         return Formats.duration(seconds);
+    }
+
+    /**
+     * material3's PullToRefreshBox(isRefreshing, onRefresh, modifier, state, contentAlignment,
+     * indicator, content): the content (a BoxScope lambda), under a progress line while refreshing.
+     * Nothing here pulls, so onRefresh runs only when the screen calls it.
+     */
+    public static void d(boolean isRefreshing, Object onRefresh, Object modifier, Object state,
+            Object contentAlignment, Object indicator, Object content, fv0 composer, int changed) {
+        compose.material.Ui.open(composer, modifier);
+        if (isRefreshing) {
+            compose.material.Widgets.progress(composer, null, null);
+        }
+        compose.material.Ui.content(content, compose.material.Ui.SCOPE, composer);
+        compose.material.Ui.close(composer);
     }
 }

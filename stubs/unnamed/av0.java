@@ -1,7 +1,8 @@
 /*
  * Stand-in: a merged holder of statics under the renamed name av0: u is androidx.core's
  * NavUtils.getParentActivityIntent (the intent of the component's declared parent activity, or null).
- * Its icon getter t is not served here: no caller shows which icon it is.
+ * t is the chevron icon (KeyboardArrowRight) at the end of the overview's section headers, which
+ * open another tab when tapped.
  */
 package unnamed;
 
@@ -15,6 +16,10 @@ public final class av0 {
     private static final String PARENT_ACTIVITY = "android.support.PARENT_ACTIVITY";
 
     private av0() {
+    }
+
+    public static ImageVector t() {
+        return compose.material.Icons.get("AutoMirrored.Outlined.KeyboardArrowRight");
     }
 
     public static Intent u(Context context, ComponentName component) throws PackageManager.NameNotFoundException {

@@ -1,6 +1,8 @@
 /*
  * Stand-in: a recovered lambda group under the renamed name i (a Function1, iu0, whose kind picks
- * the body; e and f are its captures). Kinds of the nav host (composeNavHost): 24 the navOptions
+ * the body; e and f are its captures). Kind 16 is InfiniteTransition.animateFloat's
+ * DisposableEffect (e the transition, f the animation; see InfiniteTransitionNames.kt). Kinds of
+ * the nav host (composeNavHost): 24 the navOptions
  * builder of a deep link (e the destination, f the controller), 25 the DisposableEffect that, when
  * the host leaves, marks its visible entries' transitions complete (e the visible entries, f the
  * compose navigator), 26 the DisposableEffect that gives the controller its lifecycle owner (e the
@@ -41,6 +43,14 @@ class i(private val kind: Byte) : iu0 {
         26 -> {
             (e as NavController).setLifecycleOwner(f)
             DisposeAction {}
+        }
+        16 -> {
+            // InfiniteTransition.animateFloat's DisposableEffect: the animation f joins the
+            // transition e while it is composed.
+            val transition = e as l21
+            val animation = f as j21
+            transition.addAnimation(animation)
+            DisposeAction { transition.removeAnimation(animation) }
         }
         else -> throw IllegalStateException("No body for kind $kind of i")
     }

@@ -1,6 +1,6 @@
 /*
  * Stand-in: a merged holder of statics under the renamed name q92: t is Updater.set of the
- * composite key hash.
+ * composite key hash; l is kotlin's concatenation of three strings.
  */
 package unnamed;
 
@@ -12,5 +12,10 @@ public final class q92 {
 
     public static void t(int keyHash, fv0 composer, Function2<?, ?, ?> setter, fv0 sameComposer) {
         NodeSetter.setCompositeKeyHash(keyHash, composer, setter);
+    }
+
+    /** Kotlin's string concatenation of three parts (a + b + c). */
+    public static String l(String a, String b, String c) {
+        return a + b + c;
     }
 }

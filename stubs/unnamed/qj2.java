@@ -1,7 +1,7 @@
 /*
  * Stand-in: Compose foundation's ScrollKt under the renamed name qj2: B = rememberScrollState, C =
  * verticalScroll (modifier, state, enabled). Nothing scrolls; the element changes nothing a person
- * reads.
+ * reads. u is Compose UI's ContentType to Android autofill hints, merged into the same holder.
  */
 package unnamed;
 
@@ -22,6 +22,11 @@ public final class qj2 {
         }
         composer.endReplaceableGroup(false);
         return (bn2) state;
+    }
+
+    /** ContentType's Android autofill hints (u), or null for a type with none. */
+    public static String[] u(d50 type) {
+        return type.hints.isEmpty() ? null : type.hints.toArray(new String[0]);
     }
 
     public static AnyModifier C(Modifier modifier, bn2 state, boolean enabled) {

@@ -1,7 +1,8 @@
 /*
  * Stand-in: Compose foundation's PaddingKt under the renamed name r51 (p0 = padding(horizontal,
  * vertical), q0 = its $default, s0 = padding(start, top, end, bottom)$default, o0 = padding(all)),
- * merged with Intrinsics.areEqual (T). Padding changes nothing a person reads.
+ * merged with Intrinsics.areEqual (T) and the app's headline metric (Q). Padding changes nothing a
+ * person reads.
  */
 package unnamed;
 
@@ -32,6 +33,27 @@ public final class r51 {
     /** rememberTransition(transitionState, label): the nav host's entry transition (compose.navigation). */
     public static compose.navigation.EntryTransition v0(SettleAnimator state, String label, fv0 composer, int changed) {
         return compose.navigation.NavHosts.rememberTransition(state, label, composer);
+    }
+
+    /**
+     * The app's headline metric, merged here: the label, the value followed by its unit, a bar
+     * filled to fraction (0 to 1), then the secondary line and the caption. The fourth argument is
+     * never given by the callers.
+     */
+    public static void Q(String value, String label, float fraction, Object modifier, String unit, String secondary,
+            String caption, fv0 composer, int changed) {
+        compose.material.Ui.open(composer, modifier);
+        TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        TextKt.Text(unit != null ? value + unit : value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 262142);
+        compose.material.Widgets.progress(composer, null, fraction);
+        if (secondary != null) {
+            TextKt.Text(secondary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
+        if (caption != null) {
+            TextKt.Text(caption, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
+        compose.material.Ui.close(composer);
     }
 
     public static boolean T(Object first, Object second) {

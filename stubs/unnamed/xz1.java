@@ -1,7 +1,8 @@
 /*
  * Stand-in: a merged holder of statics under the renamed name xz1: A is androidx.collection's
  * ContainerHelpers.binarySearch (see yy2), a is compose.animation's Transition.AnimatedContent as
- * the nav host calls it (see compose.navigation.NavHosts: the target entry's content is shown).
+ * the nav host calls it (see compose.navigation.NavHosts: the target entry's content is shown),
+ * X is Compose UI's requireLayoutNode.
  */
 package unnamed;
 
@@ -10,6 +11,11 @@ import compose.navigation.NavHosts;
 
 public final class xz1 {
     private xz1() {
+    }
+
+    /** requireLayoutNode (X): the layout node whose chain holds the attached node. */
+    public static LayoutNode X(ModifierNode node) {
+        return NestedScrollKt.requireLayoutNode(node);
     }
 
     public static int A(int[] keys, int size, int key) {

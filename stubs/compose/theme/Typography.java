@@ -2,7 +2,7 @@
  * Stand-in: material3's Typography, as data: the text styles of the roles the code reads, with
  * material3's baseline sizes and weights. Its renamed names (kc3, TypeScale, ThemeHolder) are
  * subclasses that add their names for these roles; the theme's value is a ThemeHolder, so it is
- * every name.
+ * every name (and yo1, the name resolveTextStyle reads).
  */
 package compose.theme;
 
@@ -11,7 +11,7 @@ import unnamed.FontWeightValue;
 import unnamed.TextStyleSpec;
 import unnamed.Colors;
 
-public class Typography {
+public class Typography implements unnamed.yo1 {
     public final TextStyleSpec titleMedium;
     public final TextStyleSpec titleSmall;
     public final TextStyleSpec bodyMedium;

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState
 import com.raldevex.wrtctrl.data.api.BoardApi
 import com.raldevex.wrtctrl.data.api.BoardInfo
 import com.raldevex.wrtctrl.data.router.Router
+import unnamed.RouterClients.RouterClient
 import kotlin.coroutines.cancellation.CancellationException
 
 /** Logs in to the router, reads its board info when allowed and publishes the connected router. */

@@ -1,8 +1,8 @@
 /*
- * Router calls under the names that RouterStatus.kt, RouterNotifier.kt, RouterCoroutine.kt and
- * NetworkSyncContinuation.kt use, taking the SessionManager as the first argument. Each hands the
- * work to the SessionManager extension in ComposeState.kt that makes the call and reads its reply.
- * CommandResult is what runCommand gives.
+ * Router calls under the names that RouterStatus.kt, RouterNotifier.kt, RouterCoroutine.kt,
+ * RouterActionCoroutine.kt and NetworkSyncContinuation.kt use, mostly taking the SessionManager as
+ * the first argument. Each hands the work to the SessionManager extension in ComposeState.kt that
+ * makes the call and reads its reply. CommandResult is what runCommand gives.
  */
 package unnamed
 
@@ -40,12 +40,21 @@ typealias Credentials = ServiceInfo
 /** The logical interfaces of "network.interface" "dump". */
 suspend fun listNetworkInterfaces(session: SessionManager): List<NetworkInterface> = session.fetchNetworkInterfaces()
 
+/** The same list under the name RouterNotifier.kt calls. */
+suspend fun fetchNetworkInterfaces(session: SessionManager): List<NetworkInterface> = session.fetchNetworkInterfaces()
+
+/** The WAN interface of the list (see List<NetworkInterface>.pickPrimaryInterface). */
+fun pickPrimaryInterface(interfaces: List<NetworkInterface>): NetworkInterface? = interfaces.pickPrimaryInterface()
+
 /** Which package manager the router has (APK when /usr/bin/apk exists). */
 suspend fun detectPackageManager(session: SessionManager): PackageManagerKind = session.detectPackageManager()
 
-/** The packages that the router's package manager can upgrade. */
-suspend fun listUpgradablePackages(session: SessionManager, kind: PackageManagerKind): List<Any?> =
-    session.listUpgradablePackages(kind)
+/** The packages that the router's package manager can upgrade, sorted by name. */
+suspend fun listUpgradablePackages(session: SessionManager, kind: PackageManagerKind): List<PackageItem> =
+    session.listUpgradablePackages(kind).filterIsInstance<PackageItem>()
+
+/** Runs the package manager helper (update, upgrade or install) with the given arguments. */
+suspend fun SessionManager.runPackageCommand(args: Array<String>): PackageCommandResult = runPackageManagerCall(args)
 
 /** Commands that change the router. */
 object RouterCommands {

@@ -181,7 +181,7 @@ public final class WrtCtrlApp extends Application {
         // Routers
         FunctionRef sealingRef = new FunctionRef(0, container, PushScope.class, "sealing", "sealing()Z", 0, (byte) 1);
         RouterSecretStore routerStore = new RouterSecretStore();
-        routerStore.lockStore = appLockStore;
+        routerStore.vault = appLockStore;
         routerStore.sealing = sealingRef;
         SharedPreferences routerPrefs = routerStore.prefs = getSharedPreferences("routers", 0);
         Json json = routerStore.listSerializer = JsonFactory.create(new JsonConfig((byte) 10));
@@ -205,7 +205,7 @@ public final class WrtCtrlApp extends Application {
         // The mutable flow stays with the store as params; routersState is the read-only view
         // handed to the binder.
         MutableStateFlow routers = StateFlowFactory.create(routerList);
-        routerStore.params = routers;
+        routerStore.routers = routers;
         routerStore.routersState = FlowOps.asReadOnly(routers);
 
         // Keep the stored active router only if it still exists, else pick the first one
@@ -228,7 +228,7 @@ public final class WrtCtrlApp extends Application {
             }
         }
         if (activeId == null) {
-            Router first = (Router) CollectionsKt.firstOrNull((List) routerStore.params.getValue());
+            Router first = (Router) CollectionsKt.firstOrNull((List) routerStore.routers.getValue());
             if (first != null) {
                 activeId = first.id;
             } else {
@@ -239,7 +239,7 @@ public final class WrtCtrlApp extends Application {
         // flag.
         ValueFlow[] bindingInputs = new ValueFlow[4];
         // iface holds the resolved active id, which may be null when there are no routers.
-        ReadOnlyStateFlow activeState = routerStore.ifaceState = FlowOps.asReadOnly(routerStore.iface = StateFlowFactory.create(activeId));
+        ReadOnlyStateFlow activeState = routerStore.activeIdState = FlowOps.asReadOnly(routerStore.activeId = StateFlowFactory.create(activeId));
         VarHandle.storeStoreFence();
         container.routerStore = routerStore;
 
@@ -283,7 +283,7 @@ public final class WrtCtrlApp extends Application {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!Checks.areEqual(((Router) candidate).id, binder.secretStore.ifaceState.flow.getValue()));
+            } while (!Checks.areEqual(((Router) candidate).id, binder.secretStore.activeIdState.flow.getValue()));
             Router activeRouter = (Router) candidate;
             if (activeRouter != null) {
                 initialBinding = binder.bind(activeRouter, ((Number) binder.indexFlow.getValue()).intValue());

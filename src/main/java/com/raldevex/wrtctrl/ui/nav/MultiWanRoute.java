@@ -1,0 +1,41 @@
+/*
+ * A field-free navigation destination for the multi-WAN screen, kept as one shared instance. Its serializer is
+ * built on first use and reused, and every instance prints, hashes and compares the same.
+ */
+package com.raldevex.wrtctrl.ui.nav;
+
+import kotlinx.serialization.KSerializer;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import unnamed.NumberClamp;
+import unnamed.Serializable2;
+import unnamed.SwitchSupplier;
+
+@Serializable2
+public final class MultiWanRoute {
+    public static final Lazy $cachedSerializer$delegate = NumberClamp.createLazy(LazyThreadSafetyMode.PUBLICATION, new SwitchSupplier((byte) 10));
+    public static final MultiWanRoute INSTANCE = new MultiWanRoute();
+
+    public final KSerializer<MultiWanRoute> serializer() {
+        return (KSerializer) $cachedSerializer$delegate.getValue();
+    }
+
+    @Override
+    public String toString() {
+        return "MultiWanRoute";
+    }
+
+    @Override
+    public int hashCode() {
+        return -1398979074;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        return !(o instanceof MultiWanRoute) ? false : true;
+    }
+}

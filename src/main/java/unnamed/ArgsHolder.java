@@ -1,0 +1,8 @@
+/*
+ * The arguments a class descriptor is built from: MultiActionTask kind 6 hands it to the descriptor's
+ * element builder. Nothing in the recovered code reads a member of it.
+ */
+package unnamed;
+
+public class ArgsHolder {
+}

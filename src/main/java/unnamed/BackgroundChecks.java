@@ -1,0 +1,13 @@
+/*
+ * Whether the user allows background checks of the routers, kept in the private preferences
+ * app_lock_prefs under background_checks (missing reads as false). state is the observable flag
+ * that WrtCtrlApp seeds from the preferences.
+ */
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public final class BackgroundChecks {
+    public SharedPreferences prefs;
+    public j42 state;
+}

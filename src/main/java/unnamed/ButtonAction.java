@@ -1,0 +1,10 @@
+/*
+ * A composable button that holds its own arguments: render composes it again with the given
+ * changed flags. ContentLambda kind 20 is its restart lambda.
+ * Nothing in the recovered code makes one, so each maker supplies its own render.
+ */
+package unnamed;
+
+public interface ButtonAction {
+    void render(int changed, Composer composer);
+}

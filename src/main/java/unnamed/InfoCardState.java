@@ -1,0 +1,8 @@
+/*
+ * The state an info card shows: ContentLambda2 kind 12 hands it to the card's body in an untitled
+ * settings group. Nothing in the recovered code reads a member of it.
+ */
+package unnamed;
+
+public class InfoCardState {
+}

@@ -1,0 +1,95 @@
+/*
+ * The app container: the object graph that WrtCtrlApp builds once at start and publishes as
+ * WrtCtrlApp.container. It holds the application, the app's coroutine scope, the settings, the
+ * HTTP client, the app lock vault, the background check switch, the router store, the router
+ * binder, the change runner and the alert settings. isSealed says whether the app is locked (an
+ * app lock is set up and the vault key is not loaded); sealing, whether router secrets are sealed
+ * with the vault (an app lock is set up).
+ *
+ * The screens reach the container under other names too (AppContainer, AppServices, AppGraph,
+ * ConnectionRef, all of them this class) and read some of its parts by other field names; link
+ * fills those from the parts, and every accessor (of, PushServices.scopeFor and appGraph, da0.w,
+ * AppContainer.from) links before handing the container out.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.raldevex.wrtctrl.WrtCtrlApp;
+import com.raldevex.wrtctrl.data.router.RouterSecretStore;
+
+public final class PushScope extends AppContainer {
+    public WrtCtrlApp app;
+    public AppCoroutineScope scope;
+    public SettingsRepository settings;
+    public HttpClient httpClient;
+    public AppLockStore appLockStore;
+    public BackgroundChecks backgroundChecks;
+    public RouterSecretStore routerStore;
+    public RouterBinder routerBinder;
+    public WirelessPowerController wirelessPower;
+    public AlertSettingsStore alertSettings;
+
+    // The same parts under the names other screens read them by; filled by link.
+    public WrtCtrlApp context;
+    public AppCoroutineScope coroutineScope;
+    public RouterHolder routers;
+    public RouterRepository repository;
+
+    private volatile boolean linked;
+
+    /** The container of the app that context belongs to, linked. */
+    public static PushScope of(Context context) {
+        PushScope container = ((WrtCtrlApp) context.getApplicationContext()).container;
+        if (container == null) {
+            throw new IllegalStateException("The app container is not built yet");
+        }
+        container.link();
+        return container;
+    }
+
+    /** Whether the app is locked: an app lock is set up and the vault key is not loaded. */
+    public boolean isSealed() {
+        return appLockStore.isConfigured() && appLockStore.key == null;
+    }
+
+    /** Whether router secrets are sealed with the app lock's vault: an app lock is set up. */
+    public boolean sealing() {
+        return appLockStore.isConfigured();
+    }
+
+    @Override
+    public AlertSettingsStore getSettingsStore() {
+        return alertSettings;
+    }
+
+    @Override
+    public WirelessPowerController getTaskRunner() {
+        return wirelessPower;
+    }
+
+    /** Fills the other names of the parts once the parts are all there; later calls do nothing. */
+    public void link() {
+        if (linked) {
+            return;
+        }
+        synchronized (this) {
+            if (linked || alertSettings == null) {
+                return;
+            }
+            context = app;
+            coroutineScope = scope;
+            repository = new RouterRepository(routerStore);
+            RouterHolder holder = new RouterHolder();
+            holder.repository = repository;
+            routers = holder;
+            routerBinder.link();
+            ((AppGraph) this).routerStore = routerBinder;
+            routerState = routerBinder;
+            stateHolder = settings.settings;
+            session = routerBinder;
+            AppContainer.instance = this;
+            linked = true;
+        }
+    }
+}

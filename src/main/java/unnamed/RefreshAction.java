@@ -1,0 +1,47 @@
+/*
+ * Refresh actions of pull-to-refresh screens. Kind 4 is the overview's: it raises the refreshing
+ * flag, runs the loads of both pollers (fast and slow) again in the screen's scope, and lowers the
+ * flag once both have finished, whether they loaded or failed.
+ */
+package unnamed;
+
+import java.util.concurrent.CompletableFuture;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.future.FutureKt;
+
+public final class RefreshAction implements xt0 {
+    public u60 scope;
+    public vz2 refreshing;
+    public InterfaceState interfaces;
+    public nj2 fastState;
+    public nj2 slowState;
+    public final byte kind;
+
+    public RefreshAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (kind != 4) {
+            throw new IllegalStateException("RefreshAction kind " + kind);
+        }
+        jr1 flag = (jr1) refreshing;
+        flag.setValue(Boolean.TRUE);
+        CompletableFuture.allOf(reload(fastState), reload(slowState))
+                .whenComplete((ignored, error) -> flag.setValue(Boolean.FALSE));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Runs the poller's load once more in the screen's scope; done at once when it has none. */
+    private CompletableFuture<?> reload(nj2 state) {
+        if (!(state instanceof ProducedState produced) || produced.onRetry == null) {
+            return CompletableFuture.completedFuture(null);
+        }
+        SuspendFunction1 load = produced.onRetry;
+        return FutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (receiver, continuation) -> load.invoke(continuation));
+    }
+}

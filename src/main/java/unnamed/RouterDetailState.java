@@ -1,0 +1,62 @@
+/*
+ * Everything the overview's refreshable body reads, filled anew on each pass of
+ * RouterDetailContent: the fast (2 s) and slow (15 s) pollers' states, the connection state, the
+ * bound router and its id, the app's services, the per-router interface state, the item list (the
+ * throughput samples), the settings' state and the navigation host. As the body it shows, in a
+ * column: the router card (name, online or not, firmware and uptime), the WAN throughput, the CPU,
+ * memory and storage use (warned from the settings' percentages) and the WAN details.
+ */
+package unnamed;
+
+import com.raldevex.wrtctrl.data.api.BoardInfo;
+import com.raldevex.wrtctrl.data.router.Router;
+
+import compose.material.Ui;
+import kotlin.Unit;
+
+import java.util.List;
+
+public final class RouterDetailState implements Lambda3 {
+    /** The warning percentage of the settings until they are read (SettingsRepository's default). */
+    private static final int DEFAULT_WARN_PERCENT = 85;
+
+    public nj2 fastState;
+    public nj2 slowState;
+    public jr1 connection;
+    public Router router;
+    public AppServices services;
+    public InterfaceState interfaces;
+    public jr1 items;
+    public jr1 holder;
+    public String routerId;
+    public vu1 host;
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        fv0 c = (fv0) composer;
+        ConnectionState state = connection != null && connection.getValue() instanceof ConnectionState s ? s : null;
+        BoardInfo board = state != null ? state.board : null;
+        boolean online = state != null && board != null && state.error == null;
+        String firmware = board != null && board.release != null ? board.release.version : null;
+        ResourceSnapshot slow = slowState != null && slowState.getValue() instanceof ResourceSnapshot s ? s : null;
+        Double cpu = fastState != null && fastState.getValue() instanceof Double d ? d : null;
+        SystemInfo system = slow != null ? slow.system : null;
+        ScopeConfig settings = holder != null && holder.getValue() instanceof ScopeConfig s ? s : null;
+        List samples = items != null && items.getValue() instanceof List<?> l ? l : List.of();
+        WanStatus wan = interfaces != null ? interfaces.wan() : null;
+        WanStatus wan6 = interfaces != null ? interfaces.wan6() : null;
+        String name = router != null ? router.name : "";
+
+        Ui.open(c, null);
+        RouterScreensKt.OverviewCard(name, online, firmware, system != null ? system.uptime : null, c, 0);
+        RouterScreensKt.ThroughputCard(samples, wan, c, 0);
+        RouterScreensKt.ResourceUsageCard(new ResourceSnapshot(cpu, system, slow != null ? slow.storage : null),
+                settings != null ? settings.memWarnPercent : DEFAULT_WARN_PERCENT,
+                settings != null ? settings.storageWarnPercent : DEFAULT_WARN_PERCENT, c, 0);
+        if (wan != null) {
+            RouterScreensKt.DetailRow(wan, wan6, null, c, 0);
+        }
+        Ui.close(c);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * The screens of the nav graph's routes that have no screen composable yet, one per route (see
+ * AppNavGraph for which route shows which). Each is a composable given the root's navigation
+ * controller; their bodies are still to be written from the row and section bodies that exist.
+ */
+package unnamed;
+
+import compose.navigation.NavController;
+
+public final class Screens {
+    private Screens() {
+    }
+
+    /**
+     * NetworkRoute: the network page (interfaces, DHCP leases, static leases, DHCP pool options,
+     * host names, block rules).
+     */
+    public static void networkScreen(NavController navController, fv0 composer, int changed) {
+    }
+
+    /** LogsRoute: the router's logs. */
+    public static void logsScreen(NavController navController, fv0 composer, int changed) {
+    }
+
+    /** NotificationsRoute: the notification and background-check settings. */
+    public static void notificationsScreen(NavController navController, fv0 composer, int changed) {
+    }
+
+    /** RoutersRoute: the saved router profiles (add, edit through EditRouterRoute, switch, remove). */
+    public static void routersScreen(NavController navController, fv0 composer, int changed) {
+    }
+
+    /** EditRouterRoute: the form editing the saved router with the route's id. */
+    public static void editRouterScreen(String routerId, NavController navController, fv0 composer, int changed) {
+    }
+
+    /** ServicesRoute: the router's init services. */
+    public static void servicesScreen(NavController navController, fv0 composer, int changed) {
+    }
+
+    /** SettingsRoute: the app's settings (app lock, backup). */
+    public static void settingsScreen(NavController navController, fv0 composer, int changed) {
+    }
+
+    /** TailscaleRoute: Tailscale on the router. */
+    public static void tailscaleScreen(NavController navController, fv0 composer, int changed) {
+    }
+
+    /** WifiRoute: the Wi-Fi radios and networks. */
+    public static void wifiScreen(NavController navController, fv0 composer, int changed) {
+    }
+
+    /** WireGuardRoute: the WireGuard interfaces and peers. */
+    public static void wireGuardScreen(NavController navController, fv0 composer, int changed) {
+    }
+
+    /** YouRoute: the You page. */
+    public static void youScreen(NavController navController, fv0 composer, int changed) {
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * The app's section title under the name SectionHeader; SectionWidgets.sectionTitle draws it.
+ */
+package unnamed;
+
+public final class SectionHeader {
+    private SectionHeader() {
+    }
+
+    public static void title(String text, Modifier modifier, long color, fv0 composer, int changed, int defaults) {
+        SectionWidgets.sectionTitle(text, modifier, color, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * The app's section title under the name SectionTitles; SectionWidgets.sectionTitle draws it.
+ */
+package unnamed;
+
+public final class SectionTitles {
+    private SectionTitles() {
+    }
+
+    public static void title(String text, Modifier modifier, long color, fv0 composer, int changed, int defaults) {
+        SectionWidgets.sectionTitle(text, modifier, color, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Stand-in: material3's Typography under the renamed name yo1, as resolveTextStyle (ComposeState.kt)
+ * reads it: b-g are the styles of zo1's six keys (displayMedium, displaySmall, headlineLarge,
+ * headlineMedium, headlineSmall, titleLarge) at material3's baseline sizes, line heights and
+ * weights. Every Typography of the stand-in is one, so the theme's typography reads as it.
+ */
+package unnamed;
+
+import compose.text.TextUnits;
+
+public interface yo1 {
+    TextStyleSpec b = Styles.of(45f, 400, 52f);
+    TextStyleSpec c = Styles.of(36f, 400, 44f);
+    TextStyleSpec d = Styles.of(32f, 400, 40f);
+    TextStyleSpec e = Styles.of(28f, 400, 36f);
+    TextStyleSpec f = Styles.of(24f, 400, 32f);
+    TextStyleSpec g = Styles.of(22f, 400, 28f);
+
+    final class Styles {
+        private Styles() {
+        }
+
+        static TextStyleSpec of(float size, int weight, float lineHeight) {
+            return new TextStyleSpec(Colors.UNSPECIFIED, TextUnits.sp(size), new FontWeightValue(weight),
+                    TextUnits.sp(lineHeight));
+        }
+    }
+}
