@@ -8,4 +8,12 @@ public final class ColorOps {
 
     private ColorOps() {
     }
+
+    /**
+     * A colour converted into the given colour space. The stand-in draws nothing and keeps every
+     * colour in sRGB, so the value comes back as it is.
+     */
+    public static long convert(long color, DurationFlags.Space space) {
+        return color;
+    }
 }

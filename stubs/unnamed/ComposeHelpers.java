@@ -37,4 +37,17 @@ public final class ComposeHelpers {
     public static compose.modifier.AnyModifier contentModifier(Modifier modifier) {
         return compose.modifier.LayoutElement.on(modifier, "imePadding");
     }
+
+    /** Icons.Outlined.CloudOff, the icon of a client not seen right now. */
+    public static ImageVector offlineIcon() {
+        return compose.material.Icons.get("Outlined.CloudOff");
+    }
+
+    /**
+     * A colour converted to sRGB. The stand-in draws nothing and keeps every colour in sRGB, so
+     * the value comes back as it is.
+     */
+    public static long remap(long color) {
+        return color;
+    }
 }

@@ -120,4 +120,12 @@ public class CompositeEncoder extends fl1 implements StructureEncoder {
             kotlin.jvm.functions.Function0<?> onClick, int mask) {
         return compose.modifier.Modifiers.clickableDefault(modifier, enabled, onClick, mask);
     }
+
+    /** Compose runtime's rememberComposableLambda under the name ComposeRouterUtils calls. */
+    public static ComposeKey composableLambda(int key, Object block, fv0 composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
+    /** Icons.Outlined.Search, the leading icon of search fields. */
+    public static final ImageVector searchIcon = compose.material.Icons.get("Outlined.Search");
 }

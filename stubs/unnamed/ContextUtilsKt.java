@@ -2,7 +2,8 @@
  * Stand-in: a grab-bag of static helpers under the name the recovered code uses. The kotlin ones:
  * kotlin.jvm.internal.Intrinsics.areEqual (under several names) and kotlin.io.closeFinally; each
  * hands the work to kotlin-stdlib. The kotlinx-coroutines ones (createChannel, newCoroutineContext)
- * hand it to kotlinx-coroutines. Other members come from other libraries.
+ * hand it to kotlinx-coroutines. Other members come from other libraries; connectionRef(context)
+ * reaches the app container (PushScope.of).
  */
 package unnamed;
 
@@ -24,6 +25,11 @@ public final class ContextUtilsKt {
     /** RoundedCornerShape(percent): corners of percent % of the size (nothing is drawn, the number is kept). */
     public static ShapeSpec roundedShape(int percent) {
         return new compose.graphics.RoundedCornerShape(percent);
+    }
+
+    /** The app container of the app that context belongs to. */
+    public static ConnectionRef connectionRef(android.content.Context context) {
+        return PushScope.of(context);
     }
 
     public static boolean areEqual(Object first, Object second) {
@@ -80,5 +86,39 @@ public final class ContextUtilsKt {
 
     public static UniformPadding padding(float all) {
         return new UniformPadding(all);
+    }
+
+    /** Icons.Outlined.Cable, built on first use by the client row that shows it and kept here. */
+    public static VectorIcon cableIcon;
+
+    /** Whether a radio band ("2g", "5g", "6g", or a hwmode such as "11a") is the band code. */
+    public static boolean matchesBand(String band, String code) {
+        if (band == null) {
+            return false;
+        }
+        String value = band.toLowerCase(java.util.Locale.ROOT);
+        switch (value) {
+            case "11b":
+            case "11g":
+            case "11n":
+                value = "2g";
+                break;
+            case "11a":
+                value = "5g";
+                break;
+            default:
+                break;
+        }
+        return value.equals(code);
+    }
+
+    /** The empty-state picture (Icons.Outlined.Info). */
+    public static ImageVector emptyStateIcon() {
+        return compose.material.Icons.get("Outlined.Info");
+    }
+
+    /** Compose's rememberCoroutineScope: the composition's scope. */
+    public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(fv0 composer) {
+        return compose.EffectsKt.compositionCoroutineScope(composer);
     }
 }

@@ -37,4 +37,17 @@ object CoroutineUtils {
     /** Compose runtime's updateChangedFlags, merged here too (see ChangedFlags). */
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = ChangedFlags.updateChangedFlags(flags)
+
+    /** The app's text for a client block's state (BlockLabels), merged into this holder by the caller. */
+    @JvmStatic
+    fun blockStateLabel(state: BlockState, composer: fv0): String = BlockLabels.blockStateLabel(state, composer)
+
+    /** The app's text for a rule in the block rules list (BlockLabels), merged here by the caller. */
+    @JvmStatic
+    fun ruleDescription(state: BlockState, composer: fv0): String = BlockLabels.ruleDescription(state, composer)
+
+    /** The app's text for a failed router request (ErrorText), merged into this holder by the caller. */
+    @JvmStatic
+    fun errorMessage(context: android.content.Context, error: Throwable, host: String): String =
+        ErrorText.errorMessage(context, error, host)
 }

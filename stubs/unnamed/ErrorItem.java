@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class ErrorItem {
+public class ErrorItem implements ErrorEntry {
     public final int index;
     public final Object content;
     public final Integer id;

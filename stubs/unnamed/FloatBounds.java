@@ -57,4 +57,11 @@ public class FloatBounds implements BoundsValue {
     public String toString() {
         return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
+
+    /** The centre as a packed Offset (x in the high 32 bits, y in the low, as float bits). */
+    public final long center() {
+        long x = Float.floatToRawIntBits((left + right) / 2f);
+        long y = Float.floatToRawIntBits((top + bottom) / 2f);
+        return (x << 32) | (y & 0xffffffffL);
+    }
 }

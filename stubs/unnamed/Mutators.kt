@@ -17,7 +17,18 @@ import kotlinx.coroutines.sync.Mutex
 enum class MutationPriority { Default, UserInput, PreventUserInput }
 
 /** A running mutation: its priority and the job that a mutation taking over cancels. */
-open class PriorityMutation(val priority: MutationPriority, val job: Job) {
+open class PriorityMutation(val priority: MutationPriority, job: Job) {
+    /** The mutation's job; a, under the name RouterCoroutine.kt's runMutation sets it by. */
+    var job: Job = job
+    var a: Job
+        get() = job
+        set(value) {
+            job = value
+        }
+
+    /** A default-priority mutation whose job is set afterwards (a). */
+    constructor() : this(MutationPriority.Default, Job())
+
     fun canInterrupt(other: PriorityMutation): Boolean = priority >= other.priority
 
     fun cancel() {

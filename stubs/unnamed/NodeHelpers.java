@@ -10,4 +10,9 @@ public final class NodeHelpers {
 
     public static void invalidateSemantics(ModifierNode node) {
     }
+
+    /** The app's default list icon (IconSourceB), for empty states that show no icon of their own. */
+    public static c11 defaultIcon() {
+        return IconSourceB.defaultIcon();
+    }
 }

@@ -15,6 +15,33 @@ public final class NotesIconsKt {
     private NotesIconsKt() {
     }
 
+    private static ImageVector edit;
+
+    private static ImageVector notes;
+
+    /** A client's notes dialog (the app's NotesDialog), merged into this holder by the caller. */
+    public static void show(NotesState state, fv0 composer, int changed) {
+        NotesDialog.show(state, composer, changed);
+    }
+
+    /** The client notes entry's icon, built once; a plain square, as the code holds no path data for it. */
+    public static ImageVector notesIcon() {
+        ImageVector icon = notes;
+        if (icon != null) {
+            return icon;
+        }
+        return notes = PlaceholderIcon.square("Outlined.StickyNote2");
+    }
+
+    /** The Edit icon (material Outlined.Edit), built once; a plain square, as the code holds no path data for it. */
+    public static ImageVector editIcon() {
+        ImageVector icon = edit;
+        if (icon != null) {
+            return icon;
+        }
+        return edit = PlaceholderIcon.square("Outlined.Edit");
+    }
+
     public static int combine(int hash, int factor, Object value) {
         return (hash + Objects.hashCode(value)) * factor;
     }

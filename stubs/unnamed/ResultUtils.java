@@ -21,6 +21,11 @@ public final class ResultUtils {
         return createFailure(exception);
     }
 
+    /** kotlinx.serialization's Json { ... } under the name ClientNoteStore calls (JsonFactory has it). */
+    public static JsonFormat buildFormat(kotlin.jvm.functions.Function1<? super kotlinx.serialization.json.JsonBuilder, kotlin.Unit> builderAction) {
+        return JsonFactory.create(builderAction);
+    }
+
     public static void throwOnFailure(Object result) {
         if (result instanceof Failed failed) {
             throw ResultUtils.<RuntimeException>rethrow(failed.exception);

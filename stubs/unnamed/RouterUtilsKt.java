@@ -12,6 +12,16 @@ public final class RouterUtilsKt {
     private RouterUtilsKt() {
     }
 
+    /** A MAC address in the one form the app compares (zx0.normalizeMacAddress). */
+    public static String normalizeMacAddress(String mac) {
+        return zx0.normalizeMacAddress(mac);
+    }
+
+    /** The same normalisation under the name the client list calls. */
+    public static String normalizeMac(String mac) {
+        return zx0.normalizeMacAddress(mac);
+    }
+
     public static void emitIfChanged(Function2<?, ?, ?> setter, fv0 composer, Object value) {
         NodeSetter.set(setter, composer, value);
     }

@@ -16,6 +16,16 @@ public class ScopeState {
         this.observer = observer;
     }
 
+    /** The node the scope belongs to (a layer's owner, FieldFormatter kind 3); the scope itself here. */
+    public ScopeState owner() {
+        return this;
+    }
+
+    /** The owner's size, width in the upper 32 bits: the stand-in lays nothing out, so 0. */
+    public long packedSize() {
+        return 0L;
+    }
+
     public void set(Object key, Object value) {
         values.put(key, value);
     }

@@ -10,6 +10,14 @@ public final class TextResources {
     private TextResources() {
     }
 
+    /** A string resource read inside its own replace group (Compose's outlined startReplaceGroup/stringResource/end). */
+    public static String groupString(Composer composer, int key, int id, Composer resources, boolean end) {
+        composer.startReplaceGroup(key);
+        String text = StringResourcesKt.stringResource(id, resources);
+        composer.end(end);
+        return text;
+    }
+
     public static StringBuilder startBuilder(String start, Object part2, Object part3, Object part4, Object part5) {
         return new StringBuilder(start).append(part2).append(part3).append(part4).append(part5);
     }
@@ -46,5 +54,15 @@ public final class TextResources {
 
     public static void setHashKey(int keyHash, fv0 composer, kotlin.jvm.functions.Function2<?, ?, ?> setter, fv0 applier) {
         NodeSetter.setCompositeKeyHash(keyHash, composer, setter);
+    }
+
+    /** stringResource(id) inside a replaceable group under key (as groupedStringResource). */
+    public static String resolveString(fv0 composer, int key, int id, fv0 sameComposer, boolean isNode) {
+        return ComposeHelpers.groupedStringResource(composer, key, id, sameComposer, isNode);
+    }
+
+    /** Updater.set of the composite key hash, under the other name the recovered code calls it by. */
+    public static void setCompositeKeyHash(int keyHash, fv0 composer, kotlin.jvm.functions.Function2<?, ?, ?> setter, fv0 applier) {
+        setHashKey(keyHash, composer, setter, applier);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in: Compose runtime's EffectsKt under the renamed merged holder da0: c is DisposableEffect,
  * e and f LaunchedEffect with one and two keys, i SideEffect, q rememberCoroutineScope's scope.
+ * Its app member w(context) reaches the app container (PushScope.of).
  */
 package unnamed;
 
@@ -40,5 +41,10 @@ public final class da0 {
 
     public static compose.modifier.AnyModifier m(Modifier modifier, Object shape) {
         return compose.modifier.LayoutElement.on(modifier, "clip", shape);
+    }
+
+    /** The app container of context's app (the package screen reads its capabilities). */
+    public static AppContainer w(android.content.Context context) {
+        return PushScope.of(context);
     }
 }

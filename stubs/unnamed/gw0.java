@@ -9,6 +9,11 @@ public final class gw0 {
     private gw0() {
     }
 
+    /** kotlin's Result.throwOnFailure at the start of a coroutine body (ResultUtils has it). */
+    public static void S(Object result) {
+        ResultUtils.throwOnFailure(result);
+    }
+
     public static int V(int flags) {
         return ChangedFlags.updateChangedFlags(flags);
     }

@@ -9,6 +9,8 @@ public final class k4 {
     public static final NodeSetter z = NodeSetter.LOCALS;
     public static final NodeSetter B = NodeSetter.KEY_HASH;
     public static final NodeSetter y = NodeSetter.MODIFIER;
+    /** The label of a device known only by its MAC address (the DHCP lease rows). */
+    public static final MacLabels d0 = new MacLabels();
 
     private k4() {
     }

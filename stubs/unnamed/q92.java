@@ -18,4 +18,9 @@ public final class q92 {
     public static String l(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** A vector path builder whose path starts with moveTo(x, y). */
+    public static yx0 f(float x, float y) {
+        return PathBuilder.startingAt(x, y);
+    }
 }

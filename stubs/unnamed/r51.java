@@ -59,4 +59,10 @@ public final class r51 {
     public static boolean T(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /**
+     * The package card's body after the manager label (a ComposableSingletons lambda whose body the
+     * recovered code does not hold): it shows nothing.
+     */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> y = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 }

@@ -23,4 +23,16 @@ public final class yl3 {
     public static AnyModifier T(Modifier modifier) {
         return LayoutElement.on(modifier, "systemBarsPadding");
     }
+
+    /** The cached bug-report icon (HelpMenuContent builds it once). */
+    public static c11 q;
+
+    /**
+     * Checkbox(checked, onCheckedChange, modifier, ...): "[x]" / "[ ]", taking a toggle. The boolean
+     * the caller passes fourth is false for rows that are plainly usable, so it is not read as enabled.
+     */
+    public static void a(boolean checked, iu0 onCheckedChange, Object modifier, boolean flag, Object colors,
+            fv0 composer, int changed) {
+        compose.material.Widgets.toggle(composer, checked, onCheckedChange, modifier, true);
+    }
 }

@@ -10,6 +10,11 @@ public final class zx0 {
     private zx0() {
     }
 
+    /** A MAC address in the one form the app compares: upper case, colon separated, trimmed. */
+    public static String normalizeMacAddress(String mac) {
+        return mac.trim().replace('-', ':').toUpperCase(java.util.Locale.ROOT);
+    }
+
     public static void g0(Function2<?, ?, ?> setter, fv0 composer, Object value) {
         NodeSetter.set(setter, composer, value);
     }

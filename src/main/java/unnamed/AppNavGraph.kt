@@ -38,10 +38,10 @@ class AppNavGraph(private val navController: ft1) : iu0 {
         screen(builder, MultiWanRoute.INSTANCE.serializer()) { _, c -> ComposeRouterUtils.mwanTab(0, c as UiComposer) }
         screen(builder, LogsRoute.INSTANCE.serializer()) { _, c -> Screens.logsScreen(navController, c, 0) }
         screen(builder, NotificationsRoute.INSTANCE.serializer()) { _, c -> Screens.notificationsScreen(navController, c, 0) }
-        screen(builder, RoutersRoute.INSTANCE.serializer()) { _, c -> Screens.routersScreen(navController, c, 0) }
+        screen(builder, RoutersRoute.INSTANCE.serializer()) { _, c -> RouterProfileScreens.routersScreen(navController, c, 0) }
         screen(builder, EditRouterRoute.`$serializer`.INSTANCE) { entry, c ->
             val route = entry.toRoute() as EditRouterRoute
-            Screens.editRouterScreen(route.routerId, navController, c, 0)
+            RouterProfileScreens.editRouterScreen(route.routerId, navController, c, 0)
         }
         screen(builder, ServicesRoute.INSTANCE.serializer()) { _, c -> Screens.servicesScreen(navController, c, 0) }
         screen(builder, SettingsRoute.INSTANCE.serializer()) { _, c -> Screens.settingsScreen(navController, c, 0) }

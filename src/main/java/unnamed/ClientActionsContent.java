@@ -74,8 +74,8 @@ public final class ClientActionsContent implements BinaryLambda {
             // Both checks short-circuit: when disabled is true, uci is not consulted at all.
             // Otherwise uci must be available and must grant write access to the dhcp or firewall
             // config respectively.
-            boolean canEditLease = !disabled && uci.isAvailable() && uci.canWriteUci("dhcp");
-            boolean canEditFirewall = !disabled && uci.isAvailable() && uci.canWriteUci("firewall");
+            boolean canEditLease = !disabled && uci.canManageUci() && uci.canWriteUci("dhcp");
+            boolean canEditFirewall = !disabled && uci.canManageUci() && uci.canWriteUci("firewall");
 
             // rememberedValue returns this EMPTY sentinel for a slot that was never filled, which
             // tells each callback below to build itself on first use.
@@ -98,7 +98,7 @@ public final class ClientActionsContent implements BinaryLambda {
                 } else {
                     subtitle = null;
                 }
-                ImageVector icon = JsonBuilder.staticLeaseIcon();
+                ImageVector icon = JsonBuilder.leaseIcon();
                 ClickAction onClick;
                 // Without permission, an empty group with its own key is still opened and closed,
                 // so each branch leaves one group at this position, and onClick stays null.
@@ -143,7 +143,7 @@ public final class ClientActionsContent implements BinaryLambda {
                 // Remove reuses the lease icon and the permission of the edit entry, with its own
                 // remembered ActionCallback2 of type 9.
                 String removeTitle = StringResourcesKt.stringResource(R.string.client_static_remove, composer);
-                ImageVector removeIcon = JsonBuilder.staticLeaseIcon();
+                ImageVector removeIcon = JsonBuilder.leaseIcon();
                 ClickAction onRemove;
                 if (canEditLease) {
                     composer.startGroup(-1304716178);
@@ -181,7 +181,7 @@ public final class ClientActionsContent implements BinaryLambda {
                 // callback, here with type 10.
                 String title = StringResourcesKt.stringResource(R.string.client_make_static, composer);
                 String subtitle = StringResourcesKt.stringResource(R.string.client_make_static_sub, composer);
-                ImageVector icon = JsonBuilder.staticLeaseIcon();
+                ImageVector icon = JsonBuilder.leaseIcon();
                 ClickAction onClick;
                 if (canEditLease) {
                     composer.startGroup(-1304388911);
@@ -229,7 +229,7 @@ public final class ClientActionsContent implements BinaryLambda {
                 composer.startGroup(-1304177026);
                 // Permission is a ubus call right on an object named after the interface. Example:
                 // interfaceName wlan0 checks method del_client on hostapd.wlan0.
-                boolean canDeauth = !disabled && uci.canCallUbus("hostapd.".concat(hostapdInfo.interfaceName), "del_client");
+                boolean canDeauth = !disabled && uci.isUbusAllowed("hostapd.".concat(hostapdInfo.interfaceName), "del_client");
                 String title = StringResourcesKt.stringResource(R.string.client_deauth, composer);
                 String subtitle = StringResourcesKt.stringResource(R.string.client_deauth_sub, composer);
                 ImageVector linkOffIcon = LinkOffIcons.linkOff;
@@ -323,7 +323,7 @@ public final class ClientActionsContent implements BinaryLambda {
             ClientEntry blockRule = client.blockRule;
             BlockState blockState;
             if (blockRule != null) {
-                blockState = RuleSupport.blockStateOf(blockRule);
+                blockState = RuleSupport.parseRule(blockRule);
             } else {
                 blockState = null;
             }
@@ -449,7 +449,7 @@ public final class ClientActionsContent implements BinaryLambda {
                 composer.startGroup(-1302158740);
                 // Permission is checked against the exact command, which ends in this client's MAC
                 // address.
-                boolean canWake = !disabled && uci.canExecute("/usr/bin/etherwake -D -i br-lan ".concat(client.mac));
+                boolean canWake = !disabled && uci.canExecFile("/usr/bin/etherwake -D -i br-lan ".concat(client.mac));
                 String title = StringResourcesKt.stringResource(R.string.client_wake, composer);
                 String subtitle = StringResourcesKt.stringResource(R.string.client_wake_sub, composer);
                 ImageVector icon = PowerIconsKt.powerIcon();
@@ -543,7 +543,7 @@ public final class ClientActionsContent implements BinaryLambda {
                     composer.updateRememberedValue(remembered);
                 }
                 // This is the only entry given trailing content.
-                SettingsItemKt.settingsItem(title, subtitle, icon, 0L, 0L, false, (ClickAction) remembered, ContextUtilsKt.trailingContent, composer, 12582912, 56);
+                SettingsItemKt.settingsItem(title, subtitle, icon, 0L, 0L, false, (ClickAction) remembered, PushServices.trailingContent, composer, 12582912, 56);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-1300756920);

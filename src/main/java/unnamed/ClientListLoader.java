@@ -133,7 +133,7 @@ public final class ClientListLoader extends s23 implements mu0 {
                 ClientEntry entry = (ClientEntry) candidate;
                 // Inactive entries are skipped before their options are read, so an inactive rule
                 // never becomes macRule even when its src_mac matches.
-                if (!RuleSupport.isActive(entry)) {
+                if (!RuleSupport.isWrtCtrlRule(entry)) {
                     continue;
                 }
                 List srcMacs = UciConfigKt.getList(entry.options, "src_mac");

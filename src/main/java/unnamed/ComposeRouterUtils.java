@@ -170,7 +170,7 @@ public abstract class ComposeRouterUtils {
         ActionState routerState = RouterUtilsKt.rememberDerivedState(block, $composer);
 
         // Without a bound router there is no session, and the collector is built with null.
-        SessionHandle session;
+        SessionManager session;
         if (binding != null) {
             session = binding.session;
         } else {
@@ -731,7 +731,7 @@ public abstract class ComposeRouterUtils {
         if ($composer.shouldExecute(changedMask & 1, (changedMask & 0x13) != 18)) {
             // The clickable, full-width row is padded by Spacing.small and 12.
             UiModifier rowModifier = ContextUtilsKt.padding(CompositeEncoder.clickable(
-                    PaddingModifiersKt.fillWidth, false,
+                    SizeModifiers.fillMaxWidth, false,
                     null, null, onClick, 15
             ), Spacing.small, 12.0F);
             VerticalAlign rowAlignment = LayoutDefaults.rowCenterAlign;
@@ -776,7 +776,7 @@ public abstract class ComposeRouterUtils {
             RouterUtilsKt.emitIfChanged(modifier, $composer, composedModifier);
 
             ModifierCompanion emptyModifier = ModifierCompanion.empty;
-            UiModifier iconModifier = PaddingModifiersKt.size(emptyModifier, 24.0F);
+            UiModifier iconModifier = SizeModifiers.size(emptyModifier, 24.0F);
 
             BoxPolicy iconMeasurePolicy = BoxPolicies.boxPolicy(LayoutDefaults.iconBoxAlign, false);
             int iconHash = Long.hashCode($composer.compoundKeyHash);
@@ -977,7 +977,7 @@ public abstract class ComposeRouterUtils {
                 $composer.startReplaceableGroup(1566902294);
                 IconBox.icon(LeaseIcons.pinned(),
                         StringResourcesKt.stringResource(R.string.client_static, $composer),
-                        PaddingModifiersKt.size(emptyModifier, 14.0F),
+                        SizeModifiers.size(emptyModifier, 14.0F),
                         ActionColorsKt.secondaryTextColor($composer), $composer, 384, 0);
             } else {
                 $composer.startReplaceableGroup(1329441375);
@@ -1380,7 +1380,7 @@ public abstract class ComposeRouterUtils {
             // Root column filling the available size. Its children are the top bar, the optional
             // search field, the chip row, the optional error banner and the list; the sort dialog
             // is emitted after this column closes.
-            UiModifier rootSizeModifier = ComposeHelpers.rootModifier(PaddingModifiersKt.fillSize);
+            UiModifier rootSizeModifier = ComposeHelpers.rootModifier(LayoutModifiers.FILL);
             ColumnPolicy boxLayout = ColumnPolicies.columnPolicy(Arrangements.top,
                     LayoutDefaults.columnStartAlign, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1434,7 +1434,7 @@ public abstract class ComposeRouterUtils {
                 String clientsSearchQuery = (String) searchQueryState.getValue();
 
                 UiModifier clientsSearchPadding =
-                        ContextUtilsKt.padding(PaddingModifiersKt.fillWidth, Spacing.small, 4.0F);
+                        ContextUtilsKt.padding(SizeModifiers.fillMaxWidth, Spacing.small, 4.0F);
                 boolean clientsSearchLambdaChanged = composer.changed(searchQueryState);
 
                 Object clientsSearchLambdaCache = composer.rememberedValue();
@@ -1810,7 +1810,7 @@ public abstract class ComposeRouterUtils {
             // Null until the first load succeeds, and also after a failed one.
             MwanStatus mwan = (MwanStatus) mwanState.result.getValue();
 
-            FillModifier rootModifier = PaddingModifiersKt.fillSize;
+            FillModifier rootModifier = LayoutModifiers.FILL;
             HorizontalAlign rootAlignment = LayoutDefaults.columnStartAlign;
             VerticalArrangement rootArrangement = Arrangements.top;
             ColumnPolicy rootMeasurePolicy =

@@ -123,7 +123,7 @@ public final class ContentLambda2 implements TriFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Builds a column node with 10-unit spacing and start alignment that holds the
                     // signal chart followed by the rate chart.
-                    BoolState columnPolicy = ComposeState.columnPolicy(ComposeRouterUtils.spacedBy(10.0F), AppContainer.ALIGN_START, composer, 6);
+                    BoolState columnPolicy = ComposeState.columnPolicy(Spacing.spacedBy(10.0F), AppContainer.ALIGN_START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     UiModifier materialized = ComposeNodeHelpers.materialize(composer, modifier);
@@ -306,7 +306,7 @@ public final class ContentLambda2 implements TriFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Outer column with 10-unit spacing and start alignment; it holds the section
                     // title and all the radio rows.
-                    BoolState columnPolicy = ComposeState.columnPolicy(ComposeRouterUtils.spacedBy(10.0F), alignStart, composer, 6);
+                    BoolState columnPolicy = ComposeState.columnPolicy(Spacing.spacedBy(10.0F), alignStart, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     UiModifier materialized = ComposeNodeHelpers.materialize(composer, modifier);
@@ -336,7 +336,7 @@ public final class ContentLambda2 implements TriFunction {
                         VerticalAlignment alignCenter = AppContainer.ALIGN_CENTER_VERTICALLY;
                         // Row with start arrangement and vertical centering. It holds the weighted
                         // text column and then the state label.
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(ComposeRouterUtils.START, alignCenter, composer, 48);
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, alignCenter, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap rowLocals = composer.currentLocals();
                         UiModifier rowModifier = ComposeNodeHelpers.materialize(composer, modifier);
@@ -353,7 +353,7 @@ public final class ContentLambda2 implements TriFunction {
                         // Weight 1.0 with fill true lets the text column take the row's remaining
                         // width, while the state label keeps its own size.
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        BoolState textColumnPolicy = ComposeState.columnPolicy(ComposeRouterUtils.TOP, alignStart, composer, 0);
+                        BoolState textColumnPolicy = ComposeState.columnPolicy(Spacings.TOP, alignStart, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap columnLocals = composer.currentLocals();
                         UiModifier columnModifier = ComposeNodeHelpers.materialize(composer, weight);

@@ -81,7 +81,7 @@ public final class FieldFormatter implements SuspendFunction1 {
             case 7: {
                 DayOfWeek day = (DayOfWeek) input;
                 day.getClass();
-                return (CharSequence) WakeIconsKt.format(day, RuleSupport.style);
+                return (CharSequence) WakeIconsKt.format(day, TextStyle.SHORT);
             }
             case 8: {
                 UrlLauncher launcher = (UrlLauncher) input;

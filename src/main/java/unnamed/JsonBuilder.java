@@ -8,6 +8,17 @@ public final class JsonBuilder {
     private JsonBuilder() {
     }
 
+    private static ImageVector lease;
+
+    /** The static lease rows' icon, built once; a plain square, as the code holds no path data for it. */
+    public static ImageVector leaseIcon() {
+        ImageVector icon = lease;
+        if (icon != null) {
+            return icon;
+        }
+        return lease = PlaceholderIcon.square("Outlined.PushPin");
+    }
+
     public static void putString(JsonRequest request, String key, String value) {
         request.putElement(JsonHelper.primitive(value), key);
     }

@@ -46,6 +46,9 @@ public final class MultiActionTask implements ComposeCallback {
      */
     public Object target;
     public Object source;
+    /** Kind 25: the Wi-Fi network to edit (an ActionCallback) and the editor state it is put into. */
+    public Object subject;
+    public Object state;
     /**
      * Any value other than 0 to 24 runs the default branch.
      */
@@ -509,8 +512,8 @@ public final class MultiActionTask implements ComposeCallback {
                 return ClientFactory.create(context, router.endpoint(), router.credentials);
             }
             default: {
-                ActionCallback callback = (ActionCallback) this.target;
-                ((ValueState) this.source).setValue(callback);
+                ActionCallback callback = (ActionCallback) this.subject;
+                ((ValueState) this.state).setValue(callback);
                 return UnitValue.INSTANCE;
             }
         }

@@ -371,7 +371,7 @@ public final class NetworkPageContent implements mu0 {
                   LocalDateTime now = LocalDateTime.now();
                   boolean active;
                   if (enabled) {
-                     BlockSchedule schedule = rule.schedule;
+                     TimeWindow schedule = rule.window;
                      if (schedule != null) {
                         List ruleKeys = RuleSupport.RULE_KEYS;
                         LocalTime start = schedule.start;

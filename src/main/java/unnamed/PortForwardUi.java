@@ -16,6 +16,7 @@ import com.raldevex.wrtctrl.R;
 import com.raldevex.wrtctrl.data.router.Router;
 
 import java.lang.invoke.VarHandle;
+import unnamed.forwards.ContentLambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -68,6 +68,35 @@ public final class PushScope extends AppContainer {
         return wirelessPower;
     }
 
+    /**
+     * The settings state as the overview collects it (cast to wd2, the renamed flow type it
+     * collects as state): the same values as settings.settings.
+     */
+    private static final class SettingsState implements kotlinx.coroutines.flow.StateFlow<Object>, wd2 {
+        private final kotlinx.coroutines.flow.StateFlow<Object> state;
+
+        @SuppressWarnings("unchecked")
+        SettingsState(ReadOnlyStateFlow state) {
+            this.state = (kotlinx.coroutines.flow.StateFlow<Object>) (Object) state;
+        }
+
+        @Override
+        public Object getValue() {
+            return state.getValue();
+        }
+
+        @Override
+        public java.util.List<Object> getReplayCache() {
+            return state.getReplayCache();
+        }
+
+        @Override
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+            return state.collect(collector, continuation);
+        }
+    }
+
     /** Fills the other names of the parts once the parts are all there; later calls do nothing. */
     public void link() {
         if (linked) {
@@ -86,7 +115,7 @@ public final class PushScope extends AppContainer {
             routerBinder.link();
             ((AppGraph) this).routerStore = routerBinder;
             routerState = routerBinder;
-            stateHolder = settings.settings;
+            stateHolder = new ReadOnlyStateFlow(new SettingsState(settings.settings));
             session = routerBinder;
             AppContainer.instance = this;
             linked = true;

@@ -372,7 +372,7 @@ public final class RouterCard implements nu0 {
                             fv.e0(action);
                             onRetry = action;
                         }
-                        ComposeRouterUtils.errorScreen(error, host, null, (iu0) onRetry, fv, 0);
+                        RouterComposables.errorBanner(error, host, null, (iu0) onRetry, fv, 0);
                     } else {
                         fv.Q();
                     }

@@ -20,6 +20,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import unnamed.StaticLeaseChange as ClientAction
 
 internal suspend fun disableInterfaceAndRetry(
     push: PushScope,

@@ -14,6 +14,7 @@ import com.raldevex.wrtctrl.R
 import com.raldevex.wrtctrl.data.notify.CheckState
 import com.raldevex.wrtctrl.data.router.Router
 import kotlinx.serialization.json.JsonObject
+import unnamed.AlertSettings as Result
 
 class RouterNotifier {
     /**

@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlinx.serialization.json.JsonObject;
 
 public abstract class RuleSupport {
     /**
@@ -96,7 +97,7 @@ public abstract class RuleSupport {
      * null instead of failing the whole result.
      */
     public static BlockState parseRule(ClientEntry entry) {
-        ConfigObject cfg = entry.config;
+        JsonObject cfg = entry.config;
         if (!isWrtCtrlRule(entry)) return null;
 
         // Parse start/stop times

@@ -26,14 +26,6 @@ public final class Screens {
     public static void notificationsScreen(NavController navController, fv0 composer, int changed) {
     }
 
-    /** RoutersRoute: the saved router profiles (add, edit through EditRouterRoute, switch, remove). */
-    public static void routersScreen(NavController navController, fv0 composer, int changed) {
-    }
-
-    /** EditRouterRoute: the form editing the saved router with the route's id. */
-    public static void editRouterScreen(String routerId, NavController navController, fv0 composer, int changed) {
-    }
-
     /** ServicesRoute: the router's init services. */
     public static void servicesScreen(NavController navController, fv0 composer, int changed) {
     }

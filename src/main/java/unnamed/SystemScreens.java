@@ -84,7 +84,7 @@ public abstract class SystemScreens {
          CoroutineScope2 scope = (CoroutineScope2)scopeSlot;
          // With no lease the router is null, which makes editable false and drives the hostname
          // fallback below.
-         StaticLeaseEntry lease = ComposeRouterUtils.currentLease(composer);
+         StaticLeaseEntry lease = RouterComposables.rememberRouterBinding(composer);
          Router router;
          if (lease != null) {
             router = lease.router;
@@ -149,7 +149,7 @@ public abstract class SystemScreens {
             composer.updateRememberedValue(retryFactory);
          }
 
-         Retryable retryable = ComposeRouterUtils.rememberRetryable(0L, noInputs, (BinaryLambda)retryFactory, composer, 0, 1);
+         Retryable retryable = RouterComposables.produceRetryable(0L, noInputs, (BinaryLambda)retryFactory, composer, 0, 1);
          BoardInfo board = ((RouterSnapshot)status.getValue()).board;
          // Prefer the board's hostname, then the router's hostname, then the router's name.
          String hostname;

@@ -10,6 +10,7 @@ package unnamed;
 import android.content.Context;
 
 import com.raldevex.wrtctrl.data.router.Router;
+import unnamed.system.SuspendTask;
 
 public final class ViewModelAction implements ClickAction {
     public final byte tag;

@@ -9,6 +9,7 @@ package unnamed
 import android.content.Context
 
 import com.raldevex.wrtctrl.data.router.Router
+import unnamed.OperationResult as CommandResult
 
 class WebSocketUpgrader(
     private val session: Retryable,

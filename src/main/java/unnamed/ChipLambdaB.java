@@ -1,0 +1,24 @@
+/* Composable labels of filter chips, by kind. 10 is a clients tab chip: its band's label. */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ChipLambdaB implements BinaryLambda {
+    public final byte kind;
+    public WifiBand band;
+
+    public ChipLambdaB(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (kind != 10) {
+            throw new IllegalStateException("ChipLambdaB kind " + kind);
+        }
+        fv0 c = (fv0) composer;
+        TextKt.Text(StringResources_androidKt.stringResource(band.labelRes, c), null, 0L, 0L, null, 0L, null, 0L, 0,
+                false, 0, 0, null, c, 0, 0, 262142);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Click actions of RouterCard, by kind: 5 is the unreadable-notes row's OK: it hands the note text
+ * to the row's done callback on the row's scope.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+
+public final class ClickActions implements xt0 {
+    public final byte kind;
+    public u60 scope;
+    public iu0 callback;
+    public Context context;
+    public String text;
+
+    public ClickActions(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (kind != 5) {
+            throw new IllegalStateException("ClickActions kind " + kind);
+        }
+        iu0 done = callback;
+        String note = text;
+        CoroutineBuilders.launch(scope, null, null, (s, continuation) -> {
+            done.h(note);
+            return Unit.INSTANCE;
+        }, 3);
+        return Unit.INSTANCE;
+    }
+}

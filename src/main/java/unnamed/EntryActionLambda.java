@@ -1,0 +1,23 @@
+/*
+ * A recovered lambda group: row taps of the network page (NetworkPageContent). Each kind puts its
+ * row's item (first) into the page's state (second, a jr1), which the network screen reads to open
+ * the row's dialog. Kind 1: a static lease to edit; kind 0: the DHCP pool to add an
+ * option to; kind 3: a hostname entry to edit.
+ */
+package unnamed;
+
+public final class EntryActionLambda implements xt0 {
+    public final byte kind;
+    public Object first;
+    public Object second;
+
+    public EntryActionLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        ((jr1) second).setValue(first);
+        return kotlin.Unit.INSTANCE;
+    }
+}

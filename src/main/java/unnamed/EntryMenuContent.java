@@ -1,0 +1,41 @@
+/*
+ * A recovered lambda group: the trailing menu of a network page row (NetworkPageContent). Kind 0:
+ * a static lease (first) to remove, put into the menu state (second, a jr1); kind 1: a hostname
+ * entry to remove, the same way.
+ */
+package unnamed;
+
+public final class EntryMenuContent implements j00 {
+    public final byte kind;
+    public Object first;
+    public Object second;
+
+    public EntryMenuContent(byte kind) {
+        this.kind = kind;
+    }
+
+    private Object render(fv0 composer) {
+        RowMenus.removeButton((jr1) second, first, composer);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object a, Object b) {
+        return render(RowMenus.composerOf(a, b));
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c) {
+        return render(RowMenus.composerOf(a, b, c));
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c, Object d) {
+        return render(RowMenus.composerOf(a, b, c, d));
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c, Object d, Object e) {
+        return render(RowMenus.composerOf(a, b, c, d, e));
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * A recovered lambda group: row taps of the network page (NetworkPageContent). Each kind puts its
+ * row's item (first) into the page's state (second, a jr1), which the network screen reads to open
+ * the row's dialog. Kind 20: the optional package (an action) to install.
+ */
+package unnamed;
+
+public final class InstallActionLambda implements xt0 {
+    public final byte kind;
+    public Object first;
+    public Object second;
+
+    public InstallActionLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        ((jr1) second).setValue(first);
+        return kotlin.Unit.INSTANCE;
+    }
+}

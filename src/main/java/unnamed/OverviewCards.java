@@ -1,0 +1,36 @@
+/*
+ * The overview's cards under the names ScreenRenderer calls them by; RouterScreensKt holds each one
+ * (usageCard is MetricCard, resourceCard ResourceUsageCard, throughputCard ThroughputCard,
+ * sectionHeader SectionHeader, attentionCard SectionCard). The callbacks come as Lambda0 and
+ * Lambda1 and are handed on as the xt0 and iu0 those take.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class OverviewCards {
+    private OverviewCards() {
+    }
+
+    public static void usageCard(UsageInfo usage, Lambda0 onClick, fv0 composer, int changed) {
+        RouterScreensKt.MetricCard((ResourceSnapshot) usage, onClick == null ? null : onClick::invoke, composer, changed);
+    }
+
+    public static void resourceCard(UsageInfo usage, int memoryWarnPercent, int storageWarnPercent, fv0 composer,
+            int changed) {
+        RouterScreensKt.ResourceUsageCard((ResourceSnapshot) usage, memoryWarnPercent, storageWarnPercent, composer,
+                changed);
+    }
+
+    public static void throughputCard(List samples, WanStatus wan, fv0 composer, int changed) {
+        RouterScreensKt.ThroughputCard(samples, wan, composer, changed);
+    }
+
+    public static void sectionHeader(String title, String hint, Lambda0 onClick, fv0 composer, int changed) {
+        RouterScreensKt.SectionHeader(title, hint, onClick == null ? null : onClick::invoke, composer, changed);
+    }
+
+    public static void attentionCard(ObservableList alerts, Lambda1 onAlert, fv0 composer, int changed) {
+        RouterScreensKt.SectionCard(alerts, onAlert == null ? null : onAlert::invoke, composer, changed);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Retry buttons, by kind: 0 runs the error row's retry (a suspend () -> Unit) on its scope.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class RetryActions implements xt0 {
+    public final byte kind;
+    public u60 scope;
+    public iu0 callback;
+
+    public RetryActions(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (kind != 0) {
+            throw new IllegalStateException("RetryActions kind " + kind);
+        }
+        iu0 retry = callback;
+        CoroutineBuilders.launch(scope, null, null, (s, continuation) -> retry.h((Continuation<?>) continuation), 3);
+        return Unit.INSTANCE;
+    }
+}

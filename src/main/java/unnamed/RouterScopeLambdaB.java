@@ -1,0 +1,22 @@
+/* Restart lambdas of router tabs, by kind. 0 composes ComposeRouterUtils.mwanTab again. */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class RouterScopeLambdaB implements BinaryLambda {
+    public final byte kind;
+
+    public RouterScopeLambdaB(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ((Number) changed).intValue();
+        if (kind != 0) {
+            throw new IllegalStateException("RouterScopeLambdaB kind " + kind);
+        }
+        ComposeRouterUtils.mwanTab(ResultUtils.updateChangedFlags(1), (UiComposer) composer);
+        return Unit.INSTANCE;
+    }
+}

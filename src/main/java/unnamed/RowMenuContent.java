@@ -1,0 +1,44 @@
+/*
+ * A recovered lambda group: the trailing menu of a network page row (NetworkPageContent) whose
+ * item has a parent. Kind 3: a block rule (third) of a client (second); kind 9: a DHCP option
+ * (third) of a pool (second). Remove puts the pair (second, third) into the state (first, a jr1).
+ */
+package unnamed;
+
+import kotlin.Pair;
+
+public final class RowMenuContent implements j00 {
+    public final byte kind;
+    public Object first;
+    public Object second;
+    public Object third;
+
+    public RowMenuContent(byte kind) {
+        this.kind = kind;
+    }
+
+    private Object render(fv0 composer) {
+        RowMenus.removeButton((jr1) first, new Pair<>(second, third), composer);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object a, Object b) {
+        return render(RowMenus.composerOf(a, b));
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c) {
+        return render(RowMenus.composerOf(a, b, c));
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c, Object d) {
+        return render(RowMenus.composerOf(a, b, c, d));
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c, Object d, Object e) {
+        return render(RowMenus.composerOf(a, b, c, d, e));
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Helpers of the network page's row menus (EntryMenuContent, RowMenuContent): the composer among a
+ * composable lambda's arguments (it comes after the scope a row slot passes first), and the Remove
+ * button that puts the row's item into the page's state, which the network screen reads to remove
+ * it after asking.
+ */
+package unnamed;
+
+import com.raldevex.wrtctrl.R;
+
+final class RowMenus {
+    private RowMenus() {
+    }
+
+    static fv0 composerOf(Object... args) {
+        for (Object arg : args) {
+            if (arg instanceof fv0) {
+                return (fv0) arg;
+            }
+        }
+        throw new IllegalArgumentException("no composer among the arguments");
+    }
+
+    static void removeButton(jr1 state, Object item, fv0 composer) {
+        xt0 onClick = () -> {
+            state.setValue(item);
+            return kotlin.Unit.INSTANCE;
+        };
+        SharedUi.ActionButton(os0.W(R.string.remove, composer), onClick, null, null, true, composer, 0, 28);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Click actions that clear a state, by kind: 18 is the unreadable-notes row's Cancel, which closes
+ * its dialog (state goes false).
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class StateActions implements xt0 {
+    public final byte kind;
+    public jr1 state;
+
+    public StateActions(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (kind != 18) {
+            throw new IllegalStateException("StateActions kind " + kind);
+        }
+        state.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * A recovered lambda group. Kind 10: a text field's value change, written into the field's state
+ * (first, a jr1).
+ */
+package unnamed;
+
+public final class ValueChangeLambda implements iu0 {
+    public final byte kind;
+    public Object first;
+
+    public ValueChangeLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object value) {
+        ((jr1) first).setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Suspend retry actions under the recovered name pn, by kind: 13 loads the package listing again
+ * (the package screen's error banner).
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class pn implements iu0 {
+    public final Retryable listing;
+    public final byte kind;
+
+    public pn(Retryable listing, o50 completion, byte kind) {
+        this.listing = listing;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object continuation) {
+        if (kind != 13) {
+            throw new IllegalStateException("pn kind " + kind);
+        }
+        listing.retry();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * The reboot task that the reboot confirmation (ViewModelAction) launches, under the name it calls:
+ * asks the router behind session to reboot (rebootRouter; a failure is told in a toast).
+ * ViewModelAction imports it from this package, since unnamed.SuspendTask is another recovered task.
+ */
+package unnamed.system;
+
+import android.content.Context;
+
+import com.raldevex.wrtctrl.data.router.Router;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import unnamed.SessionManager;
+import unnamed.SystemActionsKt;
+
+public final class SuspendTask implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final SessionManager session;
+    public final Context context;
+    public final String hostname;
+    public final Router router;
+    public final byte kind;
+
+    public SuspendTask(SessionManager session, Context context, String hostname, Router router,
+            Continuation<?> completion, byte kind) {
+        this.session = session;
+        this.context = context;
+        this.hostname = hostname;
+        this.router = router;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return SystemActionsKt.rebootRouter(session, context, hostname, router, continuation);
+    }
+}

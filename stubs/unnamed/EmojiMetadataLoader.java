@@ -1,0 +1,10 @@
+/*
+ * Stand-in: androidx.emoji2's EmojiCompat.MetadataRepoLoader under the name the recovered code
+ * implements: load starts loading the emoji metadata and reports to callback (a
+ * MetadataRepoLoaderCallback, here ListOf).
+ */
+package unnamed;
+
+public interface EmojiMetadataLoader {
+    void load(ListOf callback);
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in: kotlin's EmptyMap under the name the recovered code reads it by (MapConstants.EMPTY);
+ * hands the work to kotlin-stdlib's emptyMap().
+ */
+package unnamed
+
+object MapConstants {
+    @JvmField
+    val EMPTY: Map<Any?, Any?> = emptyMap()
+}
