@@ -94,7 +94,7 @@ public final class BinderJob extends SuspendLambda implements Function2<Object, 
                 label = 1;
                 Object done;
                 try {
-                    done = runRefresh(binding, new RefreshViewModel(store, source), this);
+                    done = new RouterBoardRefreshJob(binding, new RefreshViewModel(store, source), false).run(this);
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
@@ -117,27 +117,6 @@ public final class BinderJob extends SuspendLambda implements Function2<Object, 
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-    }
-
-    /**
-     * new RouterBoardRefreshJob(binding, viewModel, false).run(continuation). RouterBoardRefreshJob
-     * is Kotlin that the Java stand-ins' build does not compile, so it is reached by name until the
-     * Kotlin build lists it; its failures come out as they are.
-     */
-    private static Object runRefresh(RouterBinding binding, RefreshViewModel viewModel, Continuation<?> continuation)
-            throws Exception {
-        Class<?> job = Class.forName("unnamed.RouterBoardRefreshJob");
-        Object refresh = job.getConstructor(StaticLeaseEntry.class, RefreshViewModel.class, boolean.class)
-                .newInstance(binding, viewModel, false);
-        try {
-            return job.getMethod("run", Continuation.class).invoke(refresh, continuation);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof Exception) {
-                throw (Exception) cause;
-            }
-            throw (Error) cause;
         }
     }
 

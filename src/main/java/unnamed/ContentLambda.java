@@ -36,6 +36,9 @@ public final class ContentLambda implements BinaryLambda {
      * item-content renderer.
      */
     public final byte kind;
+    /** Kind 29 only: the throughput sample list and the WanStatus it redraws ThroughputCard with. */
+    public Object samples;
+    public Object wanStatus;
 
     public ContentLambda(byte kind) {
         this.kind = kind;
@@ -541,6 +544,11 @@ public final class ContentLambda implements BinaryLambda {
                 // The InputScope argument is not used; the StatusValue's wrapped value goes
                 // straight to settings.apply.
                 settings.apply(((StatusValue) b).value);
+                return Unit.INSTANCE;
+            }
+            case 29: {
+                // Restart scope of ThroughputCard: redraws it with the same samples and wanStatus.
+                RouterScreensKt.ThroughputCard((List) samples, (WanStatus) wanStatus, (fv0) a, gw0.V(1));
                 return Unit.INSTANCE;
             }
             default: {

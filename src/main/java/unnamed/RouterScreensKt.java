@@ -165,10 +165,10 @@ public abstract class RouterScreensKt {
         final ke2 updateScope = composer.r();
         if (updateScope != null) {
             NetworkPageContent renderer = new NetworkPageContent((byte) 8);
-            renderer.name = routerName;
-            renderer.online = isOnline;
-            renderer.firmware = overviewFwText;
-            renderer.uptime = overviewUptime;
+            renderer.data = routerName;
+            renderer.editable = isOnline;
+            renderer.extra = overviewFwText;
+            renderer.state = overviewUptime;
             VarHandle.storeStoreFence();
             updateScope.d = renderer;
         }
@@ -405,11 +405,11 @@ public abstract class RouterScreensKt {
         if (composer.N($dirty & 1, ($dirty & 0x2493) != 9362)) {
             lo1 modifier = r51.p0(io1.a, Spacing.small, 6.0F);
             RouterCard contentRenderer = new RouterCard((byte) 1);
-            contentRenderer.ifname = ifname;
-            contentRenderer.wanType = wanType;
-            contentRenderer.label = label;
-            contentRenderer.status = status;
-            contentRenderer.metrics = metrics;
+            contentRenderer.name = ifname;
+            contentRenderer.kernel = wanType;
+            contentRenderer.target = label;
+            contentRenderer.info = status;
+            contentRenderer.temperature = metrics;
             VarHandle.storeStoreFence();
             Cards.card(modifier, null, null, 0L, 0L, null, fl1.f0(429151686, contentRenderer, composer), composer, 1572864, 62);
         } else {

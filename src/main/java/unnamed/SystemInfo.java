@@ -24,6 +24,11 @@ public final class SystemInfo {
         return (memTotal - had) / (double) memTotal;
     }
 
+    /** Used memory as a percentage (getMemUsage times 100), as the overview shows it. */
+    public final double memoryPercent() {
+        return getMemUsage() * 100.0;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this != o) {
