@@ -1,10 +1,16 @@
 /*
  * Stand-in: kotlin.jvm.functions.Function0 under the name the recovered code uses; classes that
- * implement it are real Kotlin functions.
+ * implement it are real Kotlin functions. It is also xt0 (Function0's other name), whose a() is
+ * invoke here, so a click action can be handed where an xt0 is taken.
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
+public interface ClickAction extends xt0 {
+    @Override
+    Object invoke();
 
-public interface ClickAction extends Function0<Object> {
+    @Override
+    default Object a() {
+        return invoke();
+    }
 }

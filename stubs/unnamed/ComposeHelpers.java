@@ -9,6 +9,11 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** A vector path builder that starts with moveTo(x, y). */
+    public static PathBuilder pathFrom(float x, float y) {
+        return PathBuilder.startingAt(x, y);
+    }
+
     public static String groupedString(fv0 composer, int key, int id, fv0 sameComposer, boolean isNode) {
         return StringResources_androidKt.stringInGroup(composer, key, id);
     }

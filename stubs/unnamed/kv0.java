@@ -25,6 +25,11 @@ public final class kv0 {
         return compose.navigation.NavHosts.rememberSaveableStateHolder(composer);
     }
 
+    /** The network page's selector row (app code merged here): the item's text, tapped for the first action when editable. */
+    public static void a(ts item, boolean editable, xt0 firstAction, xt0 secondAction, fv0 composer, int changed) {
+        SettingsItemKt.settingsItem(item.label, null, null, 0L, 0L, false, editable ? firstAction : null, null, composer, 0, 0);
+    }
+
     public static c11 D() {
         return Icons.get("Outlined.Tune");
     }

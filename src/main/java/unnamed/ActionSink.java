@@ -7,4 +7,15 @@
 package unnamed;
 
 public interface ActionSink {
+    /** Goes to the Clients tab (the clients section header). */
+    void openClients();
+
+    /** Goes to the Network tab (the network section header). */
+    void openNetwork();
+
+    /** Goes to the router's resources (the usage card). */
+    void openResources();
+
+    /** Opens what an alert of the attention card is about. */
+    void openAlert(Alert alert);
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.raldevex.wrtctrl.R;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -18,6 +20,24 @@ public enum AlertCategory {
     UPDATES;
 
     public static final List<AlertCategory> DEFAULTS = Collections.unmodifiableList(Arrays.asList(values()));
+
+    /** Every category, in the order the notifications page lists its switches. */
+    public static final List<AlertCategory> ALL = Collections.unmodifiableList(Arrays.asList(values()));
+
+    /**
+     * The title and description of the category's switch on the notifications page: for now the
+     * name and description of the notification channel its alerts are posted on.
+     */
+    public final int titleRes = switch (ordinal()) {
+        case 0, 1 -> R.string.ch_critical;
+        case 3 -> R.string.ch_warning;
+        default -> R.string.ch_info;
+    };
+    public final int descriptionRes = switch (ordinal()) {
+        case 0, 1 -> R.string.ch_critical_desc;
+        case 3 -> R.string.ch_warning_desc;
+        default -> R.string.ch_info_desc;
+    };
 
     /** The category stored under name, or null for an unknown name. */
     public static AlertCategory fromName(String name) {

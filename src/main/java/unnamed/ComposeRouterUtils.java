@@ -671,7 +671,7 @@ public abstract class ComposeRouterUtils {
             // The ContentLambda is rebuilt only when the measure policy changes; a change of
             // contentKey alone keeps the cached lambda.
             if (measurePolicyChanged || measurePolicyLambda == ComposerDefaults.emptyMarker) {
-                ContentLambda contentLambda = new ContentLambda((byte) 5);
+                RouterUtilsLambda contentLambda = new RouterUtilsLambda((byte) 5);
                 measurePolicyLambda = contentLambda;
 
                 contentLambda.measurePolicy = measurePolicyProvider;
@@ -1079,7 +1079,7 @@ public abstract class ComposeRouterUtils {
         if (updater != null) {
             // The restart block stores clientRecord and onClick in the ContentLambda fields named
             // measurePolicy and key.
-            ContentLambda contentLambda = new ContentLambda((byte) 7);
+            RouterUtilsLambda contentLambda = new RouterUtilsLambda((byte) 7);
 
             contentLambda.measurePolicy = clientRecord;
             contentLambda.key = onClick;
@@ -1419,9 +1419,9 @@ public abstract class ComposeRouterUtils {
             // so they work on the same state objects as the rest of the tab.
             SettingsRowsLambda clientsSectionRows = new SettingsRowsLambda((byte) 0);
 
-            clientsSectionRows.caseId = searchBarState;
+            clientsSectionRows.captureSecond = searchBarState;
             clientsSectionRows.captureFirst = searchQueryState;
-            clientsSectionRows.captureSecond = sortMenuState;
+            clientsSectionRows.captureThird = sortMenuState;
             VarHandle.storeStoreFence();
             SectionCard.topBar(clientsSectionTitle, null, false, false,
                     CompositeEncoder.composableLambda(-1220799192, clientsSectionRows, composer), composer, 24576, 14);
@@ -1728,11 +1728,11 @@ public abstract class ComposeRouterUtils {
             UiModifier paddedModifier = ContextUtilsKt.padding(bannerModifier, bannerPadding, 6.0F);
 
             RouterCard routerCard = new RouterCard((byte) 3);
-            routerCard.onRetry = onRetry;
-            routerCard.scope = scope;
-            routerCard.context = context;
-            routerCard.error = error;
-            routerCard.message = routerUrl;
+            routerCard.info = onRetry;
+            routerCard.target = scope;
+            routerCard.kernel = context;
+            routerCard.temperature = error;
+            routerCard.name = routerUrl;
             VarHandle.storeStoreFence();
 
             TextField.card(paddedModifier, null, null, 0L, 0L, null,

@@ -418,7 +418,7 @@ public final class ContentLambda implements BinaryLambda {
                 PackageHolder p = (PackageHolder) captured;
                 Composer c = (Composer) a;
                 ((Integer) b).intValue();
-                CoroutineBuilders.launchIn(p, c, ResultUtils.ofIndex(1));
+                p.render(ResultUtils.ofIndex(1), c);
                 return Unit.INSTANCE;
             }
             case 20: {

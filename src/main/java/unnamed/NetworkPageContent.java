@@ -345,7 +345,7 @@ public final class NetworkPageContent implements mu0 {
          }
          case 1: {
             BlockRules rules = (BlockRules) this.data;
-            BlockController controller = (BlockController) this.extra;
+            jr1 controller = (jr1) this.extra;
             boolean editable = this.editable;
             jr1 state = (jr1) this.state;
             fv0 composer = (fv0) composerObject;
@@ -483,7 +483,7 @@ public final class NetworkPageContent implements mu0 {
                // that name, the title falls back to the joined "mac" list, for example "m1, m2"
                // for a host with two MACs.
                for (ClientEntry entry : (List<ClientEntry>) staticLeases) {
-                  i81 options = entry.options;
+                  i81 options = new i81(entry.options);
                   String macs = ey.t0(UciConfigKt.getList(options, "mac"), ", ", null, null, null, 62);
                   String name = UciConfigKt.getString(options, "name", "");
                   if (w03.e0(name)) {
@@ -655,7 +655,7 @@ public final class NetworkPageContent implements mu0 {
          }
          case 4: {
             ClientEntry pool = (ClientEntry) this.data;
-            i81 options = pool.options;
+            i81 options = new i81(pool.options);
             boolean editable = this.editable;
             jr1 state = (jr1) this.state;
             jr1 menuState = (jr1) this.extra;
@@ -875,13 +875,13 @@ public final class NetworkPageContent implements mu0 {
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                // One switch is emitted per PushEvent in PushEvent.ALL, in that order. Each
                // switch's title and description come from the event's resource ids.
-               for (PushEvent event : (Iterable<PushEvent>) PushEvent.ALL) {
+               for (AlertCategory event : (Iterable<AlertCategory>) AlertCategory.ALL) {
                   String title = os0.W(event.titleRes, composer);
                   String description = os0.W(event.descriptionRes, composer);
-                  PushSettings settings = (PushSettings) settingsState.getValue();
+                  AlertSettings settings = (AlertSettings) settingsState.getValue();
                   // checked requires both the event in enabledEvents and editable. A read-only
                   // page shows every switch off, even for enabled events.
-                  boolean checked = settings.enabledEvents.contains(event) && editable;
+                  boolean checked = settings.enabled.contains(event) && editable;
                   // Any of the four checks being true rebuilds the handler. Because editable is
                   // among the keys, toggling it replaces the lambda, which captures editable,
                   // model, event and scope.
@@ -954,7 +954,7 @@ public final class NetworkPageContent implements mu0 {
             fv0 composer = (fv0) composerObject;
             int changed = (Integer) changedObject;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
-               for (ClientAction action : (Iterable<ClientAction>) ClientAction.ALL) {
+               for (OptionalPackage action : (Iterable<OptionalPackage>) OptionalPackage.ALL) {
                   boolean isInstalled;
                   if (installed != null && installed.contains(action)) {
                      isInstalled = true;

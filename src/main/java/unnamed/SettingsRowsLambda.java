@@ -16,6 +16,7 @@ import com.raldevex.wrtctrl.data.router.Router;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import kotlin.Unit;
+import unnamed.functions.StateHolder;
 
 public final class SettingsRowsLambda implements StateHolder {
     /**
@@ -189,7 +190,7 @@ public final class SettingsRowsLambda implements StateHolder {
                             lambda = new StateLambda(connectionState, null, (byte) 12);
                             composer.updateRememberedValue(lambda);
                         }
-                        ComposeRouterUtils.errorBanner(throwable, displayName, null, (SuspendFunction1) lambda, composer, 0);
+                        RouterComposables.errorBanner(throwable, displayName, null, (SuspendFunction1) lambda, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
