@@ -48,7 +48,7 @@ public final class RouterDetailState implements Lambda3 {
         String name = router != null ? router.name : "";
 
         Ui.open(c, null);
-        RouterScreensKt.OverviewCard(name, online, firmware, system != null ? system.uptime : null, c, 0);
+        RouterScreensKt.OverviewCard(name, online, firmware != null ? firmware : "", system != null ? system.uptime : null, c, 0);
         RouterScreensKt.ThroughputCard(samples, wan, c, 0);
         RouterScreensKt.ResourceUsageCard(new ResourceSnapshot(cpu, system, slow != null ? slow.storage : null),
                 settings != null ? settings.memWarnPercent : DEFAULT_WARN_PERCENT,
