@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class EntryMenuContent implements j00 {
+public final class EntryMenuContent extends RowContent {
     public final byte kind;
     public Object first;
     public Object second;
@@ -14,28 +14,9 @@ public final class EntryMenuContent implements j00 {
         this.kind = kind;
     }
 
-    private Object render(fv0 composer) {
+    @Override
+    protected Object render(fv0 composer) {
         RowMenus.removeButton((jr1) second, first, composer);
         return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object a, Object b) {
-        return render(RowMenus.composerOf(a, b));
-    }
-
-    @Override
-    public Object invoke(Object a, Object b, Object c) {
-        return render(RowMenus.composerOf(a, b, c));
-    }
-
-    @Override
-    public Object invoke(Object a, Object b, Object c, Object d) {
-        return render(RowMenus.composerOf(a, b, c, d));
-    }
-
-    @Override
-    public Object invoke(Object a, Object b, Object c, Object d, Object e) {
-        return render(RowMenus.composerOf(a, b, c, d, e));
     }
 }

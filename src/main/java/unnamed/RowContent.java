@@ -1,0 +1,30 @@
+/*
+ * The shared shape of the network page's small row contents (EntryMenuContent, RowMenuContent,
+ * LabelContent): a composable lambda of any arity that finds its composer among the arguments
+ * (RowMenus.composerOf) and renders.
+ */
+package unnamed;
+
+public abstract class RowContent implements j00 {
+    protected abstract Object render(fv0 composer);
+
+    @Override
+    public Object invoke(Object a, Object b) {
+        return render(RowMenus.composerOf(a, b));
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c) {
+        return render(RowMenus.composerOf(a, b, c));
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c, Object d) {
+        return render(RowMenus.composerOf(a, b, c, d));
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c, Object d, Object e) {
+        return render(RowMenus.composerOf(a, b, c, d, e));
+    }
+}
