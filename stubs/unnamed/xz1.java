@@ -18,7 +18,8 @@ public final class xz1 {
         return NestedScrollKt.requireLayoutNode(node);
     }
 
-    public static int A(int[] keys, int size, int key) {
+    /** Its one caller (the nav host) hands the key before the size. */
+    public static int A(int[] keys, int key, int size) {
         return yy2.binarySearch(keys, size, key);
     }
 

@@ -1,0 +1,98 @@
+/*
+ * Base of the job tests: a router stand-in of its own on a free port, the app started as the launcher
+ * starts it (its launcher activity, set up), and the launcher's commands to use it. signIn() saves a
+ * router profile for the stand-in through the app's own store, as the add form does, and makes it
+ * active, so a test of a later job starts on its overview.
+ */
+package launcher;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Path;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import com.raldevex.wrtctrl.WrtCtrlApp;
+import com.raldevex.wrtctrl.data.router.Router;
+
+import router.RouterStandIn;
+import unnamed.SessionInfo;
+
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static RouterStandIn router;
+    protected ActivityController<? extends Activity> controller;
+    protected Launcher.Session app;
+
+    @BeforeClass
+    public static void startRouter() throws Exception {
+        router = RouterStandIn.start(0, Path.of("stubs/router/state"));
+    }
+
+    @AfterClass
+    public static void stopRouter() {
+        router.stop();
+    }
+
+    @After
+    public void closeApp() {
+        if (controller != null && !controller.get().isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    protected String routerUrl() {
+        return "http://127.0.0.1:" + router.port();
+    }
+
+    /** Saves a profile for the stand-in (login root / admin) and makes it the active router. */
+    protected void signIn(String id, String name) {
+        WrtCtrlApp context = (WrtCtrlApp) RuntimeEnvironment.getApplication();
+        context.container.routerStore.saveRouter(new Router(id, name, routerUrl(), "root", "", false, 0));
+        context.container.routerStore.saveCredentials(id, new SessionInfo("admin", "", 0L, 0L), false);
+        context.container.routerStore.setActiveRouter(id);
+    }
+
+    /** Starts the launcher activity and lets it settle; returns the first screen. */
+    protected String start() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        controller = Robolectric.buildActivity(type, intent).setup();
+        app = new Launcher.Session(controller.get(), new PrintStream(new ByteArrayOutputStream()));
+        app.settle();
+        return app.screen();
+    }
+
+    /** Runs launcher commands (tap TEXT, type LABEL TEXT, back, wait MS, ...); returns the screen after them. */
+    protected String run(String... commands) throws Exception {
+        for (String command : commands) {
+            app.command(command);
+            app.settle();
+        }
+        return app.screen();
+    }
+
+    /** Waits (up to ten seconds) until the screen shows text; returns the screen. */
+    protected String waitFor(String text) throws Exception {
+        for (int i = 0; i < 50 && !app.screen().contains(text); i++) {
+            app.waitFor(200);
+        }
+        String screen = app.screen();
+        assertTrue("screen lacks \"" + text + "\":\n" + screen, screen.contains(text));
+        return screen;
+    }
+}
