@@ -82,6 +82,21 @@ public final class Elements {
     }
 
     /** A content description, read as text. */
+    /** A pull-to-refresh container: pull() runs its onRefresh, a Function0. */
+    public static final class Refresh implements Modifier.Element {
+        public final Object onRefresh;
+
+        public Refresh(Object onRefresh) {
+            this.onRefresh = onRefresh;
+        }
+
+        public void pull() {
+            if (onRefresh instanceof Function0<?> f) {
+                f.invoke();
+            }
+        }
+    }
+
     public static final class Description implements Modifier.Element {
         public final String text;
 

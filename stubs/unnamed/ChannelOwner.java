@@ -1,7 +1,8 @@
 /*
  * Stand-in: Compose UI's NestedScrollDispatcher under the name ChannelOwner: the node that
  * dispatches through it (dispatcher), the parent it found (scope), the lookup of the parent's
- * coroutine scope (parentConnection) and the coroutine scope of the attached node.
+ * coroutine scope (parentConnection) and the coroutine scope of the attached node; awaitResult is
+ * its dispatchPreFling.
  */
 package unnamed;
 
@@ -14,4 +15,9 @@ public class ChannelOwner extends UrlBuilderState {
     public Object scope;
     public Function0<Object> parentConnection = () -> null;
     public CoroutineScope2 coroutineScope;
+
+    /** NestedScrollDispatcher.dispatchPreFling(available): see NestedScrollKt.dispatchPreFling. */
+    public Object awaitResult(long available, kotlin.coroutines.Continuation<Object> continuation) {
+        return NestedScrollKt.dispatchPreFling(this, available, continuation);
+    }
 }

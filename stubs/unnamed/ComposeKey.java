@@ -1,7 +1,9 @@
 /*
  * Stand-in: Compose runtime's ComposableLambdaImpl under the name ComposeKey (new(key, tracked,
  * block)); j00 and ContentJob are names for it. Invoked with its arguments and then (composer,
- * changed), it runs block in a group under its key, so the block's slots keep their place.
+ * changed), it runs block in a group under its key, so the block's slots keep their place. As a
+ * FunctionBase it reports its block's arity, so Kotlin's checked casts and `is` checks on function
+ * types (TypeIntrinsics) see the arity the lambda was written with, not every FunctionN at once.
  */
 package unnamed;
 
@@ -9,8 +11,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-public final class ComposeKey implements j00, ContentJob {
+public final class ComposeKey implements j00, ContentJob, FunctionBase<Object> {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -29,6 +33,12 @@ public final class ComposeKey implements j00, ContentJob {
     /** The block of the latest pass. */
     public void update(Object block) {
         this.block = block;
+    }
+
+    /** The block's arity (composer and changed included). */
+    @Override
+    public int getArity() {
+        return TypeIntrinsics.getFunctionArity(block);
     }
 
     @SuppressWarnings("unchecked")

@@ -20,6 +20,12 @@ public class ComposeState {
         NodeSetter.set(setter, composer, value);
     }
 
+    /** The router's neighbour table, under the name a recovered frame re-enters (ComposeState.kt's fetchNeighbors). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object fetchNeighbors(SessionManager session, kotlin.coroutines.Continuation continuation) {
+        return ComposeStateKt.fetchNeighbors(session, continuation);
+    }
+
     public static void setSkip(fv0 composer) {
     }
 

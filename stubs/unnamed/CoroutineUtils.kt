@@ -50,4 +50,19 @@ object CoroutineUtils {
     @JvmStatic
     fun errorMessage(context: android.content.Context, error: Throwable, host: String): String =
         ErrorText.errorMessage(context, error, host)
+
+    /** kotlinx.serialization's buildSerialDescriptor(name, kind, *typeParameters) { builder }, merged here. */
+    @JvmStatic
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    fun buildDescriptor(
+        serialName: String,
+        kind: DescriptorKind,
+        typeParameters: Array<kotlinx.serialization.descriptors.SerialDescriptor>,
+        builder: (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) -> Unit,
+    ): kotlinx.serialization.descriptors.SerialDescriptor =
+        kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, kind.kind, *typeParameters, builder = builder)
+
+    /** A log list's entries from position onward (the nulls are the unused range ends), merged here. */
+    @JvmStatic
+    fun collectItems(state: WebLogState, start: Any?, position: Int, end: Any?): List<ErrorItem> = state.itemsFrom(position)
 }

@@ -2,7 +2,7 @@
  * Stand-in: a name the recovered code uses for several merged things: Compose's State (the result
  * of collectAsState, read with getValue), a list it iterates (listIterator) and a holder whose
  * entries it updates under lock. The stand-in's state (j42) is one: its list iterator walks the
- * value when that is a list.
+ * value when that is a list, as kotlin's read-only list iterator.
  */
 package unnamed;
 
@@ -18,7 +18,7 @@ public abstract class ListHolder implements ReadableState<Object>, Iterable<Obje
     @SuppressWarnings("unchecked")
     public ListIterator<Object> listIterator() {
         Object value = getValue();
-        return value instanceof List<?> list ? ((List<Object>) list).listIterator() : Collections.emptyListIterator();
+        return new ReadOnlyListIterator(value instanceof List<?> list ? list : Collections.emptyList(), 0);
     }
 
     @Override

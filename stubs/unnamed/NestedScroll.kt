@@ -71,3 +71,11 @@ class ScrollNode(val scroller: Scroller) {
 object Offsets {
     fun scale(factor: Float, offset: Offset): Offset = offset * factor
 }
+
+/**
+ * NestedScrollDispatcher.dispatchPreFling (ChannelOwner.awaitResult): the dispatching node's parent
+ * is offered the fling first and returns what it consumed; with no parent nothing is consumed.
+ */
+suspend fun dispatchPreFling(owner: ChannelOwner, available: Long): Any? =
+    (owner.dispatcher as? NestedScrollConnectionNode)?.findParentNode()?.onPreFling(Velocity(available))
+        ?: Velocity.Zero

@@ -9,6 +9,11 @@ import compose.CompositionCoroutineScope;
 import compose.EffectsKt;
 
 public class PushServices {
+    /** kotlinx-coroutines' hexAddress: the object's identity hash in hex (as its scheduler tasks print it). */
+    public static String hexAddress(Object object) {
+        return kotlinx.coroutines.DebugStringsKt.getHexAddress(object);
+    }
+
     /** The app container as the app object graph. */
     public static AppGraph appGraph(android.content.Context context) {
         return PushScope.of(context);

@@ -13,6 +13,11 @@ public final class ResultUtils {
     private ResultUtils() {
     }
 
+    /** The value pending in the holder; taken out of it when take is set. */
+    public static Object readResult(ResultHolder holder, boolean take) {
+        return take ? holder.pending.getAndSet(null) : holder.pending.get();
+    }
+
     public static Object createFailure(Throwable exception) {
         return new Failed(exception);
     }
@@ -56,5 +61,10 @@ public final class ResultUtils {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable exception) throws T {
         throw (T) exception;
+    }
+
+    /** WorkManager's traced launch: runs the task on the executor under the tracer's label (the stand-in tracer records nothing). */
+    public static void traced(TraceHook tracer, String label, java.util.concurrent.Executor executor, Runnable task) {
+        executor.execute(task);
     }
 }

@@ -22,6 +22,12 @@ public final class RouterUtilsKt {
         return zx0.normalizeMacAddress(mac);
     }
 
+    /** Traffic counters by MAC, under the name a recovered frame re-enters (ComposeState.kt's fetchMacTraffic). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object fetchMacTraffic(SessionManager session, kotlin.coroutines.Continuation continuation) {
+        return ComposeStateKt.fetchMacTraffic(session, continuation);
+    }
+
     public static void emitIfChanged(Function2<?, ?, ?> setter, fv0 composer, Object value) {
         NodeSetter.set(setter, composer, value);
     }

@@ -5,12 +5,16 @@
  * fallback clears what it left and the failure goes on). SyncBlock (kind 5) writes range's pending
  * target (the key's) to target for the input; SyncFallback (kind 8) clears the key's pending target
  * from the source. RangeLookup asks a TextClassifier for the selection it suggests around a packed
- * range of the text.
+ * range of the text. JsonSession is the selection session (the dispatcher its lookups run on and
+ * its classifier, if one was made); SessionCall (kind 6) runs a lookup there with that classifier,
+ * giving null when there is none.
  */
 package unnamed
 
 import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 interface SyncInput
 interface SyncSource
@@ -72,4 +76,15 @@ class RangeLookup(
         val selection = classifier.suggestSelection(request)
         return PackedRange.wrap(RangePacking.pack(selection.selectionStartIndex, selection.selectionEndIndex))
     }
+}
+
+class JsonSession(@JvmField val dispatcher: CoroutineContext, @JvmField var classifier: TextClassifier?)
+
+class SessionCall(
+    private val session: JsonSession,
+    private val lookup: RangeLookup,
+    continuation: Any?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> PackedRange? {
+    override suspend fun invoke(scope: CoroutineScope): PackedRange? = session.classifier?.let { lookup(it) }
 }

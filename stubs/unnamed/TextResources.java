@@ -65,4 +65,9 @@ public final class TextResources {
     public static void setCompositeKeyHash(int keyHash, fv0 composer, kotlin.jvm.functions.Function2<?, ?, ?> setter, fv0 applier) {
         setHashKey(keyHash, composer, setter, applier);
     }
+
+    /** The name of WorkManager's ExistingWorkPolicy with the ordinal (0 REPLACE, 1 KEEP, 2 APPEND, 3 APPEND_OR_REPLACE). */
+    public static String policyName(int policy) {
+        return new String[]{"REPLACE", "KEEP", "APPEND", "APPEND_OR_REPLACE"}[policy];
+    }
 }

@@ -60,15 +60,20 @@ open class WorkScheduler internal constructor(context: Context) {
         }
     }
 
-    /** Enqueues periodic work under a unique name (policy 0 replace, 1 keep, 2 update = replace). */
+    /**
+     * Enqueues periodic work under a unique name (policy 0 replace, 1 keep, 2 update): update takes
+     * the new request in place of live work without running it at once (its next run is one new
+     * interval away); otherwise the work runs now and then every interval.
+     */
     fun enqueueUniquePeriodicWork(name: String, policy: Int, request: PeriodicRequest) {
         synchronized(lock) {
+            val updating = policy == POLICY_UPDATE && works[name].orEmpty().any { !it.state.isFinished }
             if (!replaceLive(name, if (policy == POLICY_UPDATE) POLICY_REPLACE else policy)) {
                 return
             }
             val wrapper = WorkerWrapper(this, name, request)
             works[name] = listOf(wrapper)
-            schedule(wrapper, 0L)
+            schedule(wrapper, if (updating) request.spec.intervalMillis else 0L)
         }
     }
 

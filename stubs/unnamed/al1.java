@@ -39,11 +39,11 @@ public final class al1 {
     /**
      * material3's PullToRefreshBox(isRefreshing, onRefresh, modifier, state, contentAlignment,
      * indicator, content): the content (a BoxScope lambda), under a progress line while refreshing.
-     * Nothing here pulls, so onRefresh runs only when the screen calls it.
+     * The box carries onRefresh (compose.Elements.Refresh), which a pull runs.
      */
     public static void d(boolean isRefreshing, Object onRefresh, Object modifier, Object state,
             Object contentAlignment, Object indicator, Object content, fv0 composer, int changed) {
-        compose.material.Ui.open(composer, modifier);
+        compose.material.Ui.open(composer, modifier, new compose.Elements.Refresh(onRefresh));
         if (isRefreshing) {
             compose.material.Widgets.progress(composer, null, null);
         }

@@ -2,6 +2,8 @@
  * Stand-in: Compose foundation's ScrollKt under the renamed name qj2: B = rememberScrollState, C =
  * verticalScroll (modifier, state, enabled). Nothing scrolls; the element changes nothing a person
  * reads. u is Compose UI's ContentType to Android autofill hints, merged into the same holder.
+ * h, A and e are the app's router composables under the short names the package screen calls:
+ * h = rememberRouterBinding, A = produceRetryable, e = errorBanner; they hand to RouterComposables.
  */
 package unnamed;
 
@@ -31,5 +33,17 @@ public final class qj2 {
 
     public static AnyModifier C(Modifier modifier, bn2 state, boolean enabled) {
         return LayoutElement.on(modifier, "verticalScroll", state, enabled);
+    }
+
+    public static RouterSession h(fv0 composer) {
+        return RouterComposables.rememberRouterBinding(composer);
+    }
+
+    public static Retryable A(long intervalMs, Object[] keys, mu0 block, fv0 composer, int changed, int defaults) {
+        return RouterComposables.produceRetryable(intervalMs, keys, block, composer, changed, defaults);
+    }
+
+    public static void e(Throwable error, String host, UiModifier modifier, iu0 onRetry, fv0 composer, int changed) {
+        RouterComposables.errorBanner(error, host, modifier, onRetry, composer, changed);
     }
 }

@@ -3,7 +3,7 @@
  * android.app.Activity. setContent starts a composition of the content (a composable lambda,
  * invoked as content(composer, changed)) with this activity as LocalContext. Back goes to the last
  * enabled back handler of the composition (BackHandler, PredictiveBackHandler), else finishes the
- * activity.
+ * activity. Activity and permission results go to the launchers registered for them (ActivityResults).
  */
 package androidx.activity;
 
@@ -55,6 +55,22 @@ public class ComponentActivity extends Activity implements unnamed.vu1, compose.
             }
         }
         finish();
+    }
+
+    /** Results of requests made through rememberLauncherForActivityResult go to their launchers. */
+    @Override
+    @SuppressWarnings("deprecation")
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!unnamed.ActivityResults.of(this).dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (!unnamed.ActivityResults.of(this).dispatchPermissionsResult(requestCode, permissions, grantResults)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 
     @Override

@@ -31,7 +31,7 @@ public interface Alignment {
     Value END = new Value("End");
 
     /** One alignment value; it is each of the alignment names. */
-    final class Value implements ColorKey, fm, HorizontalAlign, gm, VerticalAlignment, VerticalAlign {
+    final class Value implements ColorKey, fm, HorizontalAlign, gm, VerticalAlignment, VerticalAlign, unnamed.BackgroundKey {
         public final String name;
 
         public Value(String name) {

@@ -150,8 +150,7 @@ object NavHosts {
         val destination = entry.destination as ComposeNavigator.Destination
         @Suppress("UNCHECKED_CAST")
         val content = destination.content
-        if (content is unnamed.j00) content.invoke(scope, entry, composer, 0)
-        else (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope, entry, composer, 0)
+        (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope, entry, composer, 0)
     }
 
     /** rememberTransition(transitionState, label): one transition for the state. */
@@ -185,9 +184,7 @@ object NavHosts {
         val key = if (contentKey != null) (contentKey as (Any?) -> Any?).invoke(target) else target
         composer.startMovableGroup(-1810843962, key)
         if (content != null) {
-            // A composable lambda (j00) is every FunctionN at once, so Kotlin's arity check on a cast would refuse it.
-            if (content is unnamed.j00) content.invoke(AnimatedContentScope(transition), target, composer, 0)
-            else (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(AnimatedContentScope(transition), target, composer, 0)
+            (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(AnimatedContentScope(transition), target, composer, 0)
         }
         composer.endGroup(false)
     }
@@ -215,8 +212,7 @@ object NavHosts {
                 localOwnersProvider(entry, holder, c as fv0) {
                     @Suppress("UNCHECKED_CAST")
                     val content = destination.content
-                    if (content is unnamed.j00) content.invoke(entry, c, 0)
-                    else (content as Function3<Any?, Any?, Any?, Any?>).invoke(entry, c, 0)
+                    (content as Function3<Any?, Any?, Any?, Any?>).invoke(entry, c, 0)
                 }
             }
             Widgets.overlay(composer, "dialog", onDismiss, null, body)

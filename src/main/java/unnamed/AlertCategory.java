@@ -24,19 +24,20 @@ public enum AlertCategory {
     /** Every category, in the order the notifications page lists its switches. */
     public static final List<AlertCategory> ALL = Collections.unmodifiableList(Arrays.asList(values()));
 
-    /**
-     * The title and description of the category's switch on the notifications page: for now the
-     * name and description of the notification channel its alerts are posted on.
-     */
+    /** The title and description of the category's switch on the notifications page. */
     public final int titleRes = switch (ordinal()) {
-        case 0, 1 -> R.string.ch_critical;
-        case 3 -> R.string.ch_warning;
-        default -> R.string.ch_info;
+        case 0 -> R.string.ev_unreachable;
+        case 1 -> R.string.ev_wan_down;
+        case 2 -> R.string.ev_wan_up;
+        case 3 -> R.string.ev_new_device;
+        default -> R.string.ev_updates;
     };
     public final int descriptionRes = switch (ordinal()) {
-        case 0, 1 -> R.string.ch_critical_desc;
-        case 3 -> R.string.ch_warning_desc;
-        default -> R.string.ch_info_desc;
+        case 0 -> R.string.ev_unreachable_sub;
+        case 1 -> R.string.ev_wan_down_sub;
+        case 2 -> R.string.ev_wan_up_sub;
+        case 3 -> R.string.ev_new_device_sub;
+        default -> R.string.ev_updates_sub;
     };
 
     /** The category stored under name, or null for an unknown name. */

@@ -33,6 +33,9 @@ public abstract class AppContainer extends ConnectionRef {
     public static final compose.layout.Alignment.Value ALIGN_CENTER_VERTICALLY = compose.layout.Alignment.CENTER_VERTICALLY;
     public static final compose.layout.Alignment.Value CENTER_VERTICALLY = compose.layout.Alignment.CENTER_VERTICALLY;
     public static final compose.layout.Alignment.Value centerVertically = compose.layout.Alignment.CENTER_VERTICALLY;
+    /** Alignment.CenterHorizontally and Alignment.Top, as the wrap-content size specs read them. */
+    public static final compose.layout.Alignment.Value centerHorizontally = compose.layout.Alignment.CENTER_HORIZONTALLY;
+    public static final compose.layout.Alignment.Value top = compose.layout.Alignment.TOP;
 
     /** The clients' makers by MAC, as the client list reads them. */
     public static final MacVendors vendors = new MacVendors();

@@ -10,9 +10,19 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import android.util.Base64;
+
+import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
+import java.util.Arrays;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 public final class AppLockStore extends SecretVault {
+    private static final int SALT_SIZE = 16;
+    private static final int PIN_ITERATIONS = 20000;
+
     public Context context;
     public SharedPreferences prefs;
     public SecureRandom random;
@@ -22,5 +32,66 @@ public final class AppLockStore extends SecretVault {
     @Override
     public boolean isConfigured() {
         return Boolean.TRUE.equals(pinWrapped.getValue());
+    }
+
+    /**
+     * Sets the PIN: the vault key (the loaded one, or a new one when no lock is set up) is stored
+     * wrapped with a key derived from the PIN (PBKDF2, a fresh salt before the wrapped key), and
+     * stays loaded, so the app is unlocked.
+     */
+    public synchronized void setPin(String pin) throws GeneralSecurityException {
+        byte[] vaultKey = key;
+        if (vaultKey == null) {
+            if (isConfigured()) {
+                throw new IllegalStateException("The app is locked");
+            }
+            vaultKey = new byte[32];
+            random.nextBytes(vaultKey);
+        }
+        byte[] salt = new byte[SALT_SIZE];
+        random.nextBytes(salt);
+        byte[] wrapped = encrypt(pinKey(pin, salt), vaultKey);
+        byte[] stored = Arrays.copyOf(salt, SALT_SIZE + wrapped.length);
+        System.arraycopy(wrapped, 0, stored, SALT_SIZE, wrapped.length);
+        prefs.edit().putString("pin_wrapped_key", Base64.encodeToString(stored, Base64.NO_WRAP)).commit();
+        key = vaultKey;
+        pinWrapped.setValue(Boolean.TRUE);
+    }
+
+    /** Loads the vault key with the PIN; false (and still locked) for a wrong PIN. */
+    public synchronized boolean unlock(String pin) {
+        String stored = prefs.getString("pin_wrapped_key", null);
+        if (stored == null) {
+            return false;
+        }
+        try {
+            byte[] bytes = Base64.decode(stored, Base64.NO_WRAP);
+            byte[] salt = Arrays.copyOf(bytes, SALT_SIZE);
+            byte[] wrapped = Arrays.copyOfRange(bytes, SALT_SIZE, bytes.length);
+            key = decrypt(pinKey(pin, salt), wrapped);
+            return true;
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    /** Forgets the loaded vault key: the app is locked until the PIN is entered again. */
+    public void lock() {
+        if (isConfigured()) {
+            key = null;
+        }
+    }
+
+    /** Removes the lock (only while unlocked): the wrapped keys go, and with them the vault key. */
+    public synchronized void remove() {
+        prefs.edit().remove("pin_wrapped_key").remove("bio_wrapped_key").commit();
+        pinWrapped.setValue(Boolean.FALSE);
+        bioWrapped.setValue(Boolean.FALSE);
+        key = null;
+    }
+
+    private static byte[] pinKey(String pin, byte[] salt) throws GeneralSecurityException {
+        PBEKeySpec spec = new PBEKeySpec(pin.toCharArray(), salt, PIN_ITERATIONS, 256);
+        return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded();
     }
 }

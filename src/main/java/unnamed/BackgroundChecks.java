@@ -10,4 +10,10 @@ import android.content.SharedPreferences;
 public final class BackgroundChecks {
     public SharedPreferences prefs;
     public j42 state;
+
+    /** Allows or forbids background checks while the app is locked, and keeps the choice. */
+    public void setAllowed(boolean allowed) {
+        prefs.edit().putBoolean("background_checks", allowed).apply();
+        state.setValue(allowed);
+    }
 }

@@ -6,8 +6,9 @@
  * a timeout (30 s everywhere) and the change. One change runs at a time (the controller's mutex):
  * the change stages its UCI set/add/delete calls, then the runner applies them with rollback and
  * confirms at once, so a change that cuts the app off from the router is taken back by the router
- * when the timeout passes unconfirmed. Success shows the message as a toast; a failure takes back
- * what the change staged and shows the error. The result says whether the change was applied.
+ * when the timeout passes unconfirmed. Success shows the message as a toast; a failure shows the
+ * error, and takes back what the change staged unless staging was complete (then the changes wait,
+ * and the pending alert offers to apply them). The result says whether the change was applied.
  */
 package unnamed
 
@@ -28,8 +29,10 @@ abstract class RouterChange {
 /** Applies the change (see the file comment); true when the router applied and confirmed it. */
 suspend fun WirelessPowerController.applyChange(session: SessionManager, message: String, timeout: Int, change: RouterChange): Boolean =
     mutex.withLock {
+        var staged = false
         try {
             change.stage(session)
+            staged = true
             session.call("uci", "apply", buildJsonObject {
                 put("rollback", true)
                 put("timeout", timeout)
@@ -40,7 +43,9 @@ suspend fun WirelessPowerController.applyChange(session: SessionManager, message
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            revertStaged(session)
+            // A change that failed while staging is taken back; one staged in full stays staged when
+            // the router does not apply it, and the pending alert offers to apply it again.
+            if (!staged) revertStaged(session)
             val app = AppContainer.instance?.app
             if (app != null) showToast(ErrorText.errorMessage(app, e, ""), Toast.LENGTH_LONG)
             false

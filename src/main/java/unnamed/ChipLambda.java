@@ -1,5 +1,5 @@
 /*
- * Click handlers of filter chips, by kind. 13 is a chip of the clients tab: it selects band in
+ * Click handlers of filter chips, by kind. 8 is a weekday chip of the block schedule. 13 is a chip of the clients tab: it selects band in
  * selection.
  */
 package unnamed;
@@ -20,6 +20,17 @@ public final class ChipLambda implements ComposeCallback, ClickAction {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 8: {
+                // A weekday chip of the block schedule: first (a DayOfWeek) in or out of the set
+                // that second holds.
+                ActionState days = (ActionState) second;
+                java.util.Set<Object> next = new java.util.LinkedHashSet<>((java.util.Set<?>) days.getValue());
+                if (!next.remove(first)) {
+                    next.add(first);
+                }
+                days.setValue(next);
+                return Unit.INSTANCE;
+            }
             case 13:
                 ((ActionState) selection).setValue(band);
                 return Unit.INSTANCE;

@@ -78,7 +78,7 @@ public final class ClientListLambda implements Function3<Object, Object, Object,
     }
 
     /** The client's MAC and vendor, its addresses, and its lease (static, or when it expires). */
-    private static void details(ClientRecord client, UiComposer c) {
+    static void details(ClientRecord client, UiComposer c) {
         Ui.open(c, null);
         String vendor = client.vendor == null || client.vendor.isBlank() ? null : client.vendor;
         SettingsItemKt.settingsItem(client.mac, vendor, null, 0L, 0L, false, null, null, c, 0, 252);

@@ -217,13 +217,13 @@ public final class ClientListLoader extends s23 implements mu0 {
             }
             List ipv6Addresses = ey.k0(ey.z0(ipv6Candidates, neighbourIpv6));
             ClientInfoBase wifiClientProbe;
-            // A known station takes priority over neighbour state. Its interface supplies ssid,
+            // A known station takes priority over neighbour state. Its interface supplies its name,
             // band and channel, and its station info supplies signal and bitrates, even when no
             // neighbour entry exists.
             if (station != null) {
                 ActionCallback iface = (ActionCallback) station.d;
                 WifiStationInfo stationInfo = (WifiStationInfo) station.e;
-                wifiClientProbe = new HostapdClientInfo(iface.ssid, iface.band, iface.channel, stationInfo.signal, stationInfo.rxBitrate, stationInfo.txBitrate);
+                wifiClientProbe = new HostapdClientInfo(iface.name, iface.band, iface.channel, stationInfo.signal, stationInfo.rxBitrate, stationInfo.txBitrate);
             } else {
                 // Without a station, any neighbour in one of the five listed states gives
                 // PinnedWiredLink. No neighbours, or only states outside the list, give

@@ -1,13 +1,15 @@
 /*
  * Router loads of the clients tab, a suspend (session) -> value for produceRouterState, by kind.
  * 9 is the client list: it reads the DHCP leases, the host hints, the neighbour table, the static
- * hosts (dhcp "host" sections) and the firewall rules, and joins them per MAC through
- * ClientListLoader into one ClientRecord each. Every MAC that a lease, a host hint, a neighbour
- * seen lately or a static host names is a client.
+ * hosts (dhcp "host" sections), the firewall rules, the stations of each Wi-Fi interface that is up
+ * (iwinfo assoclist) and the client notes, and joins them per MAC through ClientListLoader into one
+ * ClientRecord each. Every MAC that a lease, a host hint, a neighbour seen lately or a static host
+ * names is a client. Notes that cannot be read raise notesUnreadable once, for the tab's card.
  */
 package unnamed
 
 import android.content.Context
+import com.raldevex.wrtctrl.data.router.ClientNoteStore
 import com.raldevex.wrtctrl.data.router.Router
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -47,18 +49,39 @@ class ClientsLoader(
             }
         }
 
+        val stations = HashMap<String, v32>()
+        for (radio in runCatching { session.fetchWirelessDevices() }.getOrDefault(emptyList())) {
+            for (network in radio.interfaces.filter { it.up && it.ifname.isNotBlank() }) {
+                val iface = ActionCallback(network, radio)
+                runCatching { session.fetchAssociatedClients(network.ifname) }.getOrDefault(emptyList())
+                    .forEach { stations[it.mac] = v32(iface, it) }
+            }
+        }
+
         val context: Context? = (graph as? PushScope)?.context ?: AppContainer.instance?.context
+        val notes = context?.let { runCatching { ClientNoteStore.INSTANCE.getStore(it).readAll() }.getOrNull() }
+        if (notes != null && notes.unreadable && !unreadableReported) {
+            unreadableReported = true
+            notesUnreadable.value = true
+        }
         val loader = ClientListLoader(
-            macs, leases, hosts, neighbours, staticHosts, rules, emptyMap<String, Any>(), emptyMap<String, Any>(),
+            macs, leases, hosts, neighbours, staticHosts, rules, stations, notes?.notes ?: emptyMap<String, Any>(),
             context, emptyMap<String, Any>(), null,
         )
         return loader.f(null, null)
     }
 
-    private companion object {
-        const val EMPTY_MAC = "00:00:00:00:00:00"
+    companion object {
+        /** True while the tab should offer to reset the client notes that could not be read. */
+        @JvmField
+        val notesUnreadable: j42 = newStateHolder(false)
+
+        @Volatile
+        private var unreadableReported = false
+
+        private const val EMPTY_MAC = "00:00:00:00:00:00"
 
         /** Neighbour states in which the device answered lately. */
-        val SEEN_STATES = setOf("REACHABLE", "DELAY", "PROBE", "STALE", "PERMANENT")
+        private val SEEN_STATES = setOf("REACHABLE", "DELAY", "PROBE", "STALE", "PERMANENT")
     }
 }

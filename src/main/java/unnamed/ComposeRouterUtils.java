@@ -1728,7 +1728,7 @@ public abstract class ComposeRouterUtils {
             UiModifier paddedModifier = ContextUtilsKt.padding(bannerModifier, bannerPadding, 6.0F);
 
             RouterCard routerCard = new RouterCard((byte) 3);
-            routerCard.info = onRetry;
+            routerCard.info = onRetry == null ? null : (iu0) onRetry::invoke;
             routerCard.target = scope;
             routerCard.kernel = context;
             routerCard.temperature = error;

@@ -534,8 +534,8 @@ public final class ContentLambda2 implements TriFunction {
                 if (targetChanged || onStart == empty) {
                     MultiActionTask task = new MultiActionTask((byte) 17);
                     onStart = task;
-                    task.payload = target;
-                    task.target = size;
+                    task.target = target;
+                    task.source = size;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onStart);
                 }
@@ -553,8 +553,8 @@ public final class ContentLambda2 implements TriFunction {
                 Callback measureCallback = (Callback) onMeasure;
                 PointerKey pointerKey = PointerKeys.DEFAULT;
                 ScreenRenderer renderer = new ScreenRenderer((byte) 12);
-                renderer.capturedValue = startAction;
-                renderer.dependency = measureCallback;
+                renderer.primary = startAction;
+                renderer.secondary = measureCallback;
                 VarHandle.storeStoreFence();
                 // The renderer bundles the start action and the measure callback and is attached
                 // to base. The replace group opened above is closed before returning.
@@ -608,8 +608,8 @@ public final class ContentLambda2 implements TriFunction {
                 if (managerChanged || onStart == empty) {
                     MultiActionTask task = new MultiActionTask((byte) 23);
                     onStart = task;
-                    task.payload = manager;
-                    task.target = size;
+                    task.target = manager;
+                    task.source = size;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onStart);
                 }
@@ -627,8 +627,8 @@ public final class ContentLambda2 implements TriFunction {
                 Callback measureCallback = (Callback) onMeasure;
                 PointerKey pointerKey = PointerKeys.DEFAULT;
                 ScreenRenderer renderer = new ScreenRenderer((byte) 12);
-                renderer.capturedValue = startAction;
-                renderer.dependency = measureCallback;
+                renderer.primary = startAction;
+                renderer.secondary = measureCallback;
                 VarHandle.storeStoreFence();
                 UiModifier result = ComposeNodeHelpers.attach(base, renderer);
                 composer.endGroup(false);

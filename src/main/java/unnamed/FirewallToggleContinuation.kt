@@ -8,7 +8,7 @@ package unnamed
  * Bodies of the suspend lambdas that switch a firewall section on or off.
  */
 
-private suspend fun firewallToggle(ie: UciSection, enabled: Boolean, td: RouterClient) {
+internal suspend fun firewallToggle(ie: UciSection, enabled: Boolean, td: RouterClient) {
     val address = ie.name
     // UCI stores booleans as the strings "1" and "0".
     val value = if (enabled) "1" else "0"

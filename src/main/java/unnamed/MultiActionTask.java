@@ -509,7 +509,7 @@ public final class MultiActionTask implements ComposeCallback {
                 ClientContext context = (ClientContext) this.target;
                 Router router = ((RouterEntry) this.source).router;
                 // Builds a client in the given context from the router's endpoint and credentials.
-                return ClientFactory.create(context, router.endpoint(), router.credentials);
+                return ClientFactory.create(context, router.hostFromUrl(), router.certPin);
             }
             default: {
                 ActionCallback callback = (ActionCallback) this.subject;

@@ -15,12 +15,17 @@ object NotifyScheduler {
 
     @JvmStatic
     fun update(context: Context, enabled: Boolean) {
+        schedule(context, enabled, AppContainer.instance?.settingsStore?.read()?.intervalMinutes ?: 15)
+    }
+
+    /** As update, with the interval given (settings just stored, before the settings state has them). */
+    @JvmStatic
+    fun schedule(context: Context, enabled: Boolean, minutes: Int) {
         val scheduler = WorkScheduler.getInstance(context)
         if (!enabled) {
             scheduler.cancelUniqueWork(WORK_NAME)
             return
         }
-        val minutes = AppContainer.instance?.settingsStore?.read()?.intervalMinutes ?: 15
         val builder = PeriodicBuilder(NotifyWorker::class.java, minutes.toLong(), TimeUnit.MINUTES)
         builder.spec.constraints = NotifyWorker.constraints
         scheduler.enqueueUniquePeriodicWork(WORK_NAME, WorkScheduler.POLICY_UPDATE, builder.build())

@@ -31,6 +31,25 @@ public final class OverviewCards {
     }
 
     public static void attentionCard(ObservableList alerts, Lambda1 onAlert, fv0 composer, int changed) {
-        RouterScreensKt.SectionCard(alerts, onAlert == null ? null : onAlert::invoke, composer, changed);
+        RouterScreensKt.SectionCard(alerts, onAlert == null ? null : new AlertCallback(onAlert), composer, changed);
+    }
+
+    /** The attention card's callback as both the iu0 SectionCard takes and the Lambda1 its rows call. */
+    private static final class AlertCallback implements iu0, Lambda1 {
+        private final Lambda1 onAlert;
+
+        AlertCallback(Lambda1 onAlert) {
+            this.onAlert = onAlert;
+        }
+
+        @Override
+        public Object h(Object alert) {
+            return onAlert.invoke(alert);
+        }
+
+        @Override
+        public Object invoke(Object alert) {
+            return h(alert);
+        }
     }
 }

@@ -24,6 +24,7 @@ import java.util.Locale;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Abstract and holding only static members, so it is used without instances.
@@ -312,7 +313,7 @@ public abstract class PortForwardUi {
                 // A blank name falls back to the entry id, so an unnamed entry is listed by its
                 // id.
                 String entryName = entry.option("name", "");
-                OptionMap options = entry.options;
+                JsonObject options = entry.options;
                 if (StringUtils.isBlank(entryName)) {
                     entryName = entry.id;
                 }

@@ -4,7 +4,8 @@
  * bound router and its id, the app's services, the per-router interface state, the item list (the
  * throughput samples), the settings' state and the navigation host. As the body it shows, in a
  * column: the router card (name, online or not, firmware and uptime), the WAN throughput, the CPU,
- * memory and storage use (warned from the settings' percentages) and the WAN details.
+ * memory and storage use (warned from the settings' percentages), the WAN details and the Clients and
+ * Network section headers; above them, when the connection failed, its error banner.
  */
 package unnamed;
 
@@ -48,6 +49,16 @@ public final class RouterDetailState implements Lambda3 {
         String name = router != null ? router.name : "";
 
         Ui.open(c, null);
+        // A failed connect or refresh shows the connection's error banner, whose Retry binds the router again.
+        c.V(state != null && state.error != null ? 1 : 0);
+        if (state != null && state.error != null) {
+            SettingsRowsLambda banner = new SettingsRowsLambda((byte) 1);
+            banner.captureFirst = state.error;
+            banner.captureSecond = router;
+            banner.captureThird = state;
+            banner.invoke(Ui.SCOPE, c, 0);
+        }
+        c.p(false);
         RouterScreensKt.OverviewCard(name, online, firmware != null ? firmware : "", system != null ? system.uptime : null, c, 0);
         RouterScreensKt.ThroughputCard(samples, wan, c, 0);
         RouterScreensKt.ResourceUsageCard(new ResourceSnapshot(cpu, system, slow != null ? slow.storage : null),
@@ -56,6 +67,11 @@ public final class RouterDetailState implements Lambda3 {
         if (wan != null) {
             RouterScreensKt.DetailRow(wan, wan6, null, c, 0);
         }
+        // The Clients and Network section headers, which jump to those tabs through the scaffold's ActionSink.
+        ScreenRenderer headers = new ScreenRenderer((byte) 6);
+        headers.primary = new ClientsModel(zx0.M(null));
+        headers.secondary = c.j(UiHelpers.LocalActionSink);
+        headers.invoke(Ui.SCOPE, c, 0);
         Ui.close(c);
         return Unit.INSTANCE;
     }

@@ -86,7 +86,7 @@ suspend fun pingHost(
     td: SessionManager,
     protocol: PingProtocol,
     host: String,
-): Any? {
+): CommandResult {
     // The pattern needs an alphanumeric first character followed by 0 to 252 of alphanumerics and
     // . : _ -, so hosts are 1 to 253 characters and never start with '-'. A failing host throws
     // IllegalArgumentException before anything runs.

@@ -16,6 +16,7 @@ public final class Screens {
      * host names, block rules).
      */
     public static void networkScreen(NavController navController, fv0 composer, int changed) {
+        NetworkScreen.networkScreen(navController, composer, changed);
     }
 
     /** LogsRoute: the router's logs. */
@@ -32,21 +33,26 @@ public final class Screens {
 
     /** SettingsRoute: the app's settings (app lock, backup). */
     public static void settingsScreen(NavController navController, fv0 composer, int changed) {
+        AppSettingsScreen.show(navController, composer, changed);
     }
 
     /** TailscaleRoute: Tailscale on the router. */
     public static void tailscaleScreen(NavController navController, fv0 composer, int changed) {
+        TailscaleScreen.tailscaleScreen(navController, composer, changed);
     }
 
     /** WifiRoute: the Wi-Fi radios and networks. */
     public static void wifiScreen(NavController navController, fv0 composer, int changed) {
+        WifiScreen.wifiScreen(navController, composer, changed);
     }
 
     /** WireGuardRoute: the WireGuard interfaces and peers. */
     public static void wireGuardScreen(NavController navController, fv0 composer, int changed) {
+        WireGuardScreen.wireGuardScreen(navController, composer, changed);
     }
 
     /** YouRoute: the You page. */
     public static void youScreen(NavController navController, fv0 composer, int changed) {
+        YouScreen.show(navController, composer, changed);
     }
 }

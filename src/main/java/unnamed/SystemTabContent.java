@@ -4,7 +4,9 @@
  * confirmation; only for a writable router), Backup (picks a document and saves the router's
  * configuration backup into it; only when the router's ACL grants cgi-io backup) and the optional
  * packages with whether each is installed (a tap on one that is not opens the install prompt).
- * loading, pending and message are the tab's states for a running check; nothing here shows them.
+ * Then the firmware check (DiagnosticCoroutine mode 1 on the board's release; loading, pending and
+ * message are its running flag, result and error), the diagnostics card (ping or traceroute a host
+ * from the router, DiagnosticCoroutine mode 0) and the links to the packages, services and log.
  */
 package unnamed;
 
@@ -13,6 +15,9 @@ import android.content.Context;
 import com.raldevex.wrtctrl.R;
 import com.raldevex.wrtctrl.data.api.BoardInfo;
 import com.raldevex.wrtctrl.data.router.Router;
+import com.raldevex.wrtctrl.ui.nav.LogsRoute;
+import com.raldevex.wrtctrl.ui.nav.PackagesRoute;
+import com.raldevex.wrtctrl.ui.nav.ServicesRoute;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -21,6 +26,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class SystemTabContent implements Lambda1 {
@@ -52,6 +58,18 @@ public final class SystemTabContent implements Lambda1 {
             actions((fv0) composer);
             return Unit.INSTANCE;
         });
+        items.item("firmware", null, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+            firmware((fv0) composer);
+            return Unit.INSTANCE;
+        });
+        items.item("diagnostics", null, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+            diagnostics((fv0) composer);
+            return Unit.INSTANCE;
+        });
+        items.item("links", null, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+            links((fv0) composer);
+            return Unit.INSTANCE;
+        });
         for (OptionalPackage option : OptionalPackage.ALL) {
             items.item("option-" + option.packageName, null, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
                 optionRow(option, (fv0) composer);
@@ -65,8 +83,8 @@ public final class SystemTabContent implements Lambda1 {
         BoardInfo board = ((RouterSnapshot) status.getValue()).board;
         RouterCard card = new RouterCard((byte) 1);
         card.name = board != null && board.model != null ? board.model : "";
-        card.target = board != null && board.release != null ? board.release.target : null;
-        card.kernel = board != null ? board.kernel : null;
+        card.target = board != null && board.release != null && board.release.target != null ? board.release.target : "";
+        card.kernel = board != null && board.kernel != null ? board.kernel : "";
         card.info = null;
         card.temperature = null;
         Cards.card(null, null, null, 0L, 0L, null, card, composer, 0, 0);
@@ -108,6 +126,89 @@ public final class SystemTabContent implements Lambda1 {
             state = StringResources.string(R.string.opt_not_installed, composer);
         }
         SettingsItemKt.settingsItem(option.packageName, state, null, 0L, 0L, false, onClick, null, composer, 0, 0);
+    }
+
+    /** The firmware check: a tap runs it; the row tells the newer releases, or why there are none. */
+    private void firmware(fv0 composer) {
+        BoardInfo board = ((RouterSnapshot) status.getValue()).board;
+        String version = board != null && board.release != null ? board.release.version : null;
+        String state;
+        Object result = pending.getValue();
+        if (Boolean.TRUE.equals(loading.getValue())) {
+            state = StringResources.string(R.string.opt_checking, composer);
+        } else if (message.getValue() != null) {
+            state = (String) message.getValue();
+        } else if (result instanceof UpgradeInfo info) {
+            if (info.getUnknownVersionFormat()) {
+                state = StringResourcesKt.stringResource(R.string.sys_firmware_unknown, new Object[]{info.getCurrentVersion()}, composer);
+            } else if (info.getUpgradableVersions().isEmpty()) {
+                state = StringResourcesKt.stringResource(R.string.sys_firmware_none, new Object[]{info.getCurrentVersion()}, composer);
+            } else {
+                state = StringResourcesKt.stringResource(R.string.sys_firmware_new,
+                        new Object[]{String.join(", ", info.getUpgradableVersions())}, composer);
+            }
+        } else {
+            state = version;
+        }
+        Function0<Object> check = lease != null && version != null && !Boolean.TRUE.equals(loading.getValue()) ? () -> {
+            loading.setValue(Boolean.TRUE);
+            message.setValue(null);
+            pending.setValue(null);
+            SessionManager session = lease.session;
+            CoroutineBuilders.launchTaskBlock(scope, null, null, (s, continuation) -> DiagnosticCoroutineKt.diagnosticCoroutine((byte) 1,
+                    session, version, context, router, null, pending, message, loading, continuation), 3);
+            return Unit.INSTANCE;
+        } : null;
+        SettingsItemKt.settingsItem(StringResources.string(R.string.sys_firmware, composer), state, null, 0L, 0L, false, check, null,
+                composer, 0, 0);
+    }
+
+    /** Ping or traceroute a host from the router; the output (or the failure) shows below. */
+    @SuppressWarnings("unchecked")
+    private void diagnostics(fv0 composer) {
+        j42 host = ExtraScreens.rememberState("", composer);
+        j42 output = ExtraScreens.rememberState(null, composer);
+        j42 failed = ExtraScreens.rememberState(Boolean.FALSE, composer);
+        j42 busy = ExtraScreens.rememberState(Boolean.FALSE, composer);
+        ExtraScreens.title(StringResources.string(R.string.diag_title, composer), composer);
+        Function1<Object, Object> onType = typed -> {
+            host.setValue(String.valueOf(typed));
+            return Unit.INSTANCE;
+        };
+        compose.material.Widgets.textField(composer, host.getValue(), onType, null, true,
+                ExtraScreens.line(StringResources.string(R.string.diag_host, composer)), null, null, null);
+        boolean enabled = lease != null && !Boolean.TRUE.equals(busy.getValue());
+        int[] labels = {R.string.diag_ping, R.string.diag_ping6, R.string.diag_traceroute, R.string.diag_traceroute6};
+        for (PingProtocol protocol : PingProtocol.values()) {
+            Function0<Object> run = enabled ? () -> {
+                busy.setValue(Boolean.TRUE);
+                SessionManager session = lease.session;
+                CoroutineBuilders.launchTaskBlock(scope, null, null, (s, continuation) -> DiagnosticCoroutineKt.diagnosticCoroutine((byte) 0,
+                        session, protocol, context, router, host, output, failed, (ActionState) busy, continuation), 3);
+                return Unit.INSTANCE;
+            } : null;
+            SettingsItemKt.settingsItem(StringResources.string(labels[protocol.ordinal()], composer), null, null, 0L, 0L, false, run, null,
+                    composer, 0, 0);
+        }
+        if (output.getValue() != null) {
+            ExtraScreens.title((String) output.getValue(), composer);
+        }
+    }
+
+    /** The router's packages, services and log, each on its own page. */
+    private void links(fv0 composer) {
+        compose.navigation.NavController navController = (compose.navigation.NavController) composer.consume(UiHelpers.LocalNavController);
+        link(composer, R.string.sys_packages, navController, PackagesRoute.INSTANCE);
+        link(composer, R.string.sys_services, navController, ServicesRoute.INSTANCE);
+        link(composer, R.string.sys_log, navController, LogsRoute.INSTANCE);
+    }
+
+    private static void link(fv0 composer, int title, compose.navigation.NavController navController, Object route) {
+        Function0<Object> open = () -> {
+            navController.navigate(route);
+            return Unit.INSTANCE;
+        };
+        SettingsItemKt.settingsItem(StringResources.string(title, composer), null, null, 0L, 0L, true, open, null, composer, 0, 28);
     }
 
     /** backup-NAME-yyyy-MM-dd.tar.gz, with "openwrt" for a blank name (as MultiActionTask kind 19 names it). */

@@ -13,6 +13,7 @@ import com.raldevex.wrtctrl.ui.nav.ClientsRoute;
 import com.raldevex.wrtctrl.ui.nav.NetworkRoute;
 import com.raldevex.wrtctrl.ui.nav.OverviewRoute;
 import com.raldevex.wrtctrl.ui.nav.SystemRoute;
+import com.raldevex.wrtctrl.ui.nav.YouRoute;
 
 import java.util.List;
 
@@ -30,14 +31,16 @@ import kotlin.jvm.functions.Function3;
 public final class UiHelpers {
     /** The root scaffold's navigation controller; null outside the scaffold. */
     public static final LocalKey LocalNavController = new LocalKey(null);
+    /** The overview's ActionSink (OverviewActions over the navigation controller); null outside the scaffold. */
+    public static final LocalKey LocalActionSink = new LocalKey(null);
 
     /** The bottom bar's tabs: the top-level routes, with their titles and icons. */
     static final Object[] TAB_ROUTES = {OverviewRoute.INSTANCE, ClientsRoute.INSTANCE, NetworkRoute.INSTANCE,
-            SystemRoute.INSTANCE};
+            SystemRoute.INSTANCE, YouRoute.INSTANCE};
     static final int[] TAB_TITLES = {R.string.tab_overview, R.string.tab_clients, R.string.tab_network,
-            R.string.tab_system};
+            R.string.tab_system, R.string.tab_you};
     static final String[] TAB_ICONS = {"Outlined.Dashboard", "Outlined.Devices", "Outlined.Lan",
-            "Outlined.Memory"};
+            "Outlined.Memory", "Outlined.Person"};
 
     private UiHelpers() {
     }
@@ -89,7 +92,8 @@ public final class UiHelpers {
                 Widgets.scaffold(inner, modifier, null, bottomBar, null, null, null, body);
                 return Unit.INSTANCE;
             };
-            LocalKey.CompositionLocalProvider(new LocalValue[]{LocalNavController.provides(navController)}, scaffold,
+            LocalKey.CompositionLocalProvider(new LocalValue[]{LocalNavController.provides(navController),
+                    LocalActionSink.provides(new OverviewActions(navController))}, scaffold,
                     composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -30,6 +30,7 @@ import com.raldevex.wrtctrl.data.router.Router;
 
 import router.RouterStandIn;
 import unnamed.SessionInfo;
+import unnamed.SoftwareKeyStore;
 
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -60,6 +61,7 @@ public abstract class AppTest {
 
     /** Saves a profile for the stand-in (login root / admin) and makes it the active router. */
     protected void signIn(String id, String name) {
+        SoftwareKeyStore.install();
         WrtCtrlApp context = (WrtCtrlApp) RuntimeEnvironment.getApplication();
         context.container.routerStore.saveRouter(new Router(id, name, routerUrl(), "root", "", false, 0));
         context.container.routerStore.saveCredentials(id, new SessionInfo("admin", "", 0L, 0L), false);
@@ -68,6 +70,7 @@ public abstract class AppTest {
 
     /** Starts the launcher activity and lets it settle; returns the first screen. */
     protected String start() throws Exception {
+        SoftwareKeyStore.install();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

@@ -81,6 +81,8 @@ public class Launcher {
     /** Starts the activity, then runs the commands read from in, printing screens to out. */
     public static void run(Class<? extends Activity> type, Intent intent, Reader in, PrintStream out)
             throws Exception {
+        // Android adds its keystore provider at start; Robolectric has none, so the stand-in's goes in.
+        unnamed.SoftwareKeyStore.install();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         Session session = new Session(controller.get(), out);
         session.settle();

@@ -1,6 +1,7 @@
 /*
  * The launcher activity: it sets the app's root content, the app's theme (UiHelpers.composeRoute)
- * around the root scaffold with the bottom tab bar (UiHelpers.composeOverview) around the nav host
+ * around the app lock's gate (AppLockScreens.lockGate: the unlock screen while the app is locked) and
+ * the root scaffold with the bottom tab bar (UiHelpers.composeOverview) around the nav host
  * (AppNavGraphKt.appNavHost).
  */
 package com.raldevex.wrtctrl;
@@ -11,6 +12,7 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import unnamed.AppLockScreens;
 import unnamed.AppNavGraphKt;
 import unnamed.ComposeKey;
 import unnamed.Modifier;
@@ -27,7 +29,7 @@ public final class MainActivity extends ComponentActivity {
         };
         ComposeKey scaffoldContent = new ComposeKey(-1391850744, true, navHost);
         Function2<Object, Object, Object> scaffold = (composer, changed) -> {
-            UiHelpers.composeOverview(Modifier.EMPTY, scaffoldContent, (fv0) composer, 0);
+            AppLockScreens.lockGate(scaffoldContent, (fv0) composer);
             return Unit.INSTANCE;
         };
         ComposeKey themeContent = new ComposeKey(1672213441, true, scaffold);

@@ -1,0 +1,168 @@
+/*
+ * The app lock as the screens use it. lockGate sits between the app's theme and its root scaffold
+ * (MainActivity): while the app is locked (an app lock is set up and the vault key is not loaded,
+ * RouterBinder.sealedState) it shows the unlock screen instead of the app, and it applies the
+ * "block screenshots" and "hide in recent apps" settings to the window. The PIN unwraps the vault
+ * key (AppLockStore); a wrong PIN is refused. setPin, lock and removeLock are the settings page's
+ * actions: setting a PIN seals the saved router secrets with the vault (RouterSecretStore's vault
+ * layer), removing the lock opens them again.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.WindowManager;
+
+import com.raldevex.wrtctrl.R;
+
+import java.security.GeneralSecurityException;
+
+import compose.material.Ui;
+import compose.material.Widgets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class AppLockScreens {
+    private AppLockScreens() {
+    }
+
+    /** The app's root scaffold with content, or the unlock screen while the app is locked. */
+    public static void lockGate(ContentJob content, fv0 composer) {
+        composer.startReplaceGroup(-1296358112);
+        Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+        PushScope container = PushScope.of(context);
+        j42 sealed = FlowStates.collectAsState(container.routerBinder.sealedState, composer);
+        j42 settings = FlowStates.collectAsState(container.settings.settings, composer);
+        applyWindowSettings(context, (ScopeConfig) settings.getValue());
+        if (Boolean.TRUE.equals(sealed.getValue())) {
+            composer.startReplaceGroup(-1296358111);
+            unlockScreen(container, composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1296358110);
+            UiHelpers.composeOverview(Modifier.EMPTY, content, composer, 0);
+            composer.endReplaceGroup();
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** Blocks screenshots (FLAG_SECURE) and the recents preview as the settings say. */
+    private static void applyWindowSettings(Context context, ScopeConfig settings) {
+        Activity activity = ActivityResults.findActivity(context);
+        if (activity == null) {
+            return;
+        }
+        if (settings.hideScreenshots) {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        } else {
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        }
+        activity.setRecentsScreenshotEnabled(!settings.hideRecents);
+    }
+
+    /** The PIN field and the unlock button; a wrong PIN says so and leaves the app locked. */
+    static void unlockScreen(PushScope container, fv0 composer) {
+        j42 pin = rememberState("", composer);
+        j42 wrong = rememberState(Boolean.FALSE, composer);
+        Ui.open(composer, null);
+        heading(composer, R.string.lock_locked);
+        text(composer, StringResourcesKt.stringResource(R.string.lock_enter_pin, composer));
+        field(composer, R.string.lock_pin, pin);
+        if (Boolean.TRUE.equals(wrong.getValue())) {
+            text(composer, StringResourcesKt.stringResource(R.string.lock_wrong_pin, composer));
+        }
+        button(composer, R.string.lock_unlock, () -> {
+            boolean unlocked = unlock(container, (String) pin.getValue());
+            wrong.setValue(!unlocked);
+            pin.setValue("");
+            return Unit.INSTANCE;
+        });
+        Ui.close(composer);
+    }
+
+    /** Unlocks with the PIN; false for a wrong one. */
+    public static boolean unlock(PushScope container, String pin) {
+        if (!container.appLockStore.unlock(pin)) {
+            return false;
+        }
+        container.routerBinder.sealedState.setValue(Boolean.FALSE);
+        return true;
+    }
+
+    /** Sets (or changes) the PIN while unlocked, and seals the router secrets with the vault. */
+    public static void setPin(PushScope container, String pin) throws GeneralSecurityException {
+        container.appLockStore.setPin(pin);
+        container.routerStore.migrateRouterSecrets(true);
+        container.routerBinder.sealedState.setValue(Boolean.FALSE);
+    }
+
+    /** Locks the app now. */
+    public static void lock(PushScope container) {
+        container.appLockStore.lock();
+        container.routerBinder.sealedState.setValue(container.isSealed());
+    }
+
+    /** Removes the app lock (while unlocked): the router secrets are kept without the vault again. */
+    public static void removeLock(PushScope container) {
+        container.routerStore.migrateRouterSecrets(false);
+        container.appLockStore.remove();
+        container.routerBinder.sealedState.setValue(Boolean.FALSE);
+    }
+
+    // ---- small pieces the app's own pages share ----
+
+    /** remember { mutableStateOf(initial) } */
+    static j42 rememberState(Object initial, fv0 composer) {
+        Object holder = composer.rememberedValue();
+        if (holder == ComposerCompanion.Empty) {
+            holder = ComposeState.newStateHolder(initial);
+            composer.updateRememberedValue(holder);
+        }
+        return (j42) holder;
+    }
+
+    static void heading(fv0 composer, int title) {
+        TextKt.Text(StringResourcesKt.stringResource(title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                0, TextStyles.heading, composer, 0, 0, 131070);
+    }
+
+    static void text(fv0 composer, String text) {
+        TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
+    /** A text field labelled by label, showing value and writing what is typed to it. */
+    static void field(fv0 composer, int label, j42 value) {
+        field(composer, label, (String) value.getValue(), typed -> {
+            value.setValue(String.valueOf(typed));
+            return Unit.INSTANCE;
+        });
+    }
+
+    static void field(fv0 composer, int label, String value, Function1<Object, Object> onChange) {
+        String labelText = StringResourcesKt.stringResource(label, composer);
+        Function2<Object, Object, Object> labelContent = (c, ch) -> {
+            text((fv0) c, labelText);
+            return Unit.INSTANCE;
+        };
+        Widgets.textField(composer, value, onChange, null, true, labelContent, null, null, null);
+    }
+
+    static void button(fv0 composer, int label, Function0<Object> onClick) {
+        String labelText = StringResourcesKt.stringResource(label, composer);
+        Function3<Object, Object, Object, Object> content = (scope, c, ch) -> {
+            text((fv0) c, labelText);
+            return Unit.INSTANCE;
+        };
+        Widgets.button(composer, onClick, null, true, content);
+    }
+
+    /** A switch row: title, subtitle and the switch, which calls onChange with the new state. */
+    static void toggle(fv0 composer, int title, int subtitle, boolean checked, Function1<Object, Object> onChange) {
+        UnaryLambda change = onChange::invoke;
+        SettingsIconsKt.toggleRow(StringResourcesKt.stringResource(title, composer),
+                StringResourcesKt.stringResource(subtitle, composer), checked, null, change, composer, 0, 8);
+    }
+}

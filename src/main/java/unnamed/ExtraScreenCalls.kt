@@ -1,0 +1,35 @@
+/*
+ * The router load and actions of the Wi-Fi screen, in the forms its Java code takes: the load a
+ * BinaryLambda (session, continuation) for produceRouterState, each action launched in the screen's
+ * scope. The work is the recovered code's: fetchWirelessDevices, GuestModeChangeJob.applyGuestMode
+ * and BackgroundTaskCoroutine kind 4 (a network's new SSID).
+ */
+package unnamed
+
+import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+object ExtraScreenCalls {
+    private fun load(block: suspend (SessionManager) -> Any?): BinaryLambda = object : BinaryLambda {
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(session: Any?, continuation: Any?): Any? =
+            block.startCoroutineUninterceptedOrReturn(session as SessionManager, continuation as Continuation<Any?>)
+    }
+
+    /** The radios with their networks, as the Wi-Fi screen shows them. */
+    @JvmField
+    val wifiDevices: BinaryLambda = load { session -> ArrayList(session.fetchWirelessDevices().map { WifiDevice(it) }) }
+
+    /** Runs a recovered suspend task (a BackgroundTaskCoroutine) in scope. */
+    @JvmStatic
+    fun launchTask(scope: CoroutineScope, task: suspend (Any?) -> Any?): Job = scope.launch { task(this) }
+
+    /** The guest networks on or off, then the page loads again. */
+    @JvmStatic
+    fun setGuestMode(scope: CoroutineScope, context: Context, session: SessionManager, guests: List<ActionCallback>, page: Retryable, on: Boolean): Job =
+        scope.launch { GuestModeChangeJob(context).applyGuestMode(session, ArrayList<Any>(guests), page, on) }
+}

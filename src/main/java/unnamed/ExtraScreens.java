@@ -1,0 +1,69 @@
+/*
+ * What the Wi-Fi, WireGuard and Tailscale screens share: remembered state and scope, the screen
+ * title, a line of text as content and the error card of a failed load.
+ */
+package unnamed;
+
+import com.raldevex.wrtctrl.data.router.Router;
+
+import compose.CompositionCoroutineScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+final class ExtraScreens {
+    private ExtraScreens() {
+    }
+
+    /** remember { mutableStateOf(initial) } */
+    static j42 rememberState(Object initial, fv0 composer) {
+        Object holder = composer.rememberedValue();
+        if (holder == ComposerCompanion.Empty) {
+            holder = ComposeState.newStateHolder(initial);
+            composer.updateRememberedValue(holder);
+        }
+        return (j42) holder;
+    }
+
+    /** rememberCoroutineScope() */
+    static CompositionCoroutineScope rememberScope(fv0 composer) {
+        Object holder = composer.rememberedValue();
+        if (holder == ComposerCompanion.Empty) {
+            holder = Effects.rememberScope(composer);
+            composer.updateRememberedValue(holder);
+        }
+        return (CompositionCoroutineScope) holder;
+    }
+
+    /** A line of text as composable content. */
+    static Function2<Object, Object, Object> line(String text) {
+        return (composer, changed) -> {
+            title(text, (fv0) composer);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** A line of text: the screen's title, or a message. */
+    static void title(String text, fv0 composer) {
+        a83.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
+    /** The card for a failed load, its Retry loading the page again. */
+    static void errorBanner(Retryable page, Router router, fv0 composer) {
+        Throwable error = page.error();
+        if (error == null) {
+            composer.startReplaceGroup(-1870241001);
+            composer.end(false);
+            return;
+        }
+        composer.startReplaceGroup(-1870241000);
+        String host = router != null ? router.hostFromUrl() : null;
+        Function1<Object, Object> retry = continuation -> {
+            page.retry();
+            return Unit.INSTANCE;
+        };
+        RouterComposables.errorBanner(error, host == null ? "" : host, null, retry, composer, 0);
+        composer.end(false);
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import launcher.AppTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import com.raldevex.wrtctrl.WrtCtrlApp;
+import com.raldevex.wrtctrl.data.router.Router;
+import com.raldevex.wrtctrl.data.router.RouterSecretStore;
+
+import compose.Composition;
+import compose.Elements;
+import compose.Node;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
+/** Jobs 2, 3, 9, 10 and 11: connecting to the active router, its overview, retry, refresh and the jumps. */
+public class OverviewJobTest extends AppTest {
+    private static final Pattern MEMORY = Pattern.compile("Memory[\\s\\S]*?([\\d.]+ [KMGT]?B / [\\d.]+ [KMGT]?B)");
+
+    /** Jobs 2 and 9: the app logs in, reads the board into the profile, and the overview shows it. */
+    @Test
+    public void overviewShowsTheActiveRoutersBoard() throws Exception {
+        signIn("r1", "Home");
+        start();
+        String screen = waitFor("Router · Online");
+        assertTrue(screen, screen.contains("Home"));
+        assertTrue(screen, screen.contains("openwrt 24.10.0 · up "));
+        screen = waitFor("Internet");
+        assertTrue(screen, waitForMemory() != null);
+        Router profile = (Router) ((List<?>) store().routersState.getValue()).get(0);
+        assertEquals("OpenWrt", profile.hostname);
+        assertEquals("Bananapi BPI-R3", profile.model);
+        assertEquals("24.10.0", profile.openWrtVersion);
+    }
+
+    /** Job 3: a wrong password shows the connection's error; once mended, Retry connects. */
+    @Test
+    public void wrongPasswordShowsTheErrorThenRetryConnects() throws Exception {
+        SoftwareKeyStore.install();
+        store().saveRouter(new Router("r1", "Home", routerUrl(), "root", "", false, 0));
+        store().saveCredentials("r1", new SessionInfo("wrong", "", 0L, 0L), false);
+        store().setActiveRouter("r1");
+        start();
+        String screen = waitFor("icon CloudOff");
+        assertTrue(screen, screen.contains("Router · Offline"));
+        store().saveCredentials("r1", new SessionInfo("admin", "", 0L, 0L), false);
+        run("tap icon Refresh");
+        screen = waitFor("Router · Online");
+        assertTrue(screen, !screen.contains("icon CloudOff"));
+    }
+
+    /** Job 10: a pull loads the resources again at once (here after a service stopped on the router). */
+    @Test
+    public void pullReloadsTheOverview() throws Exception {
+        signIn("r1", "Home");
+        start();
+        waitFor("Router · Online");
+        String before = waitForMemory();
+        routerCall("rc", "init", Map.of("name", "dnsmasq", "action", "stop"));
+        try {
+            pull();
+            Matcher after = MEMORY.matcher(app.screen());
+            assertTrue(app.screen(), after.find());
+            assertNotEquals(before, after.group(1));
+        } finally {
+            routerCall("rc", "init", Map.of("name", "dnsmasq", "action", "start"));
+        }
+    }
+
+    /** Job 11: the overview's section headers jump to the Clients and Network tabs. */
+    @Test
+    public void sectionHeadersJumpToTheirTabs() throws Exception {
+        signIn("r1", "Home");
+        start();
+        waitFor("Router · Online");
+        assertTrue(run("tap Clients …").contains("[x] Clients"));
+        run("tap Overview");
+        assertTrue(run("tap Interfaces, Wi-Fi").contains("[x] Network"));
+    }
+
+    private static RouterSecretStore store() {
+        return ((WrtCtrlApp) RuntimeEnvironment.getApplication()).container.routerStore;
+    }
+
+    /** Waits until the memory card shows used / total; returns that text. */
+    private String waitForMemory() throws Exception {
+        for (int i = 0; i < 50; i++) {
+            Matcher m = MEMORY.matcher(app.screen());
+            if (m.find()) {
+                return m.group(1);
+            }
+            app.waitFor(200);
+        }
+        return null;
+    }
+
+    /** Pulls the overview's pull-to-refresh box and lets the app settle. */
+    private void pull() throws Exception {
+        for (Composition composition : app.compositions()) {
+            Node box = composition.root().find(n -> n.element(Elements.Refresh.class) != null, "");
+            if (box != null) {
+                box.element(Elements.Refresh.class).pull();
+                app.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no pull-to-refresh box:\n" + app.screen());
+    }
+
+    /** One ubus call on the router through the bound session, as a change made outside the app. */
+    private static void routerCall(String obj, String method, Map<String, String> args) throws Exception {
+        RouterBinding binding = (RouterBinding) ((WrtCtrlApp) RuntimeEnvironment.getApplication()).container
+                .routerBinder.binding.getValue();
+        Map<String, JsonElement> params = new LinkedHashMap<>();
+        args.forEach((k, v) -> params.put(k, JsonElementKt.JsonPrimitive(v)));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> binding.session.callRpc(obj, method, new JsonObject(params), false,
+                        (Continuation) continuation));
+    }
+}

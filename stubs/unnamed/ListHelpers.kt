@@ -1,0 +1,10 @@
+/*
+ * Stand-in: kotlin's CollectionsKt.lastOrNull under the name the recovered code calls; hands the
+ * work to kotlin-stdlib.
+ */
+package unnamed
+
+object ListHelpers {
+    @JvmStatic
+    fun <T> pickOrNull(list: List<T>): T? = list.lastOrNull()
+}
