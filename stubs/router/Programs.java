@@ -434,7 +434,7 @@ final class Programs {
         switch (path) {
             case "/proc/stat": {
                 int cpus = st.cpus();
-                long total = up * 100, busy = (long) (st.busy * 100 / cpus);
+                long total = Math.max(0, RouterState.now() - st.bootAt) / 10, busy = (long) (st.busy * 100 / cpus); // jiffies, as precise as busy
                 StringBuilder b = new StringBuilder();
                 for (int c = -1; c < cpus; c++) {
                     long m = c < 0 ? cpus : 1, bz = busy * m, idle = Math.max(0, total * m - bz);

@@ -4,14 +4,16 @@
  * which the network screen reads to open what the row offers: 24 the interface to restart, 17 the
  * active lease to make static, 10 the block rule to edit. Kind 1 is the coroutine that the port
  * forward screen launches (PortForwardUi.launchAction): the action runs through the change runner
- * with the message, then the loader loads again (runScreenAction in ChangeRunner.kt).
+ * with the message, then the loader loads again (runScreenAction in ChangeRunner.kt). Its arity
+ * tells Kotlin which of the two it is (kind 1 a Function2, the rest a Function0).
  */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 
-public final class ActionLambda implements xt0, Function2<Object, Object, Object> {
+public final class ActionLambda implements xt0, Function2<Object, Object, Object>, FunctionBase<Object> {
     public final byte kind;
     public Object first;
     public Object second;
@@ -34,6 +36,11 @@ public final class ActionLambda implements xt0, Function2<Object, Object, Object
         this.message = message;
         this.action = action;
         this.loader = loader;
+    }
+
+    @Override
+    public int getArity() {
+        return kind == 1 ? 2 : 0;
     }
 
     @Override

@@ -3,7 +3,9 @@
  * private preferences app_lock_vault (pin_wrapped_key, bio_wrapped_key). pinWrapped and
  * bioWrapped are observable flags for whether each wrapped key exists; WrtCtrlApp seeds them from
  * the preferences. The lock is set up when the PIN-wrapped key exists; key (SecretVault) holds the
- * vault key only while the app is unlocked.
+ * vault key only while the app is unlocked. setPin wraps the vault key with a key derived from the
+ * PIN (PBKDF2 over a fresh salt), unlock unwraps it (a wrong PIN fails the AES/GCM tag), lock
+ * forgets it.
  */
 package unnamed;
 

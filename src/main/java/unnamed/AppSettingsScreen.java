@@ -211,7 +211,7 @@ public final class AppSettingsScreen {
 
     /** Writes the backup to the document; says so. */
     private static void export(Context context, PushScope container, Uri uri) {
-        try (OutputStream out = context.getContentResolver().openOutputStream(uri, "wt")) {
+        try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
             out.write(SettingsBackupIo.export(container).getBytes(StandardCharsets.UTF_8));
             Toast.makeText(context, R.string.backup_exported, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {

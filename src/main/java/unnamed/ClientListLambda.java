@@ -1,14 +1,18 @@
 /*
  * Bodies (scope, composer, changed) of the clients tab's list, by kind. 0 is the list under the
  * filters: a line counting the online clients, then one clientRow per client in the chosen order.
- * A tap on a row opens its details below it (MAC, vendor, addresses, lease) and a second tap closes
- * them. While the first load runs and no client is known yet, a progress indicator shows instead.
+ * A tap on a row opens its sheet (ClientSheet) over the list, and a second tap or back closes it; the
+ * tab's snackbar (an unblock's Undo) follows the list. Above the list, when client notes could not
+ * be read, a card offers to reset them (RouterCard 0). While the first load runs and no client is
+ * known yet, a progress indicator shows instead.
  */
 package unnamed;
 
 import android.content.Context;
 
 import com.raldevex.wrtctrl.R;
+import com.raldevex.wrtctrl.WrtCtrlApp;
+import com.raldevex.wrtctrl.data.router.ClientNoteStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,6 +20,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
+import compose.material.SnackbarHostState;
 import compose.material.Ui;
 import compose.material.Widgets;
 
@@ -42,12 +47,40 @@ public final class ClientListLambda implements Function3<Object, Object, Object,
             c.updateRememberedValue(selectedCache);
         }
         ActionState selected = (ActionState) selectedCache;
+        Object scopeCache = c.rememberedValue();
+        if (scopeCache == ComposerDefaults.emptyMarker) {
+            scopeCache = PushServices.rememberScope(c);
+            c.updateRememberedValue(scopeCache);
+        }
+        Object snackbarCache = c.rememberedValue();
+        if (snackbarCache == ComposerDefaults.emptyMarker) {
+            snackbarCache = new SnackbarHostState();
+            c.updateRememberedValue(snackbarCache);
+        }
+        SnackbarHostState snackbar = (SnackbarHostState) snackbarCache;
 
         List<ClientRecord> all = new ArrayList<>();
         for (Object client : allClients) {
             all.add((ClientRecord) client);
         }
         Ui.open(c, null);
+        c.startReplaceGroup(-1862331560);
+        if (Boolean.TRUE.equals(ClientsLoader.notesUnreadable.getValue())) {
+            Context context = (Context) c.consume(Locals.context);
+            RouterCard card = new RouterCard((byte) 0);
+            card.target = scopeCache;
+            card.kernel = context;
+            card.name = context.getString(R.string.notes_unreadable_body);
+            card.info = (iu0) text -> {
+                ClientNoteStore.INSTANCE.deleteAllNotes((WrtCtrlApp) context.getApplicationContext());
+                ClientsLoader.notesUnreadable.setValue(Boolean.FALSE);
+                state.retry();
+                return Unit.INSTANCE;
+            };
+            card.temperature = ClientsLoader.notesUnreadable;
+            card.c(Ui.SCOPE, c, 1);
+        }
+        c.endReplaceGroup();
         if (all.isEmpty() && Boolean.TRUE.equals(state.loading.getValue())) {
             Widgets.progress(c, null, null);
         } else {
@@ -68,11 +101,21 @@ public final class ClientListLambda implements Function3<Object, Object, Object,
                     return Unit.INSTANCE;
                 };
                 ComposeRouterUtils.clientRow(client, onClick, c, 0);
-                if (open) {
-                    details(client, c);
+            }
+            // The sheet shows the current record of the selected MAC, and closes when it is gone.
+            ClientRecord shown = null;
+            for (ClientRecord client : all) {
+                if (selected.getValue() != null && ((ClientRecord) selected.getValue()).mac.equals(client.mac)) {
+                    shown = client;
                 }
             }
+            c.startReplaceGroup(-1862331550);
+            if (shown != null) {
+                ClientSheet.show(shown, state, actionHost, (j42) selected, (kotlinx.coroutines.CoroutineScope) scopeCache, snackbar, c);
+            }
+            c.endReplaceGroup();
         }
+        Widgets.snackbarHost(c, snackbar, null);
         Ui.close(c);
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import java.time.LocalDate;
 import java.time.format.TextStyle;
 import java.util.Locale;
 
-public final class FieldFormatter implements SuspendFunction1 {
+public final class FieldFormatter implements Callback {
     public final byte label;
 
     public FieldFormatter(byte label) {

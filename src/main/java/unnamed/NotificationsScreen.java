@@ -96,12 +96,12 @@ public final class NotificationsScreen {
     /** "Check now", with the notification permission's launcher behind it. */
     private static void checkNow(fv0 composer, Context context) {
         composer.startReplaceGroup(-1177430953);
-        PermissionState permission = (PermissionState) composer.rememberedValue();
-        if (permission == (Object) ComposerCompanion.Empty || permission == null) {
-            permission = new PermissionState(context, NotifyPermission.PERMISSION);
-            composer.updateRememberedValue(permission);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerCompanion.Empty) {
+            remembered = new PermissionState(context, NotifyPermission.PERMISSION);
+            composer.updateRememberedValue(remembered);
         }
-        PermissionState state = permission;
+        PermissionState state = (PermissionState) remembered;
         Function1<Object, Object> onResult = result -> Unit.INSTANCE;
         state.launcher = ListOf.rememberLauncher(new PermissionContract(), onResult, composer, 0);
         NotifyPermission notify = new NotifyPermission(context, state);

@@ -4,8 +4,8 @@
  * bound router and its id, the app's services, the per-router interface state, the item list (the
  * throughput samples), the settings' state and the navigation host. As the body it shows, in a
  * column: the router card (name, online or not, firmware and uptime), the WAN throughput, the CPU,
- * memory and storage use (warned from the settings' percentages), the WAN details and the Clients and
- * Network section headers; above them, when the connection failed, its error banner.
+ * memory and storage use (warned from the settings' percentages), the WAN details, the attention card
+ * and the Clients and Network section headers; above them, when the connection failed, its error banner.
  */
 package unnamed;
 
@@ -15,6 +15,7 @@ import com.raldevex.wrtctrl.data.router.Router;
 import compose.material.Ui;
 import kotlin.Unit;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class RouterDetailState implements Lambda3 {
@@ -67,10 +68,40 @@ public final class RouterDetailState implements Lambda3 {
         if (wan != null) {
             RouterScreensKt.DetailRow(wan, wan6, null, c, 0);
         }
+        // The attention card: the WAN being down, memory or storage used past the settings' warning
+        // percentages. The list is kept across passes and written only when its alerts change.
+        int memoryWarn = settings != null ? settings.memWarnPercent : DEFAULT_WARN_PERCENT;
+        int storageWarn = settings != null ? settings.storageWarnPercent : DEFAULT_WARN_PERCENT;
+        StorageInfo storage = slow != null ? slow.storage : null;
+        List<Alert> wanted = new ArrayList<>();
+        if (wan != null && !wan.up) {
+            wanted.add(AlertKinds.WAN_DOWN);
+        }
+        if (system != null && system.memoryPercent() >= memoryWarn) {
+            wanted.add(new LowMemoryAlert(system.getMemUsage()));
+        }
+        if (storage != null && storage.total > 0 && (storage.total - storage.free) * 100.0 / storage.total >= storageWarn) {
+            wanted.add(new StorageFullAlert((storage.total - storage.free) / (double) storage.total));
+        }
+        Object remembered = c.K();
+        if (remembered == c20.a) {
+            remembered = new ObservableList();
+            c.e0(remembered);
+        }
+        ObservableList alerts = (ObservableList) remembered;
+        if (!alerts.toString().equals(wanted.toString())) {
+            alerts.clear();
+            alerts.addAll(wanted);
+        }
+        Object actions = c.j(UiHelpers.LocalActionSink);
+        ScreenRenderer attention = new ScreenRenderer((byte) 10);
+        attention.primary = alerts;
+        attention.secondary = actions;
+        attention.invoke(Ui.SCOPE, c, 0);
         // The Clients and Network section headers, which jump to those tabs through the scaffold's ActionSink.
         ScreenRenderer headers = new ScreenRenderer((byte) 6);
         headers.primary = new ClientsModel(zx0.M(null));
-        headers.secondary = c.j(UiHelpers.LocalActionSink);
+        headers.secondary = actions;
         headers.invoke(Ui.SCOPE, c, 0);
         Ui.close(c);
         return Unit.INSTANCE;

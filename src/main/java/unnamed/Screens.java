@@ -21,14 +21,17 @@ public final class Screens {
 
     /** LogsRoute: the router's logs. */
     public static void logsScreen(NavController navController, fv0 composer, int changed) {
+        LogsScreen.logsScreen(navController, composer, changed);
     }
 
     /** NotificationsRoute: the notification and background-check settings. */
     public static void notificationsScreen(NavController navController, fv0 composer, int changed) {
+        NotificationsScreen.show(navController, composer, changed);
     }
 
     /** ServicesRoute: the router's init services. */
     public static void servicesScreen(NavController navController, fv0 composer, int changed) {
+        ServicesScreen.servicesScreen(navController, composer, changed);
     }
 
     /** SettingsRoute: the app's settings (app lock, backup). */

@@ -77,7 +77,7 @@ public final class ServicesScreen {
                         return Unit.INSTANCE;
                     } : null;
                     SettingsItemKt.settingsItem(service.name, (service.running ? running : stopped) + " \u00b7 "
-                            + (service.enabled ? bootOn : bootOff), null, 0L, 0L, false, open, null, composer, 0, 252);
+                            + (service.enabled ? bootOn : bootOff), null, 0L, 0L, false, open, null, composer, 0, 188);
                 }
             }
             ServiceInfo chosen = (ServiceInfo) selected.getValue();
@@ -128,11 +128,11 @@ public final class ServicesScreen {
                 Function0<Object> run = () -> {
                     BackgroundTaskCoroutine task = new BackgroundTaskCoroutine(sheet, host, service, action, context, router);
                     CoroutineBuilders.launchTaskBlock(scope, null, null, (coroutineScope, continuation) -> task.invoke(coroutineScope,
-                            continuation), 3);
+                            (Continuation) continuation), 3);
                     return Unit.INSTANCE;
                 };
                 SettingsItemKt.settingsItem(StringResourcesKt.stringResource(LABELS[i], (fv0) c), null, null, 0L, 0L, false, run, null,
-                        (fv0) c, 0, 252);
+                        (fv0) c, 0, 188);
             }
             return Unit.INSTANCE;
         };

@@ -115,14 +115,14 @@ public final class WifiScreen {
             names.add(StringUtils.isBlank(guest.ssid) ? guest.name : guest.ssid);
         }
         String hint = StringResourcesKt.stringResource(R.string.wifi_guest_hint, new Object[]{String.join(", ", names)}, composer);
+        boolean checked = on;
         Function1<Object, Object> toggle = value -> {
             if (canEdit && binding != null) {
-                ExtraScreenCalls.setGuestMode(scope, context, binding.session, guests, page, (Boolean) value);
+                ExtraScreenCalls.setGuestMode(scope, context, binding.session, guests, page, !checked);
             }
             return Unit.INSTANCE;
         };
         String title = StringResourcesKt.stringResource(R.string.guest_wifi, composer);
-        boolean checked = on;
         SettingsItemKt.settingsGroup(null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
             SettingsItemKt.switchItem(title, hint, checked, null, toggle, (fv0) c, 0, 8);
             return Unit.INSTANCE;

@@ -7,6 +7,7 @@
  *   toggle TEXT      the first toggle whose text contains TEXT
  *   type LABEL TEXT  types TEXT into the first field whose label contains LABEL ("..." for a label
  *                    of several words that could be read otherwise)
+ *   pull             pulls the first pull-to-refresh box
  *   back             the back button
  *   wait MS          lets MS milliseconds pass
  *   screen           prints the screen again
@@ -215,6 +216,14 @@ public class Launcher {
                     }
                 }
                 case "type" -> type(arg);
+                case "pull" -> {
+                    Node node = find(n -> n.element(Elements.Refresh.class) != null, arg);
+                    if (node == null) {
+                        out.println("(nothing to pull)");
+                    } else {
+                        node.element(Elements.Refresh.class).pull();
+                    }
+                }
                 case "back" -> activity.onBackPressed();
                 case "wait" -> {
                     try {
@@ -225,7 +234,7 @@ public class Launcher {
                 }
                 case "screen" -> {
                 }
-                default -> out.println("(commands: tap TEXT, toggle TEXT, type LABEL TEXT, back, wait MS, screen)");
+                default -> out.println("(commands: tap TEXT, toggle TEXT, type LABEL TEXT, pull, back, wait MS, screen)");
             }
         }
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.net.ServerSocket;
+import java.net.URI;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,9 +21,6 @@ import com.raldevex.wrtctrl.WrtCtrlApp;
 import com.raldevex.wrtctrl.data.router.Router;
 import com.raldevex.wrtctrl.data.router.RouterSecretStore;
 
-import compose.Composition;
-import compose.Elements;
-import compose.Node;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -65,6 +64,22 @@ public class OverviewJobTest extends AppTest {
         assertTrue(screen, !screen.contains("icon CloudOff"));
     }
 
+    /** Job 3's error: at an address where nothing answers, the banner says so and names the host. */
+    @Test
+    public void unreachableRouterShowsNoAnswerFromItsHost() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        SoftwareKeyStore.install();
+        store().saveRouter(new Router("r2", "Away", routerUrl().replaceAll(":\\d+$", ":" + closedPort), "root", "", false, 0));
+        store().saveCredentials("r2", new SessionInfo("admin", "", 0L, 0L), false);
+        store().setActiveRouter("r2");
+        start();
+        String host = URI.create(routerUrl()).getHost();
+        assertTrue(waitFor("No answer from " + host).contains("Router · Offline"));
+    }
+
     /** Job 10: a pull loads the resources again at once (here after a service stopped on the router). */
     @Test
     public void pullReloadsTheOverview() throws Exception {
@@ -74,9 +89,9 @@ public class OverviewJobTest extends AppTest {
         String before = waitForMemory();
         routerCall("rc", "init", Map.of("name", "dnsmasq", "action", "stop"));
         try {
-            pull();
-            Matcher after = MEMORY.matcher(app.screen());
-            assertTrue(app.screen(), after.find());
+            String screen = run("pull");
+            Matcher after = MEMORY.matcher(screen);
+            assertTrue(screen, after.find());
             assertNotEquals(before, after.group(1));
         } finally {
             routerCall("rc", "init", Map.of("name", "dnsmasq", "action", "start"));
@@ -94,6 +109,24 @@ public class OverviewJobTest extends AppTest {
         assertTrue(run("tap Interfaces, Wi-Fi").contains("[x] Network"));
     }
 
+    /** Job 11: the attention card's alert (the WAN went down on the router) jumps to the Network tab. */
+    @Test
+    public void wanDownAlertJumpsToNetwork() throws Exception {
+        signIn("r1", "Home");
+        start();
+        assertTrue(waitFor("Router · Online").contains("Nothing needs your attention"));
+        routerCall("network.interface.wan", "down", Map.of());
+        try {
+            // The overview looks for the WAN every 15 seconds.
+            for (int i = 0; i < 100 && !app.screen().contains("Internet connection is down"); i++) {
+                app.waitFor(200);
+            }
+            assertTrue(run("tap Internet connection is down").contains("[x] Network"));
+        } finally {
+            routerCall("network.interface.wan", "up", Map.of());
+        }
+    }
+
     private static RouterSecretStore store() {
         return ((WrtCtrlApp) RuntimeEnvironment.getApplication()).container.routerStore;
     }
@@ -108,19 +141,6 @@ public class OverviewJobTest extends AppTest {
             app.waitFor(200);
         }
         return null;
-    }
-
-    /** Pulls the overview's pull-to-refresh box and lets the app settle. */
-    private void pull() throws Exception {
-        for (Composition composition : app.compositions()) {
-            Node box = composition.root().find(n -> n.element(Elements.Refresh.class) != null, "");
-            if (box != null) {
-                box.element(Elements.Refresh.class).pull();
-                app.settle();
-                return;
-            }
-        }
-        throw new AssertionError("no pull-to-refresh box:\n" + app.screen());
     }
 
     /** One ubus call on the router through the bound session, as a change made outside the app. */

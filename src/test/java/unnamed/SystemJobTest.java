@@ -1,22 +1,230 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.GZIPInputStream;
+
 import launcher.AppTest;
 
-import org.junit.Test;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
-/** Jobs 45 to 56: the System tab, its actions and diagnostics, packages, services and the log. */
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jobs 45 to 56: the System tab (details, reboot, backup, optional packages, firmware check, ping
+ * and traceroute), the packages page, the services page and the system log, against the router
+ * stand-in.
+ */
 public class SystemJobTest extends AppTest {
 
     private String openSystem() throws Exception {
         signIn("r1", "Home");
         start();
         run("tap System");
-        return waitFor("Kernel");
+        return waitFor("Tap to install");
+    }
+
+    private JsonObject rpc(String object, String method, String args) throws Exception {
+        String sid = ((JsonPrimitive) call("00000000000000000000000000000000", "session", "login",
+                "{\"username\":\"root\",\"password\":\"admin\"}").get("ubus_rpc_session")).getContent();
+        return call(sid, object, method, args);
+    }
+
+    private JsonObject call(String sid, String object, String method, String args) throws Exception {
+        String body = "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"call\",\"params\":[\"" + sid + "\",\"" + object + "\",\"" + method
+                + "\"," + args + "]}";
+        HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(routerUrl() + "/ubus"))
+                .POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
+        JsonArray result = (JsonArray) ((JsonObject) Json.Default.parseToJsonElement(response.body())).get("result");
+        return (JsonObject) result.get(1);
+    }
+
+    private String toast() {
+        String text = ShadowToast.getTextOfLatestToast();
+        return text == null ? "" : text;
     }
 
     @Test
     public void systemTabShowsTheRoutersDetails() throws Exception {
-        String screen = openSystem();
-        System.err.println("DBG " + screen);
+        openSystem();
+        String screen = waitFor("Bananapi BPI-R3");
+        assertTrue(screen, screen.contains("6.6.73"));
+    }
+
+    @Test
+    public void rebootAsksFirstThenRestartsTheRouter() throws Exception {
+        openSystem();
+        long before = Long.parseLong(((JsonPrimitive) rpc("system", "info", "{}").get("uptime")).getContent());
+        run("tap Reboot");
+        waitFor("Reboot OpenWrt?");
+        tapInDialog("Reboot");
+        assertTrue(app.screen(), !app.screen().contains("Reboot OpenWrt?"));
+        app.waitFor(4000);
+        long after = Long.parseLong(((JsonPrimitive) rpc("system", "info", "{}").get("uptime")).getContent());
+        assertTrue(before + " -> " + after, after < before);
+    }
+
+    @Test
+    public void backupIsSavedIntoThePickedDocument() throws Exception {
+        openSystem();
+        waitFor("[Backup");
+        run("tap Backup");
+        Activity activity = controller.get();
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.getAction());
+        assertTrue(request.getStringExtra(Intent.EXTRA_TITLE), request.getStringExtra(Intent.EXTRA_TITLE).startsWith("backup-OpenWrt-"));
+        Uri uri = Uri.parse("content://documents/backup.tar.gz");
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(uri, saved);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
+        for (int i = 0; i < 50 && saved.size() == 0; i++) {
+            app.waitFor(200);
+        }
+        String archive = new String(new GZIPInputStream(new ByteArrayInputStream(saved.toByteArray())).readAllBytes(),
+                StandardCharsets.ISO_8859_1);
+        assertTrue(archive, archive.contains("etc/config/network") && archive.contains("config interface 'lan'"));
+    }
+
+    @Test
+    public void optionalPackageIsInstalledAfterItsPrompt() throws Exception {
+        openSystem();
+        run("tap etherwake Tap to install");
+        waitFor("Install etherwake?");
+        tapInDialog("Install");
+        waitFor("etherwake\n");
+        assertTrue(app.screen(), app.screen().contains("Installed") && !app.screen().contains("etherwake Tap to install"));
+        assertEquals("etherwake installed", toast());
+    }
+
+    @Test
+    public void firmwareCheckListsNewerReleases() throws Exception {
+        openSystem();
+        run("tap Check for firmware upgrade");
+        waitFor("Newer firmware: 24.10.2");
+    }
+
+    @Test
+    public void pingRunsOnTheRouterAndRefusesAMalformedHost() throws Exception {
+        openSystem();
+        run("type Host openwrt.org", "tap Ping");
+        waitFor("openwrt.org ping statistics");
+        run("type Host -rf /", "tap Traceroute");
+        String screen = waitFor("not a host");
+        assertTrue(screen, !screen.contains("traceroute to"));
+    }
+
+    @Test
+    public void packagesPageListsUpgradesAndRefreshesLists() throws Exception {
+        openSystem();
+        run("tap Packages");
+        String screen = waitFor("luci-base 25.020.54189~7ddb48f \u2192 25.051.60613~8ae5dc5");
+        assertTrue(screen, screen.contains("PACKAGE MANAGER: OPKG") && screen.contains("Upgrade all ("));
+        run("tap Refresh package lists");
+        screen = waitFor("Done (exit code 0)");
+        assertTrue(screen, screen.contains("Updated list of available packages"));
+    }
+
+    @Test
+    public void selectedPackageIsUpgradedAfterConfirming() throws Exception {
+        openSystem();
+        run("tap Packages");
+        waitFor("tailscale 1.80.0-r1");
+        run("toggle tailscale", "tap Upgrade selected (1)");
+        waitFor("Upgrade packages (1)?");
+        tapInDialog("Upgrade");
+        String screen = waitFor("Done (exit code 0)");
+        assertTrue(screen, screen.contains("Upgrade all (1)") && !screen.contains("tailscale 1.80.0-r1"));
+    }
+
+    @Test
+    public void servicesAreListedAndStoppedThenStarted() throws Exception {
+        openSystem();
+        run("tap Services");
+        waitFor("dnsmasq");
+        run("type Search services dnsm");
+        String screen = waitFor("dnsmasq Running");
+        assertTrue(screen, !screen.contains("firewall"));
+        run("tap dnsmasq");
+        waitFor("Stop");
+        run("tap Stop");
+        waitFor("dnsmasq Stopped");
+        assertEquals("dnsmasq: stop done", toast());
+        run("tap dnsmasq", "tap Start");
+        waitFor("dnsmasq Running");
+    }
+
+    @Test
+    public void systemLogShowsTheRoutersLines() throws Exception {
+        openSystem();
+        run("tap System log");
+        String screen = waitFor("Machine model: Bananapi BPI-R3");
+        assertTrue(screen, screen.contains("netifd: Interface 'wan' is now up"));
+    }
+
+    @Test
+    public void conflictStatusFindsTheRoutersExtraServices() throws Exception {
+        signIn("r1", "Home");
+        start();
+        SessionManager session = session();
+        ConflictStatus status = (ConflictStatus) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> RouterStatusKt.getConflictStatus(session, (kotlin.coroutines.Continuation) continuation));
+        assertTrue(status.toString(), status.getHasTailscale() && status.getConflictInterfaces().contains("wg0"));
+    }
+
+    /** The firmware check lists newer releases newest first and stops at the running release's branch. */
+    @Test
+    public void firmwareReleasesAreComparedByBranch() throws Exception {
+        signIn("r1", "Home");
+        start();
+        SessionManager session = session();
+        assertEquals("[24.10.2, 23.05.5]", upgrades(session, "23.05.3").getUpgradableVersions().toString());
+        assertEquals("[24.10.2]", upgrades(session, "24.10.0").getUpgradableVersions().toString());
+        assertEquals("[]", upgrades(session, "24.10.2").getUpgradableVersions().toString());
+        assertTrue(upgrades(session, "SNAPSHOT").getUnknownVersionFormat());
+    }
+
+    private UpgradeInfo upgrades(SessionManager session, String version) throws Exception {
+        return (UpgradeInfo) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> RouterStatusKt.getUpgradableVersions(session, version, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    private SessionManager session() throws Exception {
+        com.raldevex.wrtctrl.WrtCtrlApp context = (com.raldevex.wrtctrl.WrtCtrlApp) RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 50 && context.container.routerBinder.binding.getValue() == null; i++) {
+            app.waitFor(200);
+        }
+        return ((RouterBinding) context.container.routerBinder.binding.getValue()).session;
+    }
+
+    /** Taps the button labelled text in the open dialog (the screen behind may have one labelled alike). */
+    private void tapInDialog(String text) throws Exception {
+        for (compose.Composition composition : app.compositions()) {
+            compose.Node dialog = composition.root().find(n -> "(dialog)".equals(n.text), "(dialog)");
+            compose.Node button = dialog == null ? null : dialog.find(n -> n.element(compose.Elements.Tap.class) != null, text);
+            if (button != null) {
+                button.element(compose.Elements.Tap.class).tap();
+                app.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no dialog button " + text + ":\n" + app.screen());
     }
 }

@@ -1,0 +1,250 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import compose.Composition;
+import compose.Elements;
+import compose.Node;
+import launcher.AppTest;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jobs 24 to 31 and 57: the network screen against the router stand-in, each change made through
+ * the screen and read back from the stand-in's configuration; then the change runner's rules.
+ */
+public class NetworkJobTest extends AppTest {
+
+    private String openNetwork() throws Exception {
+        signIn("r1", "Home");
+        start();
+        waitFor("Online");
+        run("tap Network");
+        return waitFor("Interfaces");
+    }
+
+    /** Taps the button labelled button inside the smallest block of the screen showing row. */
+    private String tapIn(String row, String button) throws Exception {
+        Node best = null;
+        for (Composition composition : app.compositions()) {
+            for (Node node : composition.root().all()) {
+                if (node.label().contains(row) && tapOf(node, button) != null
+                        && (best == null || node.label().length() < best.label().length())) {
+                    best = node;
+                }
+            }
+        }
+        assertTrue("no \"" + button + "\" by \"" + row + "\":\n" + app.screen(), best != null);
+        tapOf(best, button).tap();
+        return run("wait 10");
+    }
+
+    private static Elements.Tap tapOf(Node node, String label) {
+        for (Node inner : node.all()) {
+            Elements.Tap tap = inner.element(Elements.Tap.class);
+            if (tap != null && tap.enabled && inner != node && inner.label().equals(label)) {
+                return tap;
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the stand-in's config shows text (or, with present false, no longer shows it). */
+    private String waitForConfig(String config, String text, boolean present) throws Exception {
+        String sid = login();
+        String values = "";
+        for (int i = 0; i < 50; i++) {
+            values = rpc(sid, "uci", "get", "{\"config\":\"" + config + "\"}");
+            if (values.contains(text) == present) {
+                return values;
+            }
+            app.waitFor(200);
+        }
+        throw new AssertionError((present ? "missing " : "still there: ") + text + " in " + values);
+    }
+
+    // ---- a second client of the stand-in, as another admin tool would be --------------------------
+
+    private String login() throws Exception {
+        String reply = rpc("00000000000000000000000000000000", "session", "login", "{\"username\":\"root\",\"password\":\"admin\"}");
+        Matcher m = Pattern.compile("\"ubus_rpc_session\"\\s*:\\s*\"([0-9a-f]+)\"").matcher(reply);
+        assertTrue(reply, m.find());
+        return m.group(1);
+    }
+
+    private String rpc(String sid, String object, String method, String args) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(routerUrl() + "/ubus").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        String body = "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"call\",\"params\":[\"" + sid + "\",\"" + object + "\",\"" + method
+                + "\"," + args + "]}";
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = http.getInputStream()) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            in.transferTo(bytes);
+            return bytes.toString(StandardCharsets.UTF_8);
+        }
+    }
+
+    // ---- one test per job -----------------------------------------------------------------------------
+
+    @Test
+    public void job24RestartsAnInterface() throws Exception {
+        openNetwork();
+        run("tap wan Up");
+        waitFor("Restart interface");
+        run("tap Restart interface");
+        for (int i = 0; i < 50 && !"wan restarted".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            app.waitFor(200);
+        }
+        assertEquals("wan restarted", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void job25MakesAnActiveLeaseStatic() throws Exception {
+        String screen = openNetwork();
+        assertTrue(screen, screen.contains("Active leases"));
+        run("tap laptop");
+        waitFor("Add static lease");
+        run("tap Save");
+        waitForConfig("dhcp", "\"name\":\"laptop\"", true);
+    }
+
+    @Test
+    public void job26EditsAndRemovesAStaticLease() throws Exception {
+        openNetwork();
+        run("tap nas");
+        waitFor("Edit static lease");
+        run("type IP address 192.168.1.11", "tap Save");
+        waitForConfig("dhcp", "192.168.1.11", true);
+        waitFor("192.168.1.11");
+        tapIn("192.168.1.11", "Remove");
+        waitFor("Remove nas?");
+        run("tap Remove");
+        waitForConfig("dhcp", "192.168.1.11", false);
+    }
+
+    @Test
+    public void job27AddsAndRemovesADhcpOption() throws Exception {
+        openNetwork();
+        run("tap Add DHCP option");
+        run("type Option 15,home.lan", "tap Save");
+        waitForConfig("dhcp", "15,home.lan", true);
+        waitFor("15,home.lan");
+        tapIn("15,home.lan", "Remove");
+        waitFor("Remove 15,home.lan?");
+        run("tap Remove");
+        waitForConfig("dhcp", "15,home.lan", false);
+    }
+
+    @Test
+    public void job28AddsAndEditsAHostname() throws Exception {
+        openNetwork();
+        run("tap Add hostname");
+        run("type Name media", "type IP address 192.168.1.30", "tap Save");
+        waitForConfig("dhcp", "\"name\":\"media\"", true);
+        waitFor("media");
+        run("tap media");
+        waitFor("Edit hostname");
+        run("type Name mediabox", "tap Save");
+        waitForConfig("dhcp", "mediabox", true);
+    }
+
+    @Test
+    public void job29ListsBlockRules() throws Exception {
+        String sid = login();
+        rpc(sid, "uci", "add", "{\"config\":\"firewall\",\"type\":\"rule\",\"values\":{\"name\":\"WrtCtrl block tv\","
+                + "\"src_mac\":[\"aa:bb:cc:00:00:01\"],\"target\":\"DROP\",\"enabled\":\"0\"}}");
+        rpc(sid, "uci", "apply", "{}");
+        String screen = openNetwork();
+        waitFor("Blocked devices");
+        screen = waitFor("Rule disabled");
+        assertTrue(screen, screen.contains("tv"));
+    }
+
+    @Test
+    public void job30TogglesAFirewallRule() throws Exception {
+        openNetwork();
+        run("toggle Allow-Ping");
+        waitForConfig("firewall", "\"enabled\":\"0\"", true);
+        waitFor("[ ] Allow-Ping");
+    }
+
+    @Test
+    public void job31ShowsDdnsFirewallAndDnsRows() throws Exception {
+        openNetwork();
+        String screen = waitFor("Dynamic DNS");
+        assertTrue(screen, screen.contains("Default policies"));
+        assertTrue(screen, screen.contains("Input REJECT · Output ACCEPT · Forward REJECT"));
+        assertTrue(screen, screen.contains("Registered IP address"));
+    }
+
+    // ---- the change runner ------------------------------------------------------------------------------
+
+    /**
+     * Job 57 and the runner's error path: while another client's apply waits for its confirmation
+     * the router refuses the app's apply, so the change stays staged; the pending alert then offers
+     * "Apply changes (N)?", which applies and confirms it once the router takes applies again.
+     */
+    @Test
+    public void job57RefusedApplyStaysPendingUntilApplied() throws Exception {
+        openNetwork();
+        String other = login();
+        rpc(other, "uci", "set", "{\"config\":\"system\",\"section\":\"ntp\",\"values\":{\"enabled\":\"1\"}}");
+        rpc(other, "uci", "apply", "{\"rollback\":true,\"timeout\":60}");
+        run("tap Add hostname", "type Name camera", "type IP address 192.168.1.40", "tap Save");
+        waitFor("Changes waiting to be applied");
+        waitForConfig("dhcp", "camera", false);
+        rpc(other, "uci", "confirm", "{}");
+        run("tap Changes waiting to be applied");
+        waitFor("Apply changes (");
+        run("tap Apply");
+        waitForConfig("dhcp", "camera", true);
+        for (int i = 0; i < 50 && app.screen().contains("Changes waiting"); i++) {
+            app.waitFor(200);
+        }
+        assertFalse(app.screen(), app.screen().contains("Changes waiting"));
+    }
+
+    /**
+     * A change that fails while staging (its section was removed meanwhile) is taken back: nothing
+     * stays pending and the router's configuration is unchanged; an apply that is confirmed leaves
+     * no apply waiting on the router, so another client can apply right after.
+     */
+    @Test
+    public void failedStagingIsTakenBackAndAppliesAreConfirmed() throws Exception {
+        openNetwork();
+        run("tap printer");
+        waitFor("Edit hostname");
+        String other = login();
+        String hosts = rpc(other, "uci", "get", "{\"config\":\"dhcp\",\"type\":\"domain\"}");
+        Matcher m = Pattern.compile("\"(cfg[0-9a-f]+)\"").matcher(hosts);
+        assertTrue(hosts, m.find());
+        rpc(other, "uci", "delete", "{\"config\":\"dhcp\",\"section\":\"" + m.group(1) + "\"}");
+        rpc(other, "uci", "apply", "{}");
+        run("type Name printer2", "tap Save");
+        app.waitFor(2000);
+        assertFalse(app.screen(), app.screen().contains("Changes waiting"));
+        waitForConfig("dhcp", "printer2", false);
+
+        run("toggle Allow-Ping");
+        waitForConfig("firewall", "\"enabled\":\"0\"", true);
+        String reply = rpc(other, "uci", "apply", "{\"rollback\":true,\"timeout\":5}");
+        assertFalse(reply, reply.contains("\"error\"") || reply.contains("[6]"));
+        rpc(other, "uci", "confirm", "{}");
+    }
+}
