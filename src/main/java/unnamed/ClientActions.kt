@@ -24,7 +24,7 @@ object ClientActions {
     /** Sends the magic packet from the router's LAN bridge; a toast tells how it went. */
     @JvmStatic
     fun wakeClient(scope: CoroutineScope, context: Context, router: Router?, client: ClientRecord) {
-        val binding = PushServices.get(context).routerBinder.bindingState.value as? RouterBinding ?: return
+        val binding = PushServices.get(context).routerBinder.binding.value as? RouterBinding ?: return
         scope.launch {
             runCatching {
                 runCommand(binding.session, "/usr/bin/etherwake", listOf("-D", "-i", "br-lan", client.mac), requireSuccess = true)

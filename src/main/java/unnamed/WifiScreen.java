@@ -118,7 +118,7 @@ public final class WifiScreen {
         boolean checked = on;
         Function1<Object, Object> toggle = value -> {
             if (canEdit && binding != null) {
-                ExtraScreenCalls.setGuestMode(scope, context, binding.session, guests, page, !checked);
+                ExtraScreenCalls.setGuestMode(scope, context, binding.session, guests, page, (Boolean) value);
             }
             return Unit.INSTANCE;
         };

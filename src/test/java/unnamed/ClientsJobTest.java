@@ -1,0 +1,232 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.DayOfWeek;
+import java.time.LocalTime;
+import java.util.List;
+import java.util.Set;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+
+import com.raldevex.wrtctrl.data.router.ClientNoteStore;
+import launcher.AppTest;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import router.RouterStandIn;
+
+import org.junit.Test;
+
+/**
+ * Jobs 12 to 23: the clients tab and a client's sheet, against the router stand-in. What a change
+ * did is read back from the stand-in over its own ubus.
+ */
+public class ClientsJobTest extends AppTest {
+
+    /**
+     * A fresh stand-in for each test, as the changes of one would meet the next, with etherwake
+     * installed (the sheet offers Wake on LAN only then).
+     */
+    @Before
+    public void freshRouter() throws Exception {
+        router.stop();
+        Path state = Files.createTempFile("clients", ".state");
+        Files.writeString(state, Files.readString(Path.of("stubs/router/state")).replace(
+                "config pkg 'etherwake'\n\toption version '1.09-r3'\n\toption installed '0'",
+                "config pkg 'etherwake'\n\toption version '1.09-r3'\n\toption installed '1'"));
+        router = RouterStandIn.start(0, state);
+    }
+
+    /** The stand-in's answer to one ubus call, logged in as root / admin. */
+    private String ubus(String object, String method, String args) throws Exception {
+        String login = post("[\"00000000000000000000000000000000\",\"session\",\"login\",{\"username\":\"root\",\"password\":\"admin\"}]");
+        String sid = login.replaceAll("(?s).*\"ubus_rpc_session\"\\s*:\\s*\"([0-9a-f]+)\".*", "$1");
+        return post("[\"" + sid + "\",\"" + object + "\",\"" + method + "\"," + args + "]");
+    }
+
+    private String post(String params) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(routerUrl() + "/ubus").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(("{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"call\",\"params\":" + params + "}").getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private String firewall() throws Exception {
+        return ubus("uci", "get", "{\"config\":\"firewall\",\"type\":\"rule\"}");
+    }
+
+    /** Signs in, opens the clients tab and the sheet of the client named name. */
+    private String openSheet(String name) throws Exception {
+        signIn("r1", "Home");
+        start();
+        run("tap Clients");
+        waitFor(name);
+        run("tap " + name);
+        return waitFor("(sheet)");
+    }
+
+    /** Waits until the stand-in's answer to a check holds (the change runs in the background). */
+    private void waitUntil(java.util.concurrent.Callable<Boolean> check) throws Exception {
+        for (int i = 0; i < 50 && !check.call(); i++) {
+            app.waitFor(200);
+        }
+        assertTrue(check.call());
+    }
+
+    @Test
+    public void browseClientsBySearch() throws Exception {
+        signIn("r1", "Home");
+        start();
+        run("tap Clients");
+        String screen = waitFor("pixel-8");
+        assertTrue(screen, screen.contains("laptop"));
+        // Sorted by address, the NAS (.10) comes before the laptop (.142).
+        screen = run("tap Sort", "tap Address");
+        assertTrue(screen, screen.indexOf("nas") < screen.indexOf("laptop"));
+        screen = run("tap 5 GHz");
+        assertTrue(screen, screen.contains("laptop"));
+        assertFalse(screen, screen.contains("nas"));
+        screen = run("tap All", "tap Search", "type \"\" pixel");
+        assertTrue(screen, screen.contains("pixel-8"));
+        assertFalse(screen, screen.contains("laptop"));
+    }
+
+    @Test
+    public void clientSheetShowsDetailsAndActions() throws Exception {
+        String screen = openSheet("laptop");
+        assertTrue(screen, screen.contains("3C:22:FB:A1:5E:07"));
+        assertTrue(screen, screen.contains("Make lease static"));
+        assertTrue(screen, screen.contains("Disconnect from Wi-Fi"));
+        assertTrue(screen, screen.contains("Block internet access"));
+    }
+
+    @Test
+    public void makeStaticLeaseThenRemoveIt() throws Exception {
+        openSheet("pixel-8");
+        run("tap Make lease static");
+        run("tap OK");
+        waitUntil(() -> ubus("uci", "get", "{\"config\":\"dhcp\",\"type\":\"host\"}").toLowerCase().contains("a6:91:0c:37:e2:5b"));
+        waitFor("Remove static lease");
+        run("tap Remove static lease");
+        run("tap OK");
+        waitUntil(() -> !ubus("uci", "get", "{\"config\":\"dhcp\",\"type\":\"host\"}").toLowerCase().contains("a6:91:0c:37:e2:5b"));
+    }
+
+    @Test
+    public void editStaticLease() throws Exception {
+        openSheet("nas");
+        run("tap Edit static lease", "type IP address 192.168.1.11", "tap OK");
+        waitUntil(() -> ubus("uci", "get", "{\"config\":\"dhcp\",\"type\":\"host\"}").contains("192.168.1.11"));
+    }
+
+    @Test
+    public void kickWifiClient() throws Exception {
+        openSheet("laptop");
+        run("tap Disconnect from Wi-Fi", "tap OK");
+        waitUntil(() -> ubus("log", "read", "{}").contains("AP-STA-DISCONNECTED 3c:22:fb:a1:5e:07"));
+    }
+
+    @Test
+    public void blockOnTwoWeekdaysThenChangeSchedule() throws Exception {
+        openSheet("laptop");
+        run("tap Block internet access", "toggle Only at set times", "tap Mon", "tap Wed", "tap OK");
+        waitUntil(() -> firewall().contains("WrtCtrl block laptop"));
+        String rule = firewall();
+        assertTrue(rule, rule.contains("\"weekdays\":\"Mon Wed\""));
+        assertTrue(rule, rule.toLowerCase().contains("3c:22:fb:a1:5e:07"));
+
+        waitFor("Change block");
+        run("tap Change block", "type Until 06:30", "tap OK");
+        waitUntil(() -> firewall().contains("\"stop_time\":\"06:30\""));
+    }
+
+    @Test
+    public void unblockThenUndo() throws Exception {
+        openSheet("laptop");
+        run("tap Block internet access", "tap OK");
+        waitUntil(() -> firewall().contains("WrtCtrl block laptop"));
+        waitFor("Unblock");
+        run("tap Unblock");
+        waitFor("laptop unblocked");
+        assertFalse(firewall().contains("WrtCtrl block laptop"));
+        run("tap Undo");
+        waitUntil(() -> firewall().contains("WrtCtrl block laptop"));
+    }
+
+    @Test
+    public void nicknameShowsInTheList() throws Exception {
+        openSheet("pixel-8");
+        run("tap Notes", "type Name Anna's phone", "tap OK");
+        run("back");
+        waitFor("Anna's phone");
+    }
+
+    @Test
+    public void wakeSleepingClient() throws Exception {
+        openSheet("desktop");
+        waitFor("Wake on LAN");
+        run("tap Wake on LAN");
+        waitUntil(() -> ubus("log", "read", "{}").contains("DHCPACK(br-lan) 192.168.1.133"));
+    }
+
+    @Test
+    public void unreadableNotesAreReset() throws Exception {
+        NoteFileStore store = ClientNoteStore.INSTANCE.getStore(RuntimeEnvironment.getApplication());
+        store.directory.mkdirs();
+        Files.writeString(store.noteFile("3C:22:FB:A1:5E:07").toPath(), "not a note");
+        ((android.content.SharedPreferences) store.preferences.target).edit().putBoolean("3C:22:FB:A1:5E:07", true).commit();
+        java.io.File notes = store.directory;
+        signIn("r1", "Home");
+        start();
+        run("tap Clients");
+        waitFor("Notes can't be read");
+        run("tap OK");
+        String screen = waitFor("laptop");
+        assertFalse(screen, screen.contains("Notes can't be read"));
+        assertFalse(new java.io.File(notes, "3C:22:FB:A1:5E:07.json.unreadable").exists());
+    }
+
+    @Test
+    public void companionAppEntryNeedsTheApp() throws Exception {
+        String screen = openSheet("laptop");
+        assertFalse(screen, screen.contains("Open ad blocker"));
+    }
+
+    /** Block rules round trip: a schedule written by toConfigMap reads back the same from a rule. */
+    @Test
+    public void blockRuleScheduleRoundTrip() {
+        TimeWindow window = new TimeWindow(LocalTime.of(22, 0), LocalTime.of(7, 5), Set.of(DayOfWeek.WEDNESDAY, DayOfWeek.MONDAY));
+        java.util.Map<?, ?> config = RuleSupport.toConfigMap(window);
+        assertEquals("Mon Wed", config.get("weekdays"));
+        String json = "{\"name\":\"WrtCtrl block tv\",\"target\":\"DROP\",\"src_mac\":[\"F4:7B:09:5C:22:81\"],\"start_time\":\""
+                + config.get("start_time") + "\",\"stop_time\":\"" + config.get("stop_time") + "\",\"weekdays\":\"" + config.get("weekdays") + "\"}";
+        BlockState state = RuleSupport.parseRule(new ClientEntry("cfg01", "rule", (JsonObject) Json.Default.parseToJsonElement(json)));
+        assertEquals(window, state.window);
+        assertEquals(BlockTarget.DROP, state.target);
+        assertEquals("tv", state.name);
+        assertEquals(List.of("F4:7B:09:5C:22:81"), state.sources);
+
+        // A full week means every day; "!" inverts; a start equal to its stop is refused.
+        String inverted = json.replace("\"Mon Wed\"", "\"!sat sun\"");
+        assertEquals(5, RuleSupport.parseRule(new ClientEntry("cfg01", "rule", (JsonObject) Json.Default.parseToJsonElement(inverted))).window.days.size());
+        assertNull(RuleSupport.toConfigMap(new TimeWindow(LocalTime.NOON, LocalTime.NOON, Set.of())));
+        assertNull(RuleSupport.parseRule(new ClientEntry("cfg02", "rule", (JsonObject) Json.Default.parseToJsonElement("{\"name\":\"other\"}"))));
+    }
+}

@@ -1,0 +1,190 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.file.Path;
+
+import launcher.AppTest;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import router.RouterStandIn;
+
+/**
+ * Jobs 36 to 39 and 41 to 44: the Wi-Fi page (radios and networks, a radio and a network off and
+ * on, a network renamed), WireGuard (peers, a peer off) and Tailscale (status, exit node set and
+ * cleared), each reached from the network page's links and checked in the router stand-in.
+ */
+public class WirelessJobTest extends AppTest {
+
+    /** Each test starts from the router described by the state file. */
+    @Before
+    public void freshRouter() throws Exception {
+        router.stop();
+        router = RouterStandIn.start(0, Path.of("stubs/router/state"));
+    }
+
+    /** Signs in, starts the app and opens the network page's link named link. */
+    private void open(String link) throws Exception {
+        signIn("r1", "Home");
+        start();
+        run("tap Network");
+        waitFor("Extras");
+        run("tap " + link);
+    }
+
+    /** One ubus call to the stand-in under a fresh root session; the result's object. */
+    private JsonObject call(String object, String method, String args) throws Exception {
+        String sid = rpc("00000000000000000000000000000000", "session", "login", "{\"username\":\"root\",\"password\":\"admin\"}")
+                .get("ubus_rpc_session").toString().replace("\"", "");
+        return rpc(sid, object, method, args);
+    }
+
+    private JsonObject rpc(String sid, String object, String method, String args) throws Exception {
+        String body = "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"call\",\"params\":[\"" + sid + "\",\"" + object + "\",\"" + method + "\","
+                + args + "]}";
+        HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(routerUrl() + "/ubus"))
+                .POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
+        JsonArray result = (JsonArray) ((JsonObject) Json.Default.parseToJsonElement(response.body())).get("result");
+        return (JsonObject) result.get(1);
+    }
+
+    /** The option of a wireless section as the router has it applied ("" when unset). */
+    private String wireless(String section, String option) throws Exception {
+        JsonElement value = ((JsonObject) call("uci", "get", "{\"config\":\"wireless\",\"section\":\"" + section + "\"}").get("values"))
+                .get(option);
+        return value == null ? "" : ((JsonPrimitive) value).getContent();
+    }
+
+    /** Waits (up to ten seconds) until the option of a wireless section reads expected. */
+    private void awaitWireless(String section, String option, String expected) throws Exception {
+        for (int i = 0; i < 50 && !expected.equals(wireless(section, option)); i++) {
+            app.waitFor(200);
+        }
+        assertEquals(section + "." + option, expected, wireless(section, option));
+    }
+
+    @Test
+    public void wifiPageShowsRadiosAndNetworks() throws Exception {
+        open("Wi-Fi");
+        String screen = waitFor("HomeNet-5G");
+        assertTrue(screen, screen.contains("radio0"));
+        assertTrue(screen, screen.contains("WPA2/WPA3"));
+        assertTrue(screen, screen.contains("HomeNet-Guest"));
+    }
+
+    @Test
+    public void radioTurnsOffAndOn() throws Exception {
+        open("Wi-Fi");
+        waitFor("HomeNet");
+        run("toggle Radio");
+        awaitWireless("radio0", "disabled", "1");
+        waitFor("Radio Off");
+        run("toggle Radio");
+        awaitWireless("radio0", "disabled", "0");
+    }
+
+    @Test
+    public void networkTurnsOffAndOn() throws Exception {
+        open("Wi-Fi");
+        waitFor("HomeNet-5G");
+        run("toggle HomeNet-5G");
+        awaitWireless("default_radio1", "disabled", "1");
+        waitFor("[ ] HomeNet-5G WPA2");
+        run("toggle HomeNet-5G");
+        awaitWireless("default_radio1", "disabled", "0");
+    }
+
+    @Test
+    public void guestWifiTurnsOffAndOn() throws Exception {
+        open("Wi-Fi");
+        waitFor("[ ] Guest Guest networks: HomeNet-Guest");
+        run("toggle Guest networks");
+        awaitWireless("guest", "disabled", "0");
+        waitFor("[x] Guest Guest networks");
+        run("toggle Guest networks");
+        awaitWireless("guest", "disabled", "1");
+        waitFor("[ ] Guest Guest networks");
+        run("toggle Guest networks");
+        awaitWireless("guest", "disabled", "0");
+    }
+
+    @Test
+    public void networkIsRenamed() throws Exception {
+        open("Wi-Fi");
+        waitFor("Edit HomeNet-5G");
+        run("tap Edit HomeNet-5G", "type Network name Office-5G", "tap OK");
+        awaitWireless("default_radio1", "ssid", "Office-5G");
+        waitFor("Office-5G");
+    }
+
+    @Test
+    public void wireguardPeerTurnsOff() throws Exception {
+        open("WireGuard");
+        String screen = waitFor("phone");
+        assertTrue(screen, screen.contains("Listening on port 51820"));
+        assertTrue(screen, screen.contains("10.14.0.2/32"));
+        run("toggle phone");
+        String peer = null;
+        for (int i = 0; i < 50 && peer == null; i++) {
+            app.waitFor(200);
+            JsonObject sections = (JsonObject) call("uci", "get", "{\"config\":\"network\",\"type\":\"wireguard_wg0\"}").get("values");
+            for (JsonElement section : sections.values()) {
+                JsonObject options = (JsonObject) section;
+                if ("phone".equals(((JsonPrimitive) options.get("description")).getContent()) && options.get("disabled") != null) {
+                    peer = ((JsonPrimitive) options.get("disabled")).getContent();
+                }
+            }
+        }
+        assertEquals("1", peer);
+    }
+
+    @Test
+    public void tailscaleExitNodeIsSetAndCleared() throws Exception {
+        open("Tailscale");
+        waitFor("user@example.com");
+        run("tap vps-fra");
+        String exitNode = "";
+        for (int i = 0; i < 50 && exitNode.isEmpty(); i++) {
+            app.waitFor(200);
+            exitNode = tailscaleExitNode();
+        }
+        assertEquals("100.101.102.30", exitNode);
+        waitFor("No exit node");
+        run("tap No exit node");
+        for (int i = 0; i < 50 && !exitNode.isEmpty(); i++) {
+            app.waitFor(200);
+            exitNode = tailscaleExitNode();
+        }
+        assertEquals("", exitNode);
+    }
+
+    /** The exit node's first address as tailscale status tells it ("" for none). */
+    private String tailscaleExitNode() throws Exception {
+        JsonObject result = call("file", "exec", "{\"command\":\"/usr/sbin/tailscale\",\"params\":[\"status\",\"--json\"]}");
+        JsonObject status = (JsonObject) Json.Default.parseToJsonElement(((JsonPrimitive) result.get("stdout")).getContent());
+        JsonObject peers = (JsonObject) status.get("Peer");
+        if (peers == null) {
+            return "";
+        }
+        for (JsonElement peer : peers.values()) {
+            JsonObject p = (JsonObject) peer;
+            if (p.get("ExitNode") != null && ((JsonPrimitive) p.get("ExitNode")).getContent().equals("true")) {
+                return ((JsonPrimitive) ((JsonArray) p.get("TailscaleIPs")).get(0)).getContent();
+            }
+        }
+        return "";
+    }
+}
