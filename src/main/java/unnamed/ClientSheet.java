@@ -38,20 +38,12 @@ public final class ClientSheet {
 
     /** remember { mutableStateOf(initial) } */
     private static j42 rememberState(Object initial, fv0 composer) {
-        Object holder = composer.rememberedValue();
-        if (holder == ComposerCompanion.Empty) {
-            holder = ComposeState.newStateHolder(initial);
-            composer.updateRememberedValue(holder);
-        }
-        return (j42) holder;
+        return RouterProfileScreens.rememberState(initial, composer);
     }
 
     /** A line of text as composable content. */
     private static Function2<Object, Object, Object> line(String text) {
-        return (composer, changed) -> {
-            a83.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (fv0) composer, 0, 0, 262142);
-            return Unit.INSTANCE;
-        };
+        return ExtraScreens.line(text);
     }
 
     /** A text button running action: OK, or Cancel when ok is false. */

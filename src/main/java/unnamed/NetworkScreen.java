@@ -60,10 +60,7 @@ public final class NetworkScreen {
 
     /** A line of text as composable content. */
     private static Function2<Object, Object, Object> line(String text) {
-        return (composer, changed) -> {
-            a83.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (fv0) composer, 0, 0, 262142);
-            return Unit.INSTANCE;
-        };
+        return ExtraScreens.line(text);
     }
 
     /** A text button running action, labelled text (Cancel when text is null), as composable content. */

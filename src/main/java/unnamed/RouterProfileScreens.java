@@ -61,7 +61,7 @@ public abstract class RouterProfileScreens {
     }
 
     /** remember { mutableStateOf(initial) } */
-    private static j42 rememberState(Object initial, fv0 composer) {
+    static j42 rememberState(Object initial, fv0 composer) {
         Object holder = composer.rememberedValue();
         if (holder == ComposerCompanion.Empty) {
             holder = ComposeState.newStateHolder(initial);
