@@ -14,6 +14,10 @@ import android.content.Intent;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.nio.file.Path;
 
 import org.junit.After;
@@ -27,6 +31,11 @@ import org.robolectric.android.controller.ActivityController;
 
 import com.raldevex.wrtctrl.WrtCtrlApp;
 import com.raldevex.wrtctrl.data.router.Router;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import router.RouterStandIn;
 import unnamed.SessionInfo;
@@ -97,5 +106,22 @@ public abstract class AppTest {
         String screen = app.screen();
         assertTrue("screen lacks \"" + text + "\":\n" + screen, screen.contains(text));
         return screen;
+    }
+
+    /** One ubus call to the stand-in under a fresh root session; the result's object. */
+    protected JsonObject ubus(String object, String method, String args) throws Exception {
+        String sid = ((JsonPrimitive) ubus("00000000000000000000000000000000", "session", "login",
+                "{\"username\":\"root\",\"password\":\"admin\"}").get("ubus_rpc_session")).getContent();
+        return ubus(sid, object, method, args);
+    }
+
+    /** One ubus call to the stand-in under session sid; the result's object. */
+    protected JsonObject ubus(String sid, String object, String method, String args) throws Exception {
+        String body = "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"call\",\"params\":[\"" + sid + "\",\"" + object + "\",\"" + method
+                + "\"," + args + "]}";
+        HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(routerUrl() + "/ubus"))
+                .POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
+        JsonArray result = (JsonArray) ((JsonObject) Json.Default.parseToJsonElement(response.body())).get("result");
+        return (JsonObject) result.get(1);
     }
 }

@@ -5,11 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.DayOfWeek;
@@ -49,27 +44,8 @@ public class ClientsJobTest extends AppTest {
         router = RouterStandIn.start(0, state);
     }
 
-    /** The stand-in's answer to one ubus call, logged in as root / admin. */
-    private String ubus(String object, String method, String args) throws Exception {
-        String login = post("[\"00000000000000000000000000000000\",\"session\",\"login\",{\"username\":\"root\",\"password\":\"admin\"}]");
-        String sid = login.replaceAll("(?s).*\"ubus_rpc_session\"\\s*:\\s*\"([0-9a-f]+)\".*", "$1");
-        return post("[\"" + sid + "\",\"" + object + "\",\"" + method + "\"," + args + "]");
-    }
-
-    private String post(String params) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(routerUrl() + "/ubus").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(("{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"call\",\"params\":" + params + "}").getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = http.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     private String firewall() throws Exception {
-        return ubus("uci", "get", "{\"config\":\"firewall\",\"type\":\"rule\"}");
+        return ubus("uci", "get", "{\"config\":\"firewall\",\"type\":\"rule\"}").toString();
     }
 
     /** Signs in, opens the clients tab and the sheet of the client named name. */
@@ -122,25 +98,25 @@ public class ClientsJobTest extends AppTest {
         openSheet("pixel-8");
         run("tap Make lease static");
         run("tap OK");
-        waitUntil(() -> ubus("uci", "get", "{\"config\":\"dhcp\",\"type\":\"host\"}").toLowerCase().contains("a6:91:0c:37:e2:5b"));
+        waitUntil(() -> ubus("uci", "get", "{\"config\":\"dhcp\",\"type\":\"host\"}").toString().toLowerCase().contains("a6:91:0c:37:e2:5b"));
         waitFor("Remove static lease");
         run("tap Remove static lease");
         run("tap OK");
-        waitUntil(() -> !ubus("uci", "get", "{\"config\":\"dhcp\",\"type\":\"host\"}").toLowerCase().contains("a6:91:0c:37:e2:5b"));
+        waitUntil(() -> !ubus("uci", "get", "{\"config\":\"dhcp\",\"type\":\"host\"}").toString().toLowerCase().contains("a6:91:0c:37:e2:5b"));
     }
 
     @Test
     public void editStaticLease() throws Exception {
         openSheet("nas");
         run("tap Edit static lease", "type IP address 192.168.1.11", "tap OK");
-        waitUntil(() -> ubus("uci", "get", "{\"config\":\"dhcp\",\"type\":\"host\"}").contains("192.168.1.11"));
+        waitUntil(() -> ubus("uci", "get", "{\"config\":\"dhcp\",\"type\":\"host\"}").toString().contains("192.168.1.11"));
     }
 
     @Test
     public void kickWifiClient() throws Exception {
         openSheet("laptop");
         run("tap Disconnect from Wi-Fi", "tap OK");
-        waitUntil(() -> ubus("log", "read", "{}").contains("AP-STA-DISCONNECTED 3c:22:fb:a1:5e:07"));
+        waitUntil(() -> ubus("log", "read", "{}").toString().contains("AP-STA-DISCONNECTED 3c:22:fb:a1:5e:07"));
     }
 
     @Test
@@ -183,7 +159,7 @@ public class ClientsJobTest extends AppTest {
         openSheet("desktop");
         waitFor("Wake on LAN");
         run("tap Wake on LAN");
-        waitUntil(() -> ubus("log", "read", "{}").contains("DHCPACK(br-lan) 192.168.1.133"));
+        waitUntil(() -> ubus("log", "read", "{}").toString().contains("DHCPACK(br-lan) 192.168.1.133"));
     }
 
     @Test

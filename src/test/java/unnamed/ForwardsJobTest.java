@@ -3,18 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
 import launcher.AppTest;
 
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -48,9 +42,7 @@ public class ForwardsJobTest extends AppTest {
 
     /** The firewall redirects as the router has them applied: "name proto src_dport dest_ip dest_port" each. */
     private List<String> redirects() throws Exception {
-        String sid = rpc("00000000000000000000000000000000", "session", "login", "{\"username\":\"root\",\"password\":\"admin\"}")
-                .get("ubus_rpc_session").toString().replace("\"", "");
-        JsonObject values = (JsonObject) rpc(sid, "uci", "get", "{\"config\":\"firewall\",\"type\":\"redirect\"}").get("values");
+        JsonObject values = (JsonObject) ubus("uci", "get", "{\"config\":\"firewall\",\"type\":\"redirect\"}").get("values");
         List<String> list = new ArrayList<>();
         for (JsonElement section : values.values()) {
             JsonObject options = (JsonObject) section;
@@ -62,15 +54,6 @@ public class ForwardsJobTest extends AppTest {
             list.add(line.toString());
         }
         return list;
-    }
-
-    private JsonObject rpc(String sid, String object, String method, String args) throws Exception {
-        String body = "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"call\",\"params\":[\"" + sid + "\",\"" + object + "\",\"" + method + "\","
-                + args + "]}";
-        HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(routerUrl() + "/ubus"))
-                .POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
-        JsonArray result = (JsonArray) ((JsonObject) Json.Default.parseToJsonElement(response.body())).get("result");
-        return (JsonObject) result.get(1);
     }
 
     /** Waits (up to ten seconds) until the redirects hold line (or, with present false, no longer hold it). */

@@ -10,17 +10,11 @@ import android.net.Uri;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.util.zip.GZIPInputStream;
 
 import launcher.AppTest;
 
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -42,21 +36,6 @@ public class SystemJobTest extends AppTest {
         return waitFor("Tap to install");
     }
 
-    private JsonObject rpc(String object, String method, String args) throws Exception {
-        String sid = ((JsonPrimitive) call("00000000000000000000000000000000", "session", "login",
-                "{\"username\":\"root\",\"password\":\"admin\"}").get("ubus_rpc_session")).getContent();
-        return call(sid, object, method, args);
-    }
-
-    private JsonObject call(String sid, String object, String method, String args) throws Exception {
-        String body = "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"call\",\"params\":[\"" + sid + "\",\"" + object + "\",\"" + method
-                + "\"," + args + "]}";
-        HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(routerUrl() + "/ubus"))
-                .POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
-        JsonArray result = (JsonArray) ((JsonObject) Json.Default.parseToJsonElement(response.body())).get("result");
-        return (JsonObject) result.get(1);
-    }
-
     private String toast() {
         String text = ShadowToast.getTextOfLatestToast();
         return text == null ? "" : text;
@@ -72,13 +51,13 @@ public class SystemJobTest extends AppTest {
     @Test
     public void rebootAsksFirstThenRestartsTheRouter() throws Exception {
         openSystem();
-        long before = Long.parseLong(((JsonPrimitive) rpc("system", "info", "{}").get("uptime")).getContent());
+        long before = Long.parseLong(((JsonPrimitive) ubus("system", "info", "{}").get("uptime")).getContent());
         run("tap Reboot");
         waitFor("Reboot OpenWrt?");
         tapInDialog("Reboot");
         assertTrue(app.screen(), !app.screen().contains("Reboot OpenWrt?"));
         app.waitFor(4000);
-        long after = Long.parseLong(((JsonPrimitive) rpc("system", "info", "{}").get("uptime")).getContent());
+        long after = Long.parseLong(((JsonPrimitive) ubus("system", "info", "{}").get("uptime")).getContent());
         assertTrue(before + " -> " + after, after < before);
     }
 

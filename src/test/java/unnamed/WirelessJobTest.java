@@ -3,10 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.nio.file.Path;
 
 import launcher.AppTest;
@@ -45,25 +41,9 @@ public class WirelessJobTest extends AppTest {
         run("tap " + link);
     }
 
-    /** One ubus call to the stand-in under a fresh root session; the result's object. */
-    private JsonObject call(String object, String method, String args) throws Exception {
-        String sid = rpc("00000000000000000000000000000000", "session", "login", "{\"username\":\"root\",\"password\":\"admin\"}")
-                .get("ubus_rpc_session").toString().replace("\"", "");
-        return rpc(sid, object, method, args);
-    }
-
-    private JsonObject rpc(String sid, String object, String method, String args) throws Exception {
-        String body = "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"call\",\"params\":[\"" + sid + "\",\"" + object + "\",\"" + method + "\","
-                + args + "]}";
-        HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(routerUrl() + "/ubus"))
-                .POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
-        JsonArray result = (JsonArray) ((JsonObject) Json.Default.parseToJsonElement(response.body())).get("result");
-        return (JsonObject) result.get(1);
-    }
-
     /** The option of a wireless section as the router has it applied ("" when unset). */
     private String wireless(String section, String option) throws Exception {
-        JsonElement value = ((JsonObject) call("uci", "get", "{\"config\":\"wireless\",\"section\":\"" + section + "\"}").get("values"))
+        JsonElement value = ((JsonObject) ubus("uci", "get", "{\"config\":\"wireless\",\"section\":\"" + section + "\"}").get("values"))
                 .get(option);
         return value == null ? "" : ((JsonPrimitive) value).getContent();
     }
@@ -140,7 +120,7 @@ public class WirelessJobTest extends AppTest {
         String peer = null;
         for (int i = 0; i < 50 && peer == null; i++) {
             app.waitFor(200);
-            JsonObject sections = (JsonObject) call("uci", "get", "{\"config\":\"network\",\"type\":\"wireguard_wg0\"}").get("values");
+            JsonObject sections = (JsonObject) ubus("uci", "get", "{\"config\":\"network\",\"type\":\"wireguard_wg0\"}").get("values");
             for (JsonElement section : sections.values()) {
                 JsonObject options = (JsonObject) section;
                 if ("phone".equals(((JsonPrimitive) options.get("description")).getContent()) && options.get("disabled") != null) {
@@ -173,7 +153,7 @@ public class WirelessJobTest extends AppTest {
 
     /** The exit node's first address as tailscale status tells it ("" for none). */
     private String tailscaleExitNode() throws Exception {
-        JsonObject result = call("file", "exec", "{\"command\":\"/usr/sbin/tailscale\",\"params\":[\"status\",\"--json\"]}");
+        JsonObject result = ubus("file", "exec", "{\"command\":\"/usr/sbin/tailscale\",\"params\":[\"status\",\"--json\"]}");
         JsonObject status = (JsonObject) Json.Default.parseToJsonElement(((JsonPrimitive) result.get("stdout")).getContent());
         JsonObject peers = (JsonObject) status.get("Peer");
         if (peers == null) {
