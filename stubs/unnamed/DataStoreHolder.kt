@@ -1,24 +1,25 @@
 /*
  * Stand-in: androidx.datastore's preferencesDataStore(name = "wrtctrl") delegate: one store per
- * process, kept in datastore/wrtctrl.preferences_pb under the app's files dir.
+ * application, kept in datastore/wrtctrl.preferences_pb under the app's files dir.
  */
 package unnamed
 
 import android.content.Context
 import java.io.File
 
-class DataStoreHolder private constructor(@JvmField val store: DataStoreImpl) {
+class DataStoreHolder private constructor(@JvmField val store: DataStoreImpl, private val owner: Context) {
     companion object {
         const val FILE_NAME = "datastore/wrtctrl.preferences_pb"
 
         @Volatile
         private var instance: DataStoreHolder? = null
 
+        /** The application's store (a new application, as each test has, gets its own). */
         @JvmStatic
-        fun get(context: Context): DataStoreHolder =
-            instance ?: synchronized(this) {
-                instance ?: DataStoreHolder(DataStoreImpl(File(context.applicationContext.filesDir, FILE_NAME)))
-                    .also { instance = it }
-            }
+        fun get(context: Context): DataStoreHolder = synchronized(this) {
+            val app = context.applicationContext
+            instance?.takeIf { it.owner === app }
+                ?: DataStoreHolder(DataStoreImpl(File(app.filesDir, FILE_NAME)), app).also { instance = it }
+        }
     }
 }

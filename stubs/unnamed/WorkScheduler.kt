@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asExecutor
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -166,11 +167,12 @@ open class WorkScheduler internal constructor(context: Context) {
         @Volatile
         private var instance: WorkScheduler? = null
 
+        /** The one scheduler of the application (a new application, as each test has, gets its own). */
         @JvmStatic
-        fun getInstance(context: Context): WorkScheduler =
-            instance ?: synchronized(this) {
-                instance ?: DatabaseOwner(context).also { instance = it }
-            }
+        fun getInstance(context: Context): WorkScheduler = synchronized(this) {
+            instance?.takeIf { it.context === context.applicationContext }
+                ?: DatabaseOwner(context).also { instance?.scope?.cancel(); instance = it }
+        }
     }
 }
 

@@ -1,6 +1,7 @@
 /*
  * Stand-in: Compose runtime's SnapshotMutableStateImpl, the one state of the Compose stand-in under
- * all its names (jr1, ActionState, MutableState, WritableState, ...): mutableStateOf makes one. A
+ * all its names (jr1, ActionState, MutableState, WritableState, Repository as its int state, ...):
+ * mutableStateOf makes one. A
  * write that its policy sees as a change schedules a recomposition (compose.Composition); reads
  * need no tracking, as the whole root recomposes.
  */
@@ -9,7 +10,7 @@ package unnamed;
 import compose.Composition;
 
 public class j42 extends ListHolder implements jr1, ActionState<Object>, MutableState<Object>, WritableState,
-        MutableStateValue, ObservedState, nj2, ComposeLookup, RangeState {
+        MutableStateValue, ObservedState, nj2, ComposeLookup, RangeState, Repository {
     private final UpdatePolicy policy;
     private volatile Object value;
 
@@ -34,6 +35,17 @@ public class j42 extends ListHolder implements jr1, ActionState<Object>, Mutable
         if (!policy.equivalent(old, value)) {
             Composition.stateWritten();
         }
+    }
+
+    /** As Compose's int state (Repository): the value as a number. */
+    @Override
+    public int count() {
+        return ((Number) value).intValue();
+    }
+
+    @Override
+    public void touch(int count) {
+        setValue(count);
     }
 
     @Override

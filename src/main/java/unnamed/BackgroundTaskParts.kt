@@ -5,7 +5,7 @@
  */
 package unnamed
 
-/** Counts the background check runs; touch stores the new count. */
+/** Compose's int state as kind 2 uses it (the Compose stand-in's state): a count of its runs; touch stores a new one. */
 interface Repository {
     fun count(): Int
 

@@ -17,6 +17,7 @@ import com.raldevex.wrtctrl.ui.nav.YouRoute;
 
 import java.util.List;
 
+import compose.EffectsKt;
 import compose.material.Icons;
 import compose.material.Labels;
 import compose.material.Widgets;
@@ -72,6 +73,21 @@ public final class UiHelpers {
     }
 
     /**
+     * While the app shows, the check states of the saved routers are loaded and the periodic check
+     * follows the alert settings: at start and again whenever the settings or the routers change
+     * (BackgroundTaskCoroutine kind 2, counting its runs in a remembered state).
+     */
+    private static void checkSchedule(fv0 composer) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.CONTEXT);
+        PushScope container = PushScope.of(context);
+        j42 alerts = FlowStates.collectAsState(container.alertSettings.settings, composer);
+        j42 routers = FlowStates.collectAsState(container.routerStore.routersState, composer);
+        j42 runs = AppLockScreens.rememberState(0, composer);
+        EffectsKt.launchedEffect(composer, new BackgroundTaskCoroutine(context, container, runs, (ValueState) routers),
+                alerts.getValue(), routers.getValue());
+    }
+
+    /**
      * The root scaffold: remembers the navigation controller and provides it, then lays out the
      * content (the nav host) above the bottom tab bar.
      */
@@ -79,6 +95,7 @@ public final class UiHelpers {
         composer.startRestartGroup(-2051830412);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             NavController navController = NavHosts.rememberNavController(composer);
+            checkSchedule(composer);
             Function2<Object, Object, Object> scaffold = (c, ch) -> {
                 fv0 inner = (fv0) c;
                 Function2<Object, Object, Object> bottomBar = (c2, ch2) -> {

@@ -124,6 +124,46 @@ public class NotifyJobTest extends AppTest {
         waitUntil(() -> WorkScheduler.getInstance(context()).getWorkStates(NotifyScheduler.WORK_NAME).isEmpty());
     }
 
+    @Test
+    public void checksNotifyOfAWanOutageAndANewDevice() throws Exception {
+        Shadows.shadowOf((Application) context()).grantPermissions(NotifyPermission.PERMISSION);
+        signIn("r1", "Home");
+        start();
+        openNotifications();
+        run("tap Check now");
+        assertEquals("Checking routers now", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> finished("wrtctrl-check-now"));
+        // the first check sees the router as it is: only its package updates are news
+        assertFalse(postedTags().toString(), postedTags().contains("r1:wan"));
+        // the router's WAN cable is pulled and a new device joins
+        String text = Files.readString(state, StandardCharsets.UTF_8);
+        text = text.replace("config port 'wan'\n\toption macaddr 'e2:1a:4b:00:10:01'\n\toption carrier '1'",
+                "config port 'wan'\n\toption macaddr 'e2:1a:4b:00:10:01'\n\toption carrier '0'");
+        text = text.replace("config client 'nas'", "config client 'tablet'\n\toption mac '02:aa:bb:cc:dd:ee'\n"
+                + "\toption hostname 'tablet'\n\toption ip '192.168.1.190'\n\toption wifi 'default_radio1'\n\toption signal '-55'\n"
+                + "\toption online '1'\n\nconfig client 'nas'");
+        Files.writeString(state, text, StandardCharsets.UTF_8);
+        app.waitFor(1500);
+        assertTrue(text, text.contains("option carrier '0'"));
+        run("tap Check now");
+        for (int i = 0; i < 100 && !(postedTags().contains("r1:wan") && postedTags().contains("r1:new:02:AA:BB:CC:DD:EE")); i++) {
+            app.waitFor(100);
+        }
+        assertTrue(postedTags().toString(), postedTags().contains("r1:wan") && postedTags().contains("r1:new:02:AA:BB:CC:DD:EE"));
+    }
+
+    @Test
+    public void storedChecksAreScheduledWhenTheAppShows() throws Exception {
+        signIn("r1", "Home");
+        kotlinx.coroutines.Job stored = SettingsEdits.set(container(), AlertSettingsStore.NOTIFY_ENABLED, true);
+        while (!stored.isCompleted()) {
+            Thread.sleep(10);
+        }
+        assertTrue(WorkScheduler.getInstance(context()).getWorkStates(NotifyScheduler.WORK_NAME).isEmpty());
+        start();
+        waitUntil(() -> !WorkScheduler.getInstance(context()).getWorkStates(NotifyScheduler.WORK_NAME).isEmpty());
+    }
+
     private static void broadcast(String action, String... extras) {
         Intent intent = new Intent("org.unifiedpush.android.connector." + action).putExtra("token", "t1");
         for (int i = 0; i < extras.length; i += 2) {
