@@ -26,6 +26,15 @@ public class ComposeState {
         return ComposeStateKt.fetchNeighbors(session, continuation);
     }
 
+    /**
+     * The suspend function whose frame is ResumableCall, re-entered with the resumed frame: past its
+     * one suspension point it finishes with the value the frame was resumed with (a failure is thrown).
+     */
+    public static Object proceed(ResumableCall frame, Object first, Object second) {
+        kotlin.ResultKt.throwOnFailure(frame.result);
+        return frame.result;
+    }
+
     public static void setSkip(fv0 composer) {
     }
 

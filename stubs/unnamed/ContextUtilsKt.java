@@ -32,6 +32,15 @@ public final class ContextUtilsKt {
         return PushScope.of(context);
     }
 
+    /**
+     * The suspend function whose frame is ResumeContinuation, re-entered with the resumed frame: past
+     * its one suspension point it finishes with the value the frame was resumed with (a failure is thrown).
+     */
+    public static Object suspendBody(Object first, ResumeContinuation frame) {
+        kotlin.ResultKt.throwOnFailure(frame.result);
+        return frame.result;
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

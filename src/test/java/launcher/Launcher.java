@@ -11,6 +11,7 @@
  *   back             the back button
  *   wait MS          lets MS milliseconds pass
  *   screen           prints the screen again
+ *   notifications    lists the notifications the app has posted (tag: title - text)
  * It is a Robolectric test, as Robolectric needs its runner; main runs it with JUnit, so it starts
  * as a program from the test classpath: java -cp <test classpath> launcher.Launcher
  * (-Dlauncher.activity=CLASS picks another activity).
@@ -18,9 +19,13 @@
 package launcher;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -41,6 +46,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -234,7 +240,15 @@ public class Launcher {
                 }
                 case "screen" -> {
                 }
-                default -> out.println("(commands: tap TEXT, toggle TEXT, type LABEL TEXT, pull, back, wait MS, screen)");
+                case "notifications" -> {
+                    NotificationManager manager = activity.getSystemService(NotificationManager.class);
+                    for (StatusBarNotification posted : Shadows.shadowOf(manager).getActiveNotifications()) {
+                        Bundle extras = posted.getNotification().extras;
+                        out.println("(notification " + posted.getTag() + ": " + extras.getCharSequence(Notification.EXTRA_TITLE)
+                                + " - " + extras.getCharSequence(Notification.EXTRA_TEXT) + ")");
+                    }
+                }
+                default -> out.println("(commands: tap TEXT, toggle TEXT, type LABEL TEXT, pull, back, wait MS, screen, notifications)");
             }
         }
 
