@@ -108,20 +108,28 @@ public abstract class AppTest {
         return screen;
     }
 
+    /** A fresh root session of the stand-in. */
+    protected String login() throws Exception {
+        return ((JsonPrimitive) ubus("00000000000000000000000000000000", "session", "login",
+                "{\"username\":\"root\",\"password\":\"admin\"}").get("ubus_rpc_session")).getContent();
+    }
+
     /** One ubus call to the stand-in under a fresh root session; the result's object. */
     protected JsonObject ubus(String object, String method, String args) throws Exception {
-        String sid = ((JsonPrimitive) ubus("00000000000000000000000000000000", "session", "login",
-                "{\"username\":\"root\",\"password\":\"admin\"}").get("ubus_rpc_session")).getContent();
-        return ubus(sid, object, method, args);
+        return ubus(login(), object, method, args);
     }
 
     /** One ubus call to the stand-in under session sid; the result's object. */
     protected JsonObject ubus(String sid, String object, String method, String args) throws Exception {
+        JsonArray result = (JsonArray) ((JsonObject) Json.Default.parseToJsonElement(call(sid, object, method, args))).get("result");
+        return (JsonObject) result.get(1);
+    }
+
+    /** One ubus call to the stand-in under session sid; the whole JSON-RPC reply. */
+    protected String call(String sid, String object, String method, String args) throws Exception {
         String body = "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"call\",\"params\":[\"" + sid + "\",\"" + object + "\",\"" + method
                 + "\"," + args + "]}";
-        HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(routerUrl() + "/ubus"))
-                .POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
-        JsonArray result = (JsonArray) ((JsonObject) Json.Default.parseToJsonElement(response.body())).get("result");
-        return (JsonObject) result.get(1);
+        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(routerUrl() + "/ubus"))
+                .POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString()).body();
     }
 }

@@ -4,12 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -66,38 +60,13 @@ public class NetworkJobTest extends AppTest {
         String sid = login();
         String values = "";
         for (int i = 0; i < 50; i++) {
-            values = rpc(sid, "uci", "get", "{\"config\":\"" + config + "\"}");
+            values = call(sid, "uci", "get", "{\"config\":\"" + config + "\"}");
             if (values.contains(text) == present) {
                 return values;
             }
             app.waitFor(200);
         }
         throw new AssertionError((present ? "missing " : "still there: ") + text + " in " + values);
-    }
-
-    // ---- a second client of the stand-in, as another admin tool would be --------------------------
-
-    private String login() throws Exception {
-        String reply = rpc("00000000000000000000000000000000", "session", "login", "{\"username\":\"root\",\"password\":\"admin\"}");
-        Matcher m = Pattern.compile("\"ubus_rpc_session\"\\s*:\\s*\"([0-9a-f]+)\"").matcher(reply);
-        assertTrue(reply, m.find());
-        return m.group(1);
-    }
-
-    private String rpc(String sid, String object, String method, String args) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(routerUrl() + "/ubus").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        String body = "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"call\",\"params\":[\"" + sid + "\",\"" + object + "\",\"" + method
-                + "\"," + args + "]}";
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = http.getInputStream()) {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            in.transferTo(bytes);
-            return bytes.toString(StandardCharsets.UTF_8);
-        }
     }
 
     // ---- one test per job -----------------------------------------------------------------------------
@@ -167,9 +136,9 @@ public class NetworkJobTest extends AppTest {
     @Test
     public void job29ListsBlockRules() throws Exception {
         String sid = login();
-        rpc(sid, "uci", "add", "{\"config\":\"firewall\",\"type\":\"rule\",\"values\":{\"name\":\"WrtCtrl block tv\","
+        call(sid, "uci", "add", "{\"config\":\"firewall\",\"type\":\"rule\",\"values\":{\"name\":\"WrtCtrl block tv\","
                 + "\"src_mac\":[\"aa:bb:cc:00:00:01\"],\"target\":\"DROP\",\"enabled\":\"0\"}}");
-        rpc(sid, "uci", "apply", "{}");
+        call(sid, "uci", "apply", "{}");
         String screen = openNetwork();
         waitFor("Blocked devices");
         screen = waitFor("Rule disabled");
@@ -204,12 +173,12 @@ public class NetworkJobTest extends AppTest {
     public void job57RefusedApplyStaysPendingUntilApplied() throws Exception {
         openNetwork();
         String other = login();
-        rpc(other, "uci", "set", "{\"config\":\"system\",\"section\":\"ntp\",\"values\":{\"enabled\":\"1\"}}");
-        rpc(other, "uci", "apply", "{\"rollback\":true,\"timeout\":60}");
+        call(other, "uci", "set", "{\"config\":\"system\",\"section\":\"ntp\",\"values\":{\"enabled\":\"1\"}}");
+        call(other, "uci", "apply", "{\"rollback\":true,\"timeout\":60}");
         run("tap Add hostname", "type Name camera", "type IP address 192.168.1.40", "tap Save");
         waitFor("Changes waiting to be applied");
         waitForConfig("dhcp", "camera", false);
-        rpc(other, "uci", "confirm", "{}");
+        call(other, "uci", "confirm", "{}");
         run("tap Changes waiting to be applied");
         waitFor("Apply changes (");
         run("tap Apply");
@@ -231,11 +200,11 @@ public class NetworkJobTest extends AppTest {
         run("tap printer");
         waitFor("Edit hostname");
         String other = login();
-        String hosts = rpc(other, "uci", "get", "{\"config\":\"dhcp\",\"type\":\"domain\"}");
+        String hosts = call(other, "uci", "get", "{\"config\":\"dhcp\",\"type\":\"domain\"}");
         Matcher m = Pattern.compile("\"(cfg[0-9a-f]+)\"").matcher(hosts);
         assertTrue(hosts, m.find());
-        rpc(other, "uci", "delete", "{\"config\":\"dhcp\",\"section\":\"" + m.group(1) + "\"}");
-        rpc(other, "uci", "apply", "{}");
+        call(other, "uci", "delete", "{\"config\":\"dhcp\",\"section\":\"" + m.group(1) + "\"}");
+        call(other, "uci", "apply", "{}");
         run("type Name printer2", "tap Save");
         app.waitFor(2000);
         assertFalse(app.screen(), app.screen().contains("Changes waiting"));
@@ -243,8 +212,8 @@ public class NetworkJobTest extends AppTest {
 
         run("toggle Allow-Ping");
         waitForConfig("firewall", "\"enabled\":\"0\"", true);
-        String reply = rpc(other, "uci", "apply", "{\"rollback\":true,\"timeout\":5}");
+        String reply = call(other, "uci", "apply", "{\"rollback\":true,\"timeout\":5}");
         assertFalse(reply, reply.contains("\"error\"") || reply.contains("[6]"));
-        rpc(other, "uci", "confirm", "{}");
+        call(other, "uci", "confirm", "{}");
     }
 }
