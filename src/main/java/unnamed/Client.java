@@ -1,5 +1,5 @@
 /*
- * A client of the router as the overview counts it: whether it is online now.
+ * A client of the router as the overview counts it (a ClientRecord): whether it is online now.
  */
 package unnamed;
 

@@ -8,7 +8,7 @@ import java.util.List;
  * never, null when there is no lease), the static lease and block rule sections that name its MAC (null when none), and the
  * nickname and note the user gave it. id is the MAC, the key of the client list.
  */
-public final class ClientRecord {
+public final class ClientRecord implements Client {
     public final String id;
     public final String mac;
     public final String hostname;

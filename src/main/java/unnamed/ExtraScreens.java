@@ -9,7 +9,6 @@ import com.raldevex.wrtctrl.data.router.Router;
 import compose.CompositionCoroutineScope;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 final class ExtraScreens {
@@ -58,12 +57,14 @@ final class ExtraScreens {
             return;
         }
         composer.startReplaceGroup(-1870241000);
-        String host = router != null ? router.hostFromUrl() : null;
-        Function1<Object, Object> retry = continuation -> {
-            page.retry();
-            return Unit.INSTANCE;
-        };
-        RouterComposables.errorBanner(error, host == null ? "" : host, null, retry, composer, 0);
+        // RouterCard case 2, the router error screen: its Retry (SuspendActions kind 2) loads the page again.
+        RouterCard card = new RouterCard((byte) 2);
+        card.name = AppContainer.instance;
+        card.target = error;
+        card.kernel = router;
+        card.info = page;
+        card.temperature = page;
+        card.c(null, composer, 0);
         composer.end(false);
     }
 }

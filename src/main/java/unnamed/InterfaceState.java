@@ -2,10 +2,13 @@
  * The overview's per-router interface state: RouterDetailContent makes a new one whenever the
  * bound router's id changes, so nothing sampled from one router carries over to the next, and hands
  * it to the fast poller, the overview's effect and the refresh action. It holds the WAN interfaces
- * (IPv4 and IPv6) the effect found last, and the previous CPU and WAN byte counters that the fast
- * poller turns into a CPU load and a throughput sample.
+ * (IPv4 and IPv6), the radios that are off and the staged changes that the effect found last, and
+ * the previous CPU and WAN byte counters that the fast poller turns into a CPU load and a
+ * throughput sample.
  */
 package unnamed;
+
+import java.util.List;
 
 public final class InterfaceState {
     private WanStatus wan;
@@ -14,6 +17,8 @@ public final class InterfaceState {
     private long lastRx = -1L;
     private long lastTx = -1L;
     private long lastTime;
+    private List<Radio> radiosOff = List.of();
+    private PendingAlert pending;
 
     public synchronized WanStatus wan() {
         return wan;
@@ -21,6 +26,20 @@ public final class InterfaceState {
 
     public synchronized WanStatus wan6() {
         return wan6;
+    }
+
+    public synchronized List<Radio> radiosOff() {
+        return radiosOff;
+    }
+
+    public synchronized PendingAlert pending() {
+        return pending;
+    }
+
+    /** The attention card's other findings: the radios switched off, the staged changes (or null). */
+    public synchronized void setAttention(List<Radio> radiosOff, PendingAlert pending) {
+        this.radiosOff = radiosOff;
+        this.pending = pending;
     }
 
     public synchronized void setWan(WanStatus wan, WanStatus wan6) {

@@ -5,8 +5,8 @@
  * BackgroundTasks kind 22 is the slow poller (every 15 s): the system figures and the storage of
  * the overlay (else the root) mount, as a ResourceSnapshot without CPU load. OverviewEffect kind 0
  * is the overview's effect: every 15 s it finds the router's WAN interfaces (wan, wan6) for the
- * fast poller and the cards. The last constructor argument of each is the recovered lambdas'
- * completion, always null.
+ * fast poller and the cards, and the radios that are off and the staged changes for the attention
+ * card. The last constructor argument of each is the recovered lambdas' completion, always null.
  */
 package unnamed
 
@@ -84,6 +84,7 @@ class OverviewEffect(
                 try {
                     val all = binding.session.fetchNetworkInterfaces()
                     interfaces.setWan(all.firstOrNull { it.name == "wan" }, all.firstOrNull { it.name == "wan6" })
+                    interfaces.setAttention(binding.session.fetchWirelessDevices().filter { it.disabled }, pendingAlert(binding.session))
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {

@@ -2,10 +2,11 @@
  * Binds the active router to a session. WrtCtrlApp combines the saved routers, the active router
  * id, indexFlow and sealedState (TransformFlow kind 6 with SuspendConfig, then distinct); each new
  * combination becomes a binding (TransformFlow kind 9, through bindingFor): no binding while the
- * app is locked (sealed) or when no router is active, else a new RouterBinding with its own
- * SessionManager. Raising indexFlow binds the same router again (a retry). The session starts from
- * the router's stored credentials and saves each new login back to the store, sealed with the app
- * lock's vault when a lock is set up (the store's sealing flag). BinderJob follows binding: it
+ * app is locked (sealed) or when no router is active, the current one when only the profile's board
+ * details changed, else a new RouterBinding with its own SessionManager. Raising indexFlow binds
+ * the same router again (a retry). The session starts from the router's stored credentials and
+ * saves each new login back to the store, sealed with the app lock's vault when a lock is set up
+ * (the store's sealing flag). BinderJob follows binding: it
  * connects each new binding and publishes the result in bindingSource, read as bindingState
  * (also as connection, state and status, the names the screens read it by).
  */
@@ -61,6 +62,13 @@ public final class RouterBinder extends RouterStateStore {
         boolean sealed = Boolean.TRUE.equals(inputs.get(2));
         if (sealed || active == null) {
             return null;
+        }
+        // The connect's board refresh writes the board's host name, model and version into the
+        // profile; that alone keeps the current binding, so the router is not connected twice.
+        RouterBinding current = binding != null ? (RouterBinding) binding.getValue() : null;
+        if (current != null && current.index == index && current.router.equals(Router.copy(active, active.id, active.name,
+                active.readOnly, current.router.hostname, current.router.model, current.router.openWrtVersion, 0))) {
+            return current;
         }
         return bind(active, index);
     }

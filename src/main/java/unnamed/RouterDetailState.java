@@ -3,9 +3,11 @@
  * RouterDetailContent: the fast (2 s) and slow (15 s) pollers' states, the connection state, the
  * bound router and its id, the app's services, the per-router interface state, the item list (the
  * throughput samples), the settings' state and the navigation host. As the body it shows, in a
- * column: the router card (name, online or not, firmware and uptime), the WAN throughput, the CPU,
- * memory and storage use (warned from the settings' percentages), the WAN details, the attention card
- * and the Clients and Network section headers; above them, when the connection failed, its error banner.
+ * column: the router card (name, online or not, firmware and uptime), the board row (model, target,
+ * kernel), the WAN throughput, the CPU, memory and storage use (warned from the settings'
+ * percentages), the WAN details, the attention card (WAN down, radios off, memory, storage, package
+ * updates, staged changes) and the Clients and Network section headers; above them, when the
+ * connection failed, its error banner.
  */
 package unnamed;
 
@@ -17,6 +19,8 @@ import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
+import java.util.stream.Stream;
 
 public final class RouterDetailState implements Lambda3 {
     /** The warning percentage of the settings until they are read (SettingsRepository's default). */
@@ -61,6 +65,13 @@ public final class RouterDetailState implements Lambda3 {
         }
         c.p(false);
         RouterScreensKt.OverviewCard(name, online, firmware != null ? firmware : "", system != null ? system.uptime : null, c, 0);
+        // The board row (SettingsRowsLambda case 2): the board's model (else the profile's), target and
+        // kernel, with the load and swap; the overview reads no temperature.
+        SettingsRowsLambda boardRow = new SettingsRowsLambda((byte) 2);
+        boardRow.captureFirst = zx0.M(new BoardSnapshot(board));
+        boardRow.captureSecond = router;
+        boardRow.captureThird = new RouterState(system, null, Stream.of(wan, wan6).filter(Objects::nonNull).toList());
+        boardRow.invoke(Ui.SCOPE, c, 0);
         RouterScreensKt.ThroughputCard(samples, wan, c, 0);
         RouterScreensKt.ResourceUsageCard(new ResourceSnapshot(cpu, system, slow != null ? slow.storage : null),
                 settings != null ? settings.memWarnPercent : DEFAULT_WARN_PERCENT,
@@ -68,8 +79,9 @@ public final class RouterDetailState implements Lambda3 {
         if (wan != null) {
             RouterScreensKt.DetailRow(wan, wan6, null, c, 0);
         }
-        // The attention card: the WAN being down, memory or storage used past the settings' warning
-        // percentages. The list is kept across passes and written only when its alerts change.
+        // The attention card: the WAN being down, radios off, memory or storage used past the settings'
+        // warning percentages, package updates and staged changes. The list is kept across passes and
+        // written only when its alerts change.
         int memoryWarn = settings != null ? settings.memWarnPercent : DEFAULT_WARN_PERCENT;
         int storageWarn = settings != null ? settings.storageWarnPercent : DEFAULT_WARN_PERCENT;
         StorageInfo storage = slow != null ? slow.storage : null;
@@ -77,11 +89,25 @@ public final class RouterDetailState implements Lambda3 {
         if (wan != null && !wan.up) {
             wanted.add(AlertKinds.WAN_DOWN);
         }
+        for (Radio radio : interfaces != null ? interfaces.radiosOff() : List.<Radio>of()) {
+            wanted.add(new RadioOffAlert(radio));
+        }
         if (system != null && system.memoryPercent() >= memoryWarn) {
             wanted.add(new LowMemoryAlert(system.getMemUsage()));
         }
         if (storage != null && storage.total > 0 && (storage.total - storage.free) * 100.0 / storage.total >= storageWarn) {
             wanted.add(new StorageFullAlert((storage.total - storage.free) / (double) storage.total));
+        }
+        // The package updates the last background check counted (RouterNotifier keeps them in CommandCache).
+        Integer updates;
+        synchronized (CommandCache.cache) {
+            updates = CommandCache.cache.get(routerId);
+        }
+        if (updates != null && updates > 0) {
+            wanted.add(new UpdatesAlert(updates));
+        }
+        if (interfaces != null && interfaces.pending() != null) {
+            wanted.add(interfaces.pending());
         }
         Object remembered = c.K();
         if (remembered == c20.a) {
@@ -100,7 +126,11 @@ public final class RouterDetailState implements Lambda3 {
         attention.invoke(Ui.SCOPE, c, 0);
         // The Clients and Network section headers, which jump to those tabs through the scaffold's ActionSink.
         ScreenRenderer headers = new ScreenRenderer((byte) 6);
-        headers.primary = new ClientsModel(zx0.M(null));
+        // The Clients header counts the clients online in the client list, loaded as the Clients tab
+        // loads it (ClientsLoader kind 9, every 10 s).
+        ProducedState clients = ComposeRouterUtils.produceRouterState(10000L, new Object[0],
+                new ClientsLoader(services, router, null, (byte) 9), (UiComposer) composer, 6, 0);
+        headers.primary = new ClientsModel(clients.result);
         headers.secondary = actions;
         headers.invoke(Ui.SCOPE, c, 0);
         Ui.close(c);

@@ -243,7 +243,7 @@ public final class SettingsRowsLambda implements StateHolder {
                                 targetOrNull = target;
                             }
                         }
-                        RouterScreensKt.InterfaceRow(boardModel, kernelVersion, targetOrNull == null ? "" : target, routerState.info, routerState.details, composer, 4096);
+                        RouterScreensKt.InterfaceRow(boardModel, targetOrNull == null ? "" : target, kernelVersion, routerState.info, routerState.details, composer, 4096);
                     } else {
                         composer.skipToGroupEnd();
                     }

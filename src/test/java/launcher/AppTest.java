@@ -38,6 +38,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import router.RouterStandIn;
+import unnamed.CommandCache;
 import unnamed.SessionInfo;
 import unnamed.SoftwareKeyStore;
 
@@ -57,10 +58,14 @@ public abstract class AppTest {
         router.stop();
     }
 
+    /** Closes the app; the checks' package-update counts, kept for the whole process, go with it. */
     @After
     public void closeApp() {
         if (controller != null && !controller.get().isDestroyed()) {
             controller.pause().stop().destroy();
+        }
+        synchronized (CommandCache.cache) {
+            CommandCache.cache.clear();
         }
     }
 

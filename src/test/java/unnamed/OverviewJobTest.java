@@ -28,7 +28,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
-/** Jobs 2, 3, 9, 10 and 11: connecting to the active router, its overview, retry, refresh and the jumps. */
+/** Jobs 2, 3, 9, 10 and 11: connecting to the active router, its overview (board, alerts), retry, refresh and the jumps. */
 public class OverviewJobTest extends AppTest {
     private static final Pattern MEMORY = Pattern.compile("Memory[\\s\\S]*?([\\d.]+ [KMGT]?B / [\\d.]+ [KMGT]?B)");
 
@@ -40,12 +40,16 @@ public class OverviewJobTest extends AppTest {
         String screen = waitFor("Router · Online");
         assertTrue(screen, screen.contains("Home"));
         assertTrue(screen, screen.contains("openwrt 24.10.0 · up "));
+        screen = waitFor("Bananapi BPI-R3");
+        assertTrue(screen, screen.contains("Target: mediatek/filogic") && screen.contains("Kernel: 6.6.73"));
         screen = waitFor("Internet");
         assertTrue(screen, waitForMemory() != null);
         Router profile = (Router) ((List<?>) store().routersState.getValue()).get(0);
         assertEquals("OpenWrt", profile.hostname);
         assertEquals("Bananapi BPI-R3", profile.model);
         assertEquals("24.10.0", profile.openWrtVersion);
+        // Writing the board into the profile keeps the binding made before it: the router is not connected again.
+        assertEquals("", binding().router.hostname);
     }
 
     /** Job 3: a wrong password shows the connection's error; once mended, Retry connects. */
@@ -103,8 +107,10 @@ public class OverviewJobTest extends AppTest {
     public void sectionHeadersJumpToTheirTabs() throws Exception {
         signIn("r1", "Home");
         start();
-        waitFor("Router · Online");
-        assertTrue(run("tap Clients …").contains("[x] Clients"));
+        // The Clients header counts the clients online in the list loaded for it.
+        Matcher hint = Pattern.compile("Clients \\d+ OF \\d+ ONLINE").matcher(waitFor(" ONLINE (icon KeyboardArrowRight)"));
+        assertTrue(hint.find());
+        assertTrue(run("tap " + hint.group()).contains("[x] Clients"));
         run("tap Overview");
         assertTrue(run("tap Interfaces, Wi-Fi").contains("[x] Network"));
     }
@@ -127,6 +133,38 @@ public class OverviewJobTest extends AppTest {
         }
     }
 
+    /** Job 9's attention card: a radio switched off, package updates found by a check and changes staged by the app. */
+    @Test
+    public void attentionCardListsRadiosOffUpdatesAndStagedChanges() throws Exception {
+        signIn("r1", "Home");
+        start();
+        waitFor("Router · Online");
+        routerCall("uci", "set", Map.of("config", "wireless", "section", "radio1", "values", Map.of("disabled", "1")));
+        routerCall("uci", "apply", Map.of());
+        routerCall("uci", "set", Map.of("config", "wireless", "section", "radio1", "values", Map.of("disabled", "0")));
+        try {
+            run("tap You");
+            waitFor("Background checks and alerts");
+            run("tap Background checks and alerts");
+            waitFor("Check now");
+            run("tap Check now", "back", "tap Overview");
+            // The overview looks for radios and staged changes every 15 seconds.
+            String screen = app.screen();
+            for (int i = 0; i < 100 && !(screen.contains("is off") && screen.contains("Changes waiting") && screen.contains("updates available")); i++) {
+                app.waitFor(200);
+                screen = app.screen();
+            }
+            assertTrue(screen, screen.contains("Radio radio1 (5 GHz) is off") && screen.contains("Changes waiting to be applied: 1")
+                    && screen.contains("Package updates available: "));
+        } finally {
+            routerCall("uci", "apply", Map.of());
+        }
+    }
+
+    private static RouterBinding binding() {
+        return (RouterBinding) ((WrtCtrlApp) RuntimeEnvironment.getApplication()).container.routerBinder.binding.getValue();
+    }
+
     private static RouterSecretStore store() {
         return ((WrtCtrlApp) RuntimeEnvironment.getApplication()).container.routerStore;
     }
@@ -143,14 +181,15 @@ public class OverviewJobTest extends AppTest {
         return null;
     }
 
-    /** One ubus call on the router through the bound session, as a change made outside the app. */
-    private static void routerCall(String obj, String method, Map<String, String> args) throws Exception {
-        RouterBinding binding = (RouterBinding) ((WrtCtrlApp) RuntimeEnvironment.getApplication()).container
-                .routerBinder.binding.getValue();
-        Map<String, JsonElement> params = new LinkedHashMap<>();
-        args.forEach((k, v) -> params.put(k, JsonElementKt.JsonPrimitive(v)));
+    /** One ubus call on the router through the bound session, as a change made outside the app (maps as objects). */
+    private static void routerCall(String obj, String method, Map<String, ?> args) throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> binding.session.callRpc(obj, method, new JsonObject(params), false,
-                        (Continuation) continuation));
+                (scope, continuation) -> binding().session.callRpc(obj, method, json(args), false, (Continuation) continuation));
+    }
+
+    private static JsonObject json(Map<String, ?> args) {
+        Map<String, JsonElement> params = new LinkedHashMap<>();
+        args.forEach((k, v) -> params.put(k, v instanceof Map<?, ?> m ? json((Map<String, ?>) m) : JsonElementKt.JsonPrimitive((String) v)));
+        return new JsonObject(params);
     }
 }
