@@ -2,8 +2,8 @@
  * The overview's loads, as suspend lambdas (mu0: f(receiver, continuation)) that RouterScreensKt
  * builds. RouterCoroutine is the fast poller (every 2 s): the CPU load, and the WAN throughput added
  * to the router's sample list (the last 60, kept in RegistryRepo for when the overview comes back).
- * BackgroundTasks kind 22 is the slow poller (every 15 s): the system figures and the storage of
- * the overlay (else the root) mount, as a ResourceSnapshot without CPU load. OverviewEffect kind 0
+ * BackgroundTasks kind 22 is the slow poller (every 15 s): the system figures, the storage of the
+ * overlay (else the root) mount and the temperature, as a ResourceSnapshot without CPU load. OverviewEffect kind 0
  * is the overview's effect: every 15 s it finds the router's WAN interfaces (wan, wan6) for the
  * fast poller and the cards, and the radios that are off and the staged changes for the attention
  * card. The last constructor argument of each is the recovered lambdas' completion, always null.
@@ -62,7 +62,7 @@ class BackgroundTasks(
         val mounts = session.fetchMountPoints()
         val mount = mounts.firstOrNull { it.mountPoint == "/overlay" } ?: mounts.firstOrNull { it.mountPoint == "/" }
         val storage = mount?.let { StorageInfo(it.size, it.free) }
-        return ResourceSnapshot(null, system, storage)
+        return ResourceSnapshot(null, system, storage, session.fetchTemperatures())
     }
 }
 

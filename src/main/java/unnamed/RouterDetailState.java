@@ -66,19 +66,32 @@ public final class RouterDetailState implements Lambda3 {
         c.p(false);
         RouterScreensKt.OverviewCard(name, online, firmware != null ? firmware : "", system != null ? system.uptime : null, c, 0);
         // The board row (SettingsRowsLambda case 2): the board's model (else the profile's), target and
-        // kernel, with the load and swap; the overview reads no temperature.
+        // kernel, with the load, swap and temperature.
+        RouterState routerState = new RouterState(system, slow != null ? slow.temperature : null,
+                Stream.of(wan, wan6).filter(Objects::nonNull).toList());
         SettingsRowsLambda boardRow = new SettingsRowsLambda((byte) 2);
         boardRow.captureFirst = zx0.M(new BoardSnapshot(board));
         boardRow.captureSecond = router;
-        boardRow.captureThird = new RouterState(system, null, Stream.of(wan, wan6).filter(Objects::nonNull).toList());
+        boardRow.captureThird = routerState;
         boardRow.invoke(Ui.SCOPE, c, 0);
         RouterScreensKt.ThroughputCard(samples, wan, c, 0);
         RouterScreensKt.ResourceUsageCard(new ResourceSnapshot(cpu, system, slow != null ? slow.storage : null),
                 settings != null ? settings.memWarnPercent : DEFAULT_WARN_PERCENT,
                 settings != null ? settings.storageWarnPercent : DEFAULT_WARN_PERCENT, c, 0);
+        Object actions = c.j(UiHelpers.LocalActionSink);
+        // The WAN row (SettingsRowsLambda case 3), whose tap opens the network settings.
+        c.V(wan != null ? 1 : 0);
         if (wan != null) {
-            RouterScreensKt.DetailRow(wan, wan6, null, c, 0);
+            SettingsRowsLambda wanRow = new SettingsRowsLambda((byte) 3);
+            wanRow.captureFirst = wan;
+            wanRow.captureSecond = routerState;
+            wanRow.captureThird = (WanSetting) () -> {
+                ((ActionSink) actions).openNetwork();
+                return Unit.INSTANCE;
+            };
+            wanRow.invoke(Ui.SCOPE, c, 0);
         }
+        c.p(false);
         // The attention card: the WAN being down, radios off, memory or storage used past the settings'
         // warning percentages, package updates and staged changes. The list is kept across passes and
         // written only when its alerts change.
@@ -119,7 +132,6 @@ public final class RouterDetailState implements Lambda3 {
             alerts.clear();
             alerts.addAll(wanted);
         }
-        Object actions = c.j(UiHelpers.LocalActionSink);
         ScreenRenderer attention = new ScreenRenderer((byte) 10);
         attention.primary = alerts;
         attention.secondary = actions;

@@ -42,6 +42,7 @@ public class OverviewJobTest extends AppTest {
         assertTrue(screen, screen.contains("openwrt 24.10.0 · up "));
         screen = waitFor("Bananapi BPI-R3");
         assertTrue(screen, screen.contains("Target: mediatek/filogic") && screen.contains("Kernel: 6.6.73"));
+        waitFor("Temperature: ");
         screen = waitFor("Internet");
         assertTrue(screen, waitForMemory() != null);
         Router profile = (Router) ((List<?>) store().routersState.getValue()).get(0);
@@ -113,6 +114,9 @@ public class OverviewJobTest extends AppTest {
         assertTrue(run("tap " + hint.group()).contains("[x] Clients"));
         run("tap Overview");
         assertTrue(run("tap Interfaces, Wi-Fi").contains("[x] Network"));
+        run("tap Overview");
+        waitFor("Internet UP");
+        assertTrue(run("tap Internet UP").contains("[x] Network"));
     }
 
     /** Job 11: the attention card's alert (the WAN went down on the router) jumps to the Network tab. */
