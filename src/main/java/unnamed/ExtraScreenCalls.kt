@@ -1,5 +1,6 @@
 /*
- * The router load and actions of the Wi-Fi screen, in the forms its Java code takes: the load a
+ * The router loads of the System tab's board row and the Wi-Fi screen, and the Wi-Fi screen's
+ * actions, in the forms their Java code takes: the load a
  * BinaryLambda (session, continuation) for produceRouterState, each action launched in the screen's
  * scope. The work is the recovered code's: fetchWirelessDevices, GuestModeChangeJob.applyGuestMode
  * and BackgroundTaskCoroutine kind 4 (a network's new SSID).
@@ -19,6 +20,10 @@ object ExtraScreenCalls {
         override fun invoke(session: Any?, continuation: Any?): Any? =
             block.startCoroutineUninterceptedOrReturn(session as SessionManager, continuation as Continuation<Any?>)
     }
+
+    /** The system figures and temperature that the System tab's board row shows beside the board. */
+    @JvmField
+    val systemFigures: BinaryLambda = load { session -> RouterState(session.fetchSystemInfo(), session.fetchTemperatures(), emptyList()) }
 
     /** The radios with their networks, as the Wi-Fi screen shows them. */
     @JvmField

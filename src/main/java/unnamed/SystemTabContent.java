@@ -1,6 +1,7 @@
 /*
  * The System tab's list (SystemScreens.systemTab hands it to the lazy column): the router's
- * details card (model, target, kernel from the board information), Reboot (opens the
+ * details card (the board row: model, target, kernel from the board information, load, swap and
+ * temperature from the router), Reboot (opens the
  * confirmation; only for a writable router), Backup (picks a document and saves the router's
  * configuration backup into it; only when the router's ACL grants cgi-io backup) and the optional
  * packages with whether each is installed (a tap on one that is not opens the install prompt).
@@ -79,15 +80,16 @@ public final class SystemTabContent implements Lambda1 {
         return Unit.INSTANCE;
     }
 
+    /** The board row (SettingsRowsLambda case 2) with the load, swap and temperature loaded for it. */
     private void details(fv0 composer) {
         BoardInfo board = ((RouterSnapshot) status.getValue()).board;
-        RouterCard card = new RouterCard((byte) 1);
-        card.name = board != null && board.model != null ? board.model : "";
-        card.target = board != null && board.release != null && board.release.target != null ? board.release.target : "";
-        card.kernel = board != null && board.kernel != null ? board.kernel : "";
-        card.info = null;
-        card.temperature = null;
-        Cards.card(null, null, null, 0L, 0L, null, card, composer, 0, 0);
+        Retryable figures = RouterComposables.produceRetryable(0L, new Object[0], ExtraScreenCalls.systemFigures, composer, 0, 1);
+        SettingsRowsLambda row = new SettingsRowsLambda((byte) 2);
+        row.captureFirst = zx0.M(new BoardSnapshot(board));
+        row.captureSecond = router;
+        row.captureThird = figures.holder != null && figures.holder.getValue() instanceof RouterState state ? state
+                : new RouterState(null, null, java.util.List.of());
+        row.invoke(compose.material.Ui.SCOPE, composer, 0);
     }
 
     @SuppressWarnings("unchecked")

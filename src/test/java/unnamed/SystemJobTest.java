@@ -45,7 +45,8 @@ public class SystemJobTest extends AppTest {
     public void systemTabShowsTheRoutersDetails() throws Exception {
         openSystem();
         String screen = waitFor("Bananapi BPI-R3");
-        assertTrue(screen, screen.contains("6.6.73"));
+        assertTrue(screen, screen.contains("Target: mediatek/filogic") && screen.contains("Kernel: 6.6.73"));
+        waitFor("Temperature: ");
     }
 
     @Test
