@@ -195,16 +195,17 @@ public class Node {
 
     /**
      * The first node that passes the test and whose label (or a field's own label) contains the
-     * text; an exact-case match wins over one that ignores case. A control that takes its label
-     * from its group is found by the group's text.
+     * text; a label that is the text wins, then an exact-case match, then one that ignores case. A
+     * control that takes its label from its group is found by the group's text.
      */
     public Node find(Predicate<Node> test, String text) {
-        for (boolean ignoreCase : new boolean[] {false, true}) {
+        for (int pass = 0; pass < 3; pass++) {
             for (Node node : all()) {
                 if (!test.test(node)) {
                     continue;
                 }
-                if (contains(node.matchText(), text, ignoreCase)) {
+                String label = node.matchText();
+                if (pass == 0 ? label.trim().equals(text.trim()) : contains(label, text, pass == 2)) {
                     return node;
                 }
             }

@@ -3,7 +3,7 @@
  * would (the Application, then the launcher activity that the manifest names, set up), lets the main
  * looper and coroutines run, prints the screen text, then reads commands from standard input until
  * it ends, printing the screen after each:
- *   tap TEXT         the first tappable node whose text contains TEXT
+ *   tap TEXT         the tappable node whose text is TEXT, else the first whose text contains it
  *   toggle TEXT      the first toggle whose text contains TEXT
  *   type LABEL TEXT  types TEXT into the first field whose label contains LABEL ("..." for a label
  *                    of several words that could be read otherwise)
