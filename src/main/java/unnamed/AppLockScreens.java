@@ -116,12 +116,7 @@ public final class AppLockScreens {
 
     /** remember { mutableStateOf(initial) } */
     static j42 rememberState(Object initial, fv0 composer) {
-        Object holder = composer.rememberedValue();
-        if (holder == ComposerCompanion.Empty) {
-            holder = ComposeState.newStateHolder(initial);
-            composer.updateRememberedValue(holder);
-        }
-        return (j42) holder;
+        return ExtraScreens.rememberState(initial, composer);
     }
 
     static void heading(fv0 composer, int title) {

@@ -64,12 +64,7 @@ public final class ClientSheet {
 
     /** A text field labelled label over the text of state. */
     private static void textField(String label, j42 state, fv0 composer) {
-        Function1<Object, Object> input = text -> {
-            state.setValue(text);
-            return Unit.INSTANCE;
-        };
-        TextField.textField(state.getValue(), input, null, true, null, line(label), null, null, null, false, null, null, null,
-                true, 0, 0, composer, 0, 0, 0);
+        ExtraScreens.textField(label, state, composer);
     }
 
     private static boolean isOpen(j42 state) {

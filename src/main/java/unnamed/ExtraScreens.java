@@ -9,6 +9,7 @@ import com.raldevex.wrtctrl.data.router.Router;
 import compose.CompositionCoroutineScope;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 final class ExtraScreens {
@@ -41,6 +42,16 @@ final class ExtraScreens {
             title(text, (fv0) composer);
             return Unit.INSTANCE;
         };
+    }
+
+    /** A text field labelled label over the text of state. */
+    static void textField(String label, j42 state, fv0 composer) {
+        Function1<Object, Object> input = text -> {
+            state.setValue(text);
+            return Unit.INSTANCE;
+        };
+        TextField.textField(state.getValue(), input, null, true, null, line(label), null, null, null, false, null, null, null,
+                true, 0, 0, composer, 0, 0, 0);
     }
 
     /** A line of text: the screen's title, or a message. */

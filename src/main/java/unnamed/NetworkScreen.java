@@ -39,12 +39,7 @@ public final class NetworkScreen {
 
     /** remember { mutableStateOf(initial) } */
     private static j42 rememberState(Object initial, fv0 composer) {
-        Object holder = composer.rememberedValue();
-        if (holder == ComposerCompanion.Empty) {
-            holder = ComposeState.newStateHolder(initial);
-            composer.updateRememberedValue(holder);
-        }
-        return (j42) holder;
+        return ExtraScreens.rememberState(initial, composer);
     }
 
     /** A dialog field's text, starting from initial again whenever the dialog's item changes. */
@@ -81,12 +76,7 @@ public final class NetworkScreen {
 
     /** A text field labelled label over the text of state. */
     private static void textField(String label, j42 state, fv0 composer) {
-        Function1<Object, Object> input = text -> {
-            state.setValue(text);
-            return Unit.INSTANCE;
-        };
-        TextField.textField(state.getValue(), input, null, true, null, line(label), null, null, null, false, null, null, null,
-                true, 0, 0, composer, 0, 0, 0);
+        ExtraScreens.textField(label, state, composer);
     }
 
     /** A confirmation: title, then the confirm button labelled confirmText running action and closing. */

@@ -62,12 +62,7 @@ public abstract class RouterProfileScreens {
 
     /** remember { mutableStateOf(initial) } */
     static j42 rememberState(Object initial, fv0 composer) {
-        Object holder = composer.rememberedValue();
-        if (holder == ComposerCompanion.Empty) {
-            holder = ComposeState.newStateHolder(initial);
-            composer.updateRememberedValue(holder);
-        }
-        return (j42) holder;
+        return ExtraScreens.rememberState(initial, composer);
     }
 
     /** Opens a full-width column node; its content goes inside until composer.endNode(). */

@@ -3,43 +3,21 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-
-import launcher.AppTest;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import org.junit.Before;
 import org.junit.Test;
-
-import router.RouterStandIn;
 
 /**
  * Jobs 32 to 35: the multi-WAN status, and the port forwards listed, added (a form with a field
  * that fails its check refused), edited and deleted, reached from the network page's links and
  * checked in the router stand-in's firewall config.
  */
-public class ForwardsJobTest extends AppTest {
-
-    /** Each test starts from the router described by the state file. */
-    @Before
-    public void freshRouter() throws Exception {
-        router.stop();
-        router = RouterStandIn.start(0, Path.of("stubs/router/state"));
-    }
-
-    private void open(String link) throws Exception {
-        signIn("r1", "Home");
-        start();
-        run("tap Network");
-        waitFor("Extras");
-        run("tap " + link);
-    }
-
+public class ForwardsJobTest extends ExtraPagesTest {
     /** The firewall redirects as the router has them applied: "name proto src_dport dest_ip dest_port" each. */
     private List<String> redirects() throws Exception {
         JsonObject values = (JsonObject) ubus("uci", "get", "{\"config\":\"firewall\",\"type\":\"redirect\"}").get("values");

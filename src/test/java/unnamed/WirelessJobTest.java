@@ -3,44 +3,20 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.nio.file.Path;
-
-import launcher.AppTest;
-
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import org.junit.Before;
 import org.junit.Test;
-
-import router.RouterStandIn;
 
 /**
  * Jobs 36 to 39 and 41 to 44: the Wi-Fi page (radios and networks, a radio and a network off and
  * on, a network renamed), WireGuard (peers, a peer off) and Tailscale (status, exit node set and
  * cleared), each reached from the network page's links and checked in the router stand-in.
  */
-public class WirelessJobTest extends AppTest {
-
-    /** Each test starts from the router described by the state file. */
-    @Before
-    public void freshRouter() throws Exception {
-        router.stop();
-        router = RouterStandIn.start(0, Path.of("stubs/router/state"));
-    }
-
-    /** Signs in, starts the app and opens the network page's link named link. */
-    private void open(String link) throws Exception {
-        signIn("r1", "Home");
-        start();
-        run("tap Network");
-        waitFor("Extras");
-        run("tap " + link);
-    }
-
+public class WirelessJobTest extends ExtraPagesTest {
     /** The option of a wireless section as the router has it applied ("" when unset). */
     private String wireless(String section, String option) throws Exception {
         JsonElement value = ((JsonObject) ubus("uci", "get", "{\"config\":\"wireless\",\"section\":\"" + section + "\"}").get("values"))
