@@ -82,9 +82,7 @@ class OverviewEffect(
             val binding = services.routerState.binding.value as? RouterBinding
             if (binding != null) {
                 try {
-                    val all = binding.session.fetchNetworkInterfaces()
-                    interfaces.setWan(all.firstOrNull { it.name == "wan" }, all.firstOrNull { it.name == "wan6" })
-                    interfaces.setAttention(binding.session.fetchWirelessDevices().filter { it.disabled }, pendingAlert(binding.session))
+                    loadInterfaces(interfaces, binding.session)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -94,4 +92,11 @@ class OverviewEffect(
             delay(15_000L)
         }
     }
+}
+
+/** One round of the effect, also run by a pull (RefreshAction): the WAN interfaces, the radios off and the staged changes. */
+suspend fun loadInterfaces(interfaces: InterfaceState, session: SessionManager) {
+    val all = session.fetchNetworkInterfaces()
+    interfaces.setWan(all.firstOrNull { it.name == "wan" }, all.firstOrNull { it.name == "wan6" })
+    interfaces.setAttention(session.fetchWirelessDevices().filter { it.disabled }, pendingAlert(session))
 }

@@ -1,7 +1,8 @@
 /*
  * Refresh actions of pull-to-refresh screens. Kind 4 is the overview's: it raises the refreshing
- * flag, runs the loads of both pollers (fast and slow) again in the screen's scope, and lowers the
- * flag once both have finished, whether they loaded or failed.
+ * flag, runs the loads of both pollers (fast and slow) and the read of the interfaces (the WAN, for
+ * its card and the attention card) again in the screen's scope, and lowers the flag once all have
+ * finished, whether they loaded or failed.
  */
 package unnamed;
 
@@ -30,9 +31,19 @@ public final class RefreshAction implements xt0 {
         }
         jr1 flag = (jr1) refreshing;
         flag.setValue(Boolean.TRUE);
-        CompletableFuture.allOf(reload(fastState), reload(slowState))
+        CompletableFuture.allOf(reload(fastState), reload(slowState), reloadInterfaces())
                 .whenComplete((ignored, error) -> flag.setValue(Boolean.FALSE));
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** Reads the bound router's interfaces into the screen's interface state (OverviewEffect's round). */
+    private CompletableFuture<?> reloadInterfaces() {
+        PushScope container = AppContainer.instance;
+        if (container == null || !(container.routerBinder.binding.getValue() instanceof RouterBinding binding)) {
+            return CompletableFuture.completedFuture(null);
+        }
+        return FutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (receiver, continuation) -> OverviewPollersKt.loadInterfaces(interfaces, binding.session, continuation));
     }
 
     /** Runs the poller's load once more in the screen's scope; done at once when it has none. */

@@ -4,10 +4,11 @@
  * bound router and its id, the app's services, the per-router interface state, the item list (the
  * throughput samples), the settings' state and the navigation host. As the body it shows, in a
  * column: the router card (name, online or not, firmware and uptime), the board row (model, target,
- * kernel), the WAN throughput, the CPU, memory and storage use (warned from the settings'
- * percentages), the WAN details, the attention card (WAN down, radios off, memory, storage, package
- * updates, staged changes) and the Clients and Network section headers; above them, when the
- * connection failed, its error banner.
+ * kernel), the WAN throughput, the usage card (CPU, memory and storage use; its tap opens the
+ * System tab), the WAN details, the attention card (WAN down, radios off, memory and storage past
+ * the settings' percentages, package updates, staged changes) and the Clients and Network section
+ * headers; above them, when the connection or the fast poller failed, its error banner (the router
+ * then shows offline).
  */
 package unnamed;
 
@@ -42,7 +43,11 @@ public final class RouterDetailState implements Lambda3 {
         fv0 c = (fv0) composer;
         ConnectionState state = connection != null && connection.getValue() instanceof ConnectionState s ? s : null;
         BoardInfo board = state != null ? state.board : null;
-        boolean online = state != null && board != null && state.error == null;
+        // The connection's error, else the fast poller's (it asks the router every 2 s: the router
+        // stopped answering, or its re-login was refused).
+        Throwable error = state != null && state.error != null ? state.error
+                : fastState instanceof ProducedState poller ? poller.getError() : null;
+        boolean online = state != null && board != null && error == null;
         String firmware = board != null && board.release != null ? board.release.version : null;
         ResourceSnapshot slow = slowState != null && slowState.getValue() instanceof ResourceSnapshot s ? s : null;
         Double cpu = fastState != null && fastState.getValue() instanceof Double d ? d : null;
@@ -54,11 +59,11 @@ public final class RouterDetailState implements Lambda3 {
         String name = router != null ? router.name : "";
 
         Ui.open(c, null);
-        // A failed connect or refresh shows the connection's error banner, whose Retry binds the router again.
-        c.V(state != null && state.error != null ? 1 : 0);
-        if (state != null && state.error != null) {
+        // A failed connect or poll shows the error banner, whose Retry binds the router again.
+        c.V(error != null ? 1 : 0);
+        if (error != null) {
             SettingsRowsLambda banner = new SettingsRowsLambda((byte) 1);
-            banner.captureFirst = state.error;
+            banner.captureFirst = error;
             banner.captureSecond = router;
             banner.captureThird = state;
             banner.invoke(Ui.SCOPE, c, 0);
@@ -75,10 +80,12 @@ public final class RouterDetailState implements Lambda3 {
         boardRow.captureThird = routerState;
         boardRow.invoke(Ui.SCOPE, c, 0);
         RouterScreensKt.ThroughputCard(samples, wan, c, 0);
-        RouterScreensKt.ResourceUsageCard(new ResourceSnapshot(cpu, system, slow != null ? slow.storage : null),
-                settings != null ? settings.memWarnPercent : DEFAULT_WARN_PERCENT,
-                settings != null ? settings.storageWarnPercent : DEFAULT_WARN_PERCENT, c, 0);
         Object actions = c.j(UiHelpers.LocalActionSink);
+        // The usage card (CPU, memory, storage), whose tap opens the System tab (TabJump kind 14).
+        ScreenRenderer usage = new ScreenRenderer((byte) 5);
+        usage.primary = new ResourceSnapshot(cpu, system, slow != null ? slow.storage : null);
+        usage.secondary = actions;
+        usage.invoke(Ui.SCOPE, c, 0);
         // The WAN row (SettingsRowsLambda case 3), whose tap opens the network settings.
         c.V(wan != null ? 1 : 0);
         if (wan != null) {

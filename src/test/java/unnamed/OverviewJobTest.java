@@ -1,11 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.net.ServerSocket;
 import java.net.URI;
+import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,6 +16,8 @@ import launcher.AppTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import router.RouterStandIn;
 
 import com.raldevex.wrtctrl.WrtCtrlApp;
 import com.raldevex.wrtctrl.data.router.Router;
@@ -30,7 +32,7 @@ import kotlinx.serialization.json.JsonObject;
 
 /** Jobs 2, 3, 9, 10 and 11: connecting to the active router, its overview (board, alerts), retry, refresh and the jumps. */
 public class OverviewJobTest extends AppTest {
-    private static final Pattern MEMORY = Pattern.compile("Memory[\\s\\S]*?([\\d.]+ [KMGT]?B / [\\d.]+ [KMGT]?B)");
+    private static final Pattern MEMORY = Pattern.compile("Memory: (\\d+%)");
 
     /** Jobs 2 and 9: the app logs in, reads the board into the profile, and the overview shows it. */
     @Test
@@ -53,7 +55,7 @@ public class OverviewJobTest extends AppTest {
         assertEquals("", binding().router.hostname);
     }
 
-    /** Job 3: a wrong password shows the connection's error; once mended, Retry connects. */
+    /** Job 3: a wrong password shows the login failure text; once mended, Retry connects. */
     @Test
     public void wrongPasswordShowsTheErrorThenRetryConnects() throws Exception {
         SoftwareKeyStore.install();
@@ -62,7 +64,7 @@ public class OverviewJobTest extends AppTest {
         store().setActiveRouter("r1");
         start();
         String screen = waitFor("icon CloudOff");
-        assertTrue(screen, screen.contains("Router · Offline"));
+        assertTrue(screen, screen.contains("Router · Offline") && screen.contains("Wrong user name or password"));
         store().saveCredentials("r1", new SessionInfo("admin", "", 0L, 0L), false);
         run("tap icon Refresh");
         screen = waitFor("Router · Online");
@@ -85,25 +87,41 @@ public class OverviewJobTest extends AppTest {
         assertTrue(waitFor("No answer from " + host).contains("Router · Offline"));
     }
 
-    /** Job 10: a pull loads the resources again at once (here after a service stopped on the router). */
+    /** Jobs 2 and 3: a router that stops answering turns the overview offline with its error; back again, Retry reconnects. */
     @Test
-    public void pullReloadsTheOverview() throws Exception {
+    public void stoppedRouterGoesOfflineThenRetryReconnects() throws Exception {
         signIn("r1", "Home");
         start();
         waitFor("Router · Online");
-        String before = waitForMemory();
-        routerCall("rc", "init", Map.of("name", "dnsmasq", "action", "stop"));
+        int port = router.port();
+        router.stop();
+        try {
+            String screen = waitFor("No answer from " + URI.create(routerUrl()).getHost());
+            assertTrue(screen, screen.contains("Router · Offline") && screen.contains("icon Refresh"));
+        } finally {
+            router = RouterStandIn.start(port, Path.of("stubs/router/state"));
+        }
+        run("tap icon Refresh");
+        // Online again once the fast poller reads the router again.
+        assertTrue(!waitFor("Router · Online").contains("No answer"));
+    }
+
+    /** Job 10: a pull reads the interfaces again at once (here after the WAN went down on the router). */
+    @Test
+    public void pullShowsTheWanDownAtOnce() throws Exception {
+        signIn("r1", "Home");
+        start();
+        waitFor("Internet UP");
+        routerCall("network.interface.wan", "down", Map.of());
         try {
             String screen = run("pull");
-            Matcher after = MEMORY.matcher(screen);
-            assertTrue(screen, after.find());
-            assertNotEquals(before, after.group(1));
+            assertTrue(screen, screen.contains("Internet DOWN") && screen.contains("Internet connection is down"));
         } finally {
-            routerCall("rc", "init", Map.of("name", "dnsmasq", "action", "start"));
+            routerCall("network.interface.wan", "up", Map.of());
         }
     }
 
-    /** Job 11: the overview's section headers jump to the Clients and Network tabs. */
+    /** Job 11: the overview's section headers and usage card jump to the Clients, Network and System tabs. */
     @Test
     public void sectionHeadersJumpToTheirTabs() throws Exception {
         signIn("r1", "Home");
@@ -117,6 +135,8 @@ public class OverviewJobTest extends AppTest {
         run("tap Overview");
         waitFor("Internet UP");
         assertTrue(run("tap Internet UP").contains("[x] Network"));
+        run("tap Overview");
+        assertTrue(run("tap CPU: ").contains("[x] System"));
     }
 
     /** Job 11: the attention card's alert (the WAN went down on the router) jumps to the Network tab. */
