@@ -119,12 +119,12 @@ public final class WakeIconsKt {
     /**
      * PullToRefreshBox(refreshing, onRefresh, modifier, state, contentAlignment, indicator,
      * content): the content (a BoxScope lambda) in a box, with a progress indicator while
-     * refreshing. The stand-in has no pull gesture, so onRefresh is not called here.
+     * refreshing. The box carries onRefresh (compose.Elements.Refresh), which a pull runs.
      */
     public static void pullRefreshBox(boolean refreshing, ComposeCallback onRefresh, Object modifier, Object state,
             Object contentAlignment, Object indicator, Object content, fv0 composer, int changed) {
         composer.startReplaceGroup(-1440290513);
-        Ui.open(composer, modifier);
+        Ui.open(composer, modifier, new compose.Elements.Refresh(onRefresh));
         if (refreshing) {
             Widgets.progress(composer, null, null);
         }
