@@ -164,7 +164,8 @@ public final class ClientSheet {
     private static void dialogs(ClientRecord client, String name, Context context, PushScope push, CoroutineScope scope,
             SessionManager session, Router router, Retryable page, SnackbarHostState snackbar, fv0 composer, j42 leaseOpen,
             j42 leaseRemoveOpen, j42 kickOpen, j42 blockOpen, j42 unblockOpen, j42 notesOpen) {
-        // Make static or edit: the address (the lease's, else the client's first IPv4) and the name.
+        // Make static or edit: the address (the lease's, else the client's first IPv4), and for an edit
+        // the name; a new static lease takes the client's hostname (changeStaticLease), so it asks none.
         composer.startReplaceGroup(-1862331530);
         if (isOpen(leaseOpen)) {
             ClientEntry lease = client.staticLease;
@@ -176,13 +177,15 @@ public final class ClientSheet {
             title.captured = new DhcpEntry(lease);
             Function0<Object> save = () -> {
                 leaseOpen.setValue(Boolean.FALSE);
-                ClientSheetActions.saveLease(scope, push, session, context, page, client, (String) hostName.getValue(),
-                        (String) ip.getValue());
+                ClientSheetActions.saveLease(scope, push, session, context, page, client,
+                        lease != null ? (String) hostName.getValue() : name, (String) ip.getValue());
                 return Unit.INSTANCE;
             };
             Function2<Object, Object, Object> fields = (c, changed) -> {
                 textField(StringResourcesKt.stringResource(R.string.field_ip, (fv0) c), ip, (fv0) c);
-                textField(StringResourcesKt.stringResource(R.string.field_name, (fv0) c), hostName, (fv0) c);
+                if (lease != null) {
+                    textField(StringResourcesKt.stringResource(R.string.field_name, (fv0) c), hostName, (fv0) c);
+                }
                 return Unit.INSTANCE;
             };
             DialogUi.alertDialog(close(leaseOpen), button(true, save), null, button(false, close(leaseOpen)), null, title, fields,

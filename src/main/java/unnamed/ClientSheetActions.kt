@@ -53,7 +53,7 @@ object ClientSheetActions {
         return block
     }
 
-    /** Make static (no lease yet) or edit the client's static lease: ip, and name as its host name. */
+    /** Make static (no lease yet; name is the toast's) or edit the client's static lease: ip, and name as its host name. */
     @JvmStatic
     fun saveLease(scope: CoroutineScope, push: PushScope, session: SessionManager, context: Context, page: Retryable,
                   client: ClientRecord, name: String, ip: String) {
