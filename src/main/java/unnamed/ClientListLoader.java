@@ -244,7 +244,8 @@ public final class ClientListLoader extends s23 implements mu0 {
             }
             ClientNote note = (ClientNote) this.$clientNotes.get(str);
             // The hostname comes from the first lease for which w03.e0 is false, then from the
-            // host entry's hostname, then falls back to an empty string, so it is never null.
+            // host entry's hostname when not blank, else null: the list and the notifier then
+            // show client_unnamed.
             DhcpLease namedLease = null;
             for (Object lease : leases) {
                 if (!w03.e0(((DhcpLease) lease).hostname)) {
@@ -256,10 +257,7 @@ public final class ClientListLoader extends s23 implements mu0 {
             if (namedLease != null) {
                 hostname = namedLease.hostname;
             } else {
-                hostname = hostEntry != null ? hostEntry.hostname : null;
-                if (hostname == null) {
-                    hostname = "";
-                }
+                hostname = hostEntry != null && !w03.e0(hostEntry.hostname) ? hostEntry.hostname : null;
             }
             String vendor = AppContainer.vendors.lookup(this.$context, str);
             boolean locallyAdministered = AppContainer.isLocallyAdministered(str);

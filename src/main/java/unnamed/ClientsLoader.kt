@@ -3,8 +3,8 @@
  * 9 is the client list: it reads the DHCP leases, the host hints, the neighbour table, the static
  * hosts (dhcp "host" sections), the firewall rules, the stations of each Wi-Fi interface that is up
  * (iwinfo assoclist) and the client notes, and joins them per MAC through ClientListLoader into one
- * ClientRecord each. Every MAC that a lease, a host hint, a neighbour seen lately or a static host
- * names is a client. Notes that cannot be read raise notesUnreadable once, for the tab's card.
+ * ClientRecord each. Every MAC that a lease, a host hint, a LAN-side neighbour seen lately or a
+ * static host names is a client. Notes that cannot be read raise notesUnreadable once, for the tab's card.
  */
 package unnamed
 
@@ -33,7 +33,10 @@ class ClientsLoader(
     private suspend fun loadClients(session: SessionManager): Any? {
         val leases = session.fetchDhcpLeases()
         val hosts = session.fetchHostHints()
-        val neighbours = session.fetchNeighbors().filter { it.mac.isNotEmpty() && it.mac != EMPTY_MAC }
+        // Only LAN-side neighbours are clients: not those on an uplink's device (an interface with
+        // a default route), such as the WAN's gateway.
+        val uplinks = session.fetchNetworkInterfaces().filter { it.gateway() != null }.map { it.device() }.toSet()
+        val neighbours = session.fetchNeighbors().filter { it.mac.isNotEmpty() && it.mac != EMPTY_MAC && it.device !in uplinks }
         val staticHosts = UciOps.getSections(session, "dhcp", "host").map { ClientEntry(it.name, it.type, it.options) }
         val rules = UciOps.getSections(session, "firewall", "rule").map { ClientEntry(it.name, it.type, it.options) }
 
