@@ -29,6 +29,7 @@ import org.junit.Test;
  * did is read back from the stand-in over its own ubus.
  */
 public class ClientsJobTest extends AppTest {
+    private Path state;
 
     /**
      * A fresh stand-in for each test, as the changes of one would meet the next, with etherwake
@@ -37,11 +38,19 @@ public class ClientsJobTest extends AppTest {
     @Before
     public void freshRouter() throws Exception {
         router.stop();
-        Path state = Files.createTempFile("clients", ".state");
+        state = Files.createTempFile("clients", ".state");
         Files.writeString(state, Files.readString(Path.of("stubs/router/state")).replace(
                 "config pkg 'etherwake'\n\toption version '1.09-r3'\n\toption installed '0'",
                 "config pkg 'etherwake'\n\toption version '1.09-r3'\n\toption installed '1'"));
         router = RouterStandIn.start(0, state);
+    }
+
+    /** A wired client joins the router's LAN: a config client section named name, hostname hostname (none when null). */
+    private void joinWiredClient(String name, String hostname) throws Exception {
+        Files.writeString(state, Files.readString(state).replace("config client 'nas'", "config client '" + name + "'\n"
+                + (hostname == null ? "" : "\toption hostname '" + hostname + "'\n")
+                + "\toption mac '02:aa:bb:cc:dd:ee'\n\toption ip '192.168.1.190'\n\toption port 'lan2'\n\toption online '1'\n\n"
+                + "config client 'nas'"));
     }
 
     private String firewall() throws Exception {
@@ -73,6 +82,9 @@ public class ClientsJobTest extends AppTest {
         run("tap Clients");
         String screen = waitFor("pixel-8");
         assertTrue(screen, screen.contains("laptop"));
+        // The WAN's gateway, a neighbour on the WAN device, is no client.
+        assertTrue(screen, screen.contains("4 of 5 online"));
+        assertFalse(screen, screen.contains("198.51.100.1"));
         // Sorted by address, the NAS (.10) comes before the laptop (.142).
         screen = run("tap Sort", "tap Address");
         assertTrue(screen, screen.indexOf("nas") < screen.indexOf("laptop"));
@@ -82,6 +94,26 @@ public class ClientsJobTest extends AppTest {
         screen = run("tap All", "tap Search", "type \"\" pixel");
         assertTrue(screen, screen.contains("pixel-8"));
         assertFalse(screen, screen.contains("laptop"));
+    }
+
+    @Test
+    public void pullReloadsTheList() throws Exception {
+        signIn("r1", "Home");
+        start();
+        run("tap Clients");
+        waitFor("pixel-8");
+        joinWiredClient("tablet", "tablet");
+        // The list loads again at once, not at its next poll (10 s).
+        assertTrue(run("pull", "wait 2000").contains("tablet"));
+    }
+
+    @Test
+    public void namelessClientIsAnUnnamedDevice() throws Exception {
+        joinWiredClient("printer", null);
+        signIn("r1", "Home");
+        start();
+        run("tap Clients");
+        waitFor("Unnamed device 192.168.1.190 · Private address WIRED");
     }
 
     @Test
@@ -96,9 +128,13 @@ public class ClientsJobTest extends AppTest {
     @Test
     public void makeStaticLeaseThenRemoveIt() throws Exception {
         openSheet("pixel-8");
-        run("tap Make lease static");
+        // A new static lease takes the client's hostname (changeStaticLease), so the dialog asks no name.
+        String dialog = run("tap Make lease static");
+        assertTrue(dialog, dialog.contains("IP address: 192.168.1.167"));
+        assertFalse(dialog, dialog.contains("Name: "));
         run("tap OK");
         waitUntil(() -> ubus("uci", "get", "{\"config\":\"dhcp\",\"type\":\"host\"}").toString().toLowerCase().contains("a6:91:0c:37:e2:5b"));
+        assertTrue(ubus("uci", "get", "{\"config\":\"dhcp\",\"type\":\"host\"}").toString().contains("\"name\":\"pixel-8\""));
         waitFor("Remove static lease");
         run("tap Remove static lease");
         run("tap OK");
@@ -157,7 +193,8 @@ public class ClientsJobTest extends AppTest {
     @Test
     public void wakeSleepingClient() throws Exception {
         openSheet("desktop");
-        waitFor("Wake on LAN");
+        // The entry shows once the sheet finds etherwake, with no other change (the list's next load is 10 s on).
+        assertTrue(run("wait 2500").contains("Wake on LAN"));
         run("tap Wake on LAN");
         waitUntil(() -> ubus("log", "read", "{}").toString().contains("DHCPACK(br-lan) 192.168.1.133"));
     }
