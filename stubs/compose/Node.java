@@ -24,6 +24,8 @@ public class Node {
     public Object measurePolicy;
     public Object locals;
     public int keyHash;
+    /** True for a dialog, sheet or menu shown over the screen. */
+    public boolean overlay;
 
     public void add(Node child) {
         child.parent = this;

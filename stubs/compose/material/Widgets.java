@@ -149,6 +149,7 @@ public final class Widgets {
         EffectsKt.backHandler(c, onDismissRequest != null, onDismissRequest);
         Node node = Ui.open(c, modifier);
         node.text = "(dialog)";
+        node.overlay = true;
         Ui.content(icon, c);
         Ui.content(title, c);
         Ui.content(text, c);
@@ -162,6 +163,7 @@ public final class Widgets {
         EffectsKt.backHandler(c, onDismissRequest != null, onDismissRequest);
         Node node = Ui.open(c, modifier);
         node.text = "(" + label + ")";
+        node.overlay = true;
         Ui.content(content, Ui.SCOPE, c);
         Ui.close(c);
     }

@@ -198,8 +198,9 @@ public class NotifyJobTest extends AppTest {
             run("toggle Check on push messages");
         }
         waitUntil(() -> container().alertSettings.read().usePush);
-        context().getSharedPreferences("unifiedpush", 0).edit().putString("token", "t1").commit();
-        broadcast("MESSAGE", "message", "ping");
+        run("tap Register with");
+        waitFor("Endpoint: http://127.0.0.1:");
+        run("push ping");
         waitUntil(() -> !WorkScheduler.getInstance(context()).getWorkStates("wrtctrl-check-push").isEmpty());
     }
 

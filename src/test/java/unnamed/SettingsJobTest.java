@@ -6,10 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
-
 import com.raldevex.wrtctrl.WrtCtrlApp;
 import com.raldevex.wrtctrl.data.router.Router;
 import com.raldevex.wrtctrl.data.settings.SettingsBackup;
@@ -24,8 +20,6 @@ import launcher.AppTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 58 to 64: the You page, app settings, app lock and the settings backup. */
@@ -131,16 +125,9 @@ public class SettingsJobTest extends AppTest {
         signIn("r1", "Home");
         start();
         openSettings();
-        run("tap Export settings");
-        ShadowActivity activity = Shadows.shadowOf(controller.get());
-        Intent request = activity.getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.getAction());
-        Uri document = Uri.parse("content://documents/backup.json");
-        java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(document, written);
-        activity.receiveResult(request, Activity.RESULT_OK, new Intent().setData(document));
-        app.settle();
-        String json = written.toString(StandardCharsets.UTF_8);
+        File file = File.createTempFile("backup", ".json");
+        run("tap Export settings", "pick " + file);
+        String json = Files.readString(file.toPath(), StandardCharsets.UTF_8);
         assertTrue(json, json.contains("wrtctrl-settings") && json.contains(routerUrl()) && json.contains("Home"));
         assertFalse(json, json.contains("admin"));
         assertEquals("Settings exported", ShadowToast.getTextOfLatestToast());
@@ -153,11 +140,7 @@ public class SettingsJobTest extends AppTest {
                 + "\"memWarnPercent\":60},\"routers\":[{\"name\":\"Home\",\"url\":\"" + routerUrl()
                 + "\",\"username\":\"root\"}]}", StandardCharsets.UTF_8);
         start();
-        run("tap You", "tap Theme, app lock and backup", "tap Restore settings");
-        ShadowActivity activity = Shadows.shadowOf(controller.get());
-        Intent request = activity.getNextStartedActivityForResult().intent;
-        activity.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        app.settle();
+        run("tap You", "tap Theme, app lock and backup", "tap Restore settings", "pick " + file);
         waitFor("Import routers");
         run("tap Import");
         @SuppressWarnings("unchecked")

@@ -2,15 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
-
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.zip.GZIPInputStream;
 
 import launcher.AppTest;
@@ -55,7 +51,7 @@ public class SystemJobTest extends AppTest {
         long before = Long.parseLong(((JsonPrimitive) ubus("system", "info", "{}").get("uptime")).getContent());
         run("tap Reboot");
         waitFor("Reboot OpenWrt?");
-        tapInDialog("Reboot");
+        run("tap Reboot");
         assertTrue(app.screen(), !app.screen().contains("Reboot OpenWrt?"));
         app.waitFor(4000);
         long after = Long.parseLong(((JsonPrimitive) ubus("system", "info", "{}").get("uptime")).getContent());
@@ -66,20 +62,14 @@ public class SystemJobTest extends AppTest {
     public void backupIsSavedIntoThePickedDocument() throws Exception {
         openSystem();
         waitFor("[Backup");
-        run("tap Backup");
-        Activity activity = controller.get();
-        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.getAction());
-        assertTrue(request.getStringExtra(Intent.EXTRA_TITLE), request.getStringExtra(Intent.EXTRA_TITLE).startsWith("backup-OpenWrt-"));
-        Uri uri = Uri.parse("content://documents/backup.tar.gz");
-        ByteArrayOutputStream saved = new ByteArrayOutputStream();
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(uri, saved);
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
-        for (int i = 0; i < 50 && saved.size() == 0; i++) {
+        File folder = Files.createTempDirectory("backup").toFile();
+        run("tap Backup", "pick " + folder);
+        File saved = folder.listFiles()[0];
+        assertTrue(saved.getName(), saved.getName().startsWith("backup-OpenWrt-") && saved.getName().endsWith(".tar.gz"));
+        for (int i = 0; i < 50 && saved.length() == 0; i++) {
             app.waitFor(200);
         }
-        String archive = new String(new GZIPInputStream(new ByteArrayInputStream(saved.toByteArray())).readAllBytes(),
-                StandardCharsets.ISO_8859_1);
+        String archive = new String(new GZIPInputStream(new FileInputStream(saved)).readAllBytes(), StandardCharsets.ISO_8859_1);
         assertTrue(archive, archive.contains("etc/config/network") && archive.contains("config interface 'lan'"));
     }
 
@@ -88,7 +78,7 @@ public class SystemJobTest extends AppTest {
         openSystem();
         run("tap etherwake Tap to install");
         waitFor("Install etherwake?");
-        tapInDialog("Install");
+        run("tap Install");
         waitFor("etherwake\n");
         assertTrue(app.screen(), app.screen().contains("Installed") && !app.screen().contains("etherwake Tap to install"));
         assertEquals("etherwake installed", toast());
@@ -129,7 +119,7 @@ public class SystemJobTest extends AppTest {
         waitFor("tailscale 1.80.0-r1");
         run("toggle tailscale", "tap Upgrade selected (1)");
         waitFor("Upgrade packages (1)?");
-        tapInDialog("Upgrade");
+        run("tap Upgrade");
         String screen = waitFor("Done (exit code 0)");
         assertTrue(screen, screen.contains("Upgrade all (1)") && !screen.contains("tailscale 1.80.0-r1"));
     }
@@ -192,19 +182,5 @@ public class SystemJobTest extends AppTest {
             app.waitFor(200);
         }
         return ((RouterBinding) context.container.routerBinder.binding.getValue()).session;
-    }
-
-    /** Taps the button labelled text in the open dialog (the screen behind may have one labelled alike). */
-    private void tapInDialog(String text) throws Exception {
-        for (compose.Composition composition : app.compositions()) {
-            compose.Node dialog = composition.root().find(n -> "(dialog)".equals(n.text), "(dialog)");
-            compose.Node button = dialog == null ? null : dialog.find(n -> n.element(compose.Elements.Tap.class) != null, text);
-            if (button != null) {
-                button.element(compose.Elements.Tap.class).tap();
-                app.settle();
-                return;
-            }
-        }
-        throw new AssertionError("no dialog button " + text + ":\n" + app.screen());
     }
 }
