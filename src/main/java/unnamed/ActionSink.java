@@ -1,8 +1,7 @@
 /*
  * Where the overview's cards send what the user picked (ScreenRenderer hands it to the jumps of
  * its section headers, usage card and attention rows: go to the Clients or Network tab, open an
- * alert). The code that makes one and the calls made on it are not in the recovered sources, so
- * it has no members here.
+ * alert), and the network page's Extras rows (open a page).
  */
 package unnamed;
 
@@ -18,4 +17,7 @@ public interface ActionSink {
 
     /** Opens what an alert of the attention card is about. */
     void openAlert(Alert alert);
+
+    /** Opens a page (a route) beside the current tab: the network page's extras. */
+    void openPage(Object route);
 }

@@ -1,8 +1,8 @@
 /*
- * The device facts the overview's extras section shows; ScreenRenderer only hands it on to
- * SectionBody kind 25.
+ * What the router has beside its network, as the network page's Extras section (ScreenRenderer
+ * kind 4, SectionBody kind 25) reads it: the ConflictStatus that getConflictStatus gives.
  */
 package unnamed;
 
-public final class DeviceInfo {
+public interface DeviceInfo {
 }

@@ -1,8 +1,8 @@
 /*
- * The router loads of the System tab's board row and the Wi-Fi screen, and the Wi-Fi screen's
- * actions, in the forms their Java code takes: the load a
+ * The router loads of the System tab's board row and the Wi-Fi and Tailscale screens, and the Wi-Fi
+ * screen's actions, in the forms their Java code takes: the load a
  * BinaryLambda (session, continuation) for produceRouterState, each action launched in the screen's
- * scope. The work is the recovered code's: fetchWirelessDevices, GuestModeChangeJob.applyGuestMode
+ * scope. The work is the recovered code's: fetchWirelessDevices, getTailscaleStatus, GuestModeChangeJob.applyGuestMode
  * and BackgroundTaskCoroutine kind 4 (a network's new SSID).
  */
 package unnamed
@@ -28,6 +28,20 @@ object ExtraScreenCalls {
     /** The radios with their networks, as the Wi-Fi screen shows them. */
     @JvmField
     val wifiDevices: BinaryLambda = load { session -> ArrayList(session.fetchWirelessDevices().map { WifiDevice(it) }) }
+
+    /**
+     * The Tailscale status as getTailscaleStatus reads it: null when tailscale gives none, also when
+     * the router lacks the program (file exec answers status 4, not found: Tailscale is not installed).
+     */
+    @JvmField
+    val tailscaleStatus: BinaryLambda = load { session ->
+        try {
+            getTailscaleStatus(session)
+        } catch (e: RpcErrorException) {
+            if (e.code != 4) throw e
+            null
+        }
+    }
 
     /** Runs a recovered suspend task (a BackgroundTaskCoroutine) in scope. */
     @JvmStatic

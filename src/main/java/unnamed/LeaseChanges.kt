@@ -3,8 +3,8 @@
  * the change runner: one class, StaticLeaseChange, under the names its callers build it by.
  * Kind 2 (ClientAction in RouterCoroutine.kt): remove the client's static lease section. Kind 5
  * (CoroutineTask): make a client's address static, updating its lease section or adding one.
- * Kind 7 (LeaseEditTask): set the lease of a MAC address to an address and name, with the lease
- * time of its settings.
+ * Kind 7 (LeaseEditTask): set the lease of a MAC address (or the section being edited) to an
+ * address and name, with the lease time of its settings.
  */
 package unnamed
 
@@ -13,8 +13,11 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-/** Options of a static lease edit beyond address and name: the lease time ("" keeps the pool's). */
-class LeaseSettings(@JvmField val leaseTime: String)
+/**
+ * Options of a static lease edit beyond address and name: the lease time ("" keeps the pool's) and
+ * the lease section being edited (null: the lease of the MAC address, or a new one).
+ */
+class LeaseSettings(@JvmField val leaseTime: String, @JvmField val section: String? = null)
 
 class StaticLeaseChange private constructor(
     private val kind: Byte,
@@ -33,9 +36,9 @@ class StaticLeaseChange private constructor(
     constructor(record: ClientRecord, ip: String, mac: String, completion: Continuation<*>?, kind: Byte) :
         this(kind, record.staticLease?.id, mac, ip, record.hostname ?: "", null)
 
-    /** Kind 7: the lease of mac set to ip and hostName. */
+    /** Kind 7: the lease of mac (or the edited section of settings) set to ip and hostName. */
     constructor(mac: String, ip: String, hostName: String, settings: LeaseSettings, completion: Continuation<*>?, kind: Byte) :
-        this(kind, null, mac, ip, hostName, settings)
+        this(kind, settings.section, mac, ip, hostName, settings)
 
     override suspend fun stage(session: SessionManager) {
         if (kind == 2.toByte()) {

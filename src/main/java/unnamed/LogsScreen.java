@@ -40,7 +40,7 @@ public final class LogsScreen {
                         (List<LogEntry>) shown[0], MAX_LINES, READ_LINES, (Continuation) continuation);
                 composer.updateRememberedValue(loaderSlot);
             }
-            Retryable page = RouterComposables.produceRetryable(5000L, new Object[0], (BinaryLambda) loaderSlot, composer, 0, 1);
+            Retryable page = RouterComposables.produceRetryable(5000L, new Object[0], (BinaryLambda) loaderSlot, composer, 0, 0);
             List<LogEntry> entries = page.holder != null ? (List<LogEntry>) page.holder.getValue() : null;
             shown[0] = entries;
             Ui.open(composer, null);

@@ -6,7 +6,8 @@
  * active leases (3; a tap makes one static), the static leases (2; tap edits, the menu removes),
  * each DHCP pool with its options (4; add, and remove from the menu), the host name entries (5;
  * add, edit, remove), the block rules (1; a tap turns the rule on or off, the menu removes it), the
- * firewall's default policies and rules (a switch turns a rule on or off), DDNS and DNS. The rows
+ * firewall's default policies and rules (a switch turns a rule on or off), DDNS and DNS, and the
+ * Extras, the pages beside this one that the router has (ScreenRenderer kind 4). The rows
  * put their item into a state of this screen (see ActionLambda, EntryActionLambda,
  * EntryMenuContent, RowMenuContent), which opens the matching dialog here; every change runs
  * through the change runner and the page loads again. Without a writable router the rows offer
@@ -145,9 +146,13 @@ public final class NetworkScreen {
                 composer.startReplaceGroup(-1205514390);
                 sections(data, editable, context, push, composer, ifaceSelected, leaseEdit, leaseRemove, optionAdd, optionRemove,
                         hostEdit, hostRemove, ruleSelected, ruleRemove, applyOpen, scope, session, page);
+                // The Extras (ScreenRenderer kind 4): the pages beside this one that the router has.
+                ScreenRenderer extras = new ScreenRenderer((byte) 4);
+                extras.primary = data.conflicts;
+                extras.secondary = composer.consume(UiHelpers.LocalActionSink);
+                extras.invoke(Ui.SCOPE, composer, 0);
                 composer.end(false);
             }
-            NetworkExtras.section(navController, composer);
             Ui.close(composer);
         } else {
             composer.skipToGroupEnd();
@@ -271,6 +276,11 @@ public final class NetworkScreen {
                 return Unit.INSTANCE;
             }, composer, 0, 7);
         }
+
+        // DNS: the companion ad-blocker's row (HelpMenuContent 0) with the net_dns footer.
+        ContentLambda2 dns = new ContentLambda2((byte) 7);
+        dns.captured = context;
+        dns.invoke(Ui.SCOPE, composer, 1);
     }
 
     /** A page content (composer, changed) as a group's content (scope, composer, changed). */
@@ -314,8 +324,8 @@ public final class NetworkScreen {
             title.captured = new DhcpEntry(entry);
             Function0<Object> save = () -> {
                 leaseEdit.setValue(null);
-                NetworkActions.saveStaticLease(scope, push, session, context, page, (String) name.getValue(), (String) mac.getValue(),
-                        (String) ip.getValue());
+                NetworkActions.saveStaticLease(scope, push, session, context, page, entry != null ? entry.id : null,
+                        (String) name.getValue(), (String) mac.getValue(), (String) ip.getValue());
                 return Unit.INSTANCE;
             };
             Function2<Object, Object, Object> fields = (c, ch) -> {

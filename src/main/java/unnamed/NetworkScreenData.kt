@@ -2,7 +2,8 @@
  * What the network screen (NetworkScreen.java) loads and changes. loadNetworkPage reads the
  * interfaces with their device counters, the DHCP data (active leases, static leases, pools), the
  * host name entries (dhcp domain sections), the firewall (defaults, rules, and this app's block
- * rules), the DDNS services and how many changes are staged and not applied. Every change goes
+ * rules), the DDNS services, how many changes are staged and not applied, and what the router has
+ * beside (getConflictStatus: Tailscale, multi-WAN, WireGuard interfaces). Every change goes
  * through the change runner (push.changes, 30 s safe-apply timeout), then the page loads again;
  * the interface restart runs directly (RouterCoroutine.kt), as it changes no configuration.
  */
@@ -30,6 +31,7 @@ class NetworkPage(
     @JvmField val firewallDefaults: ClientEntry?,
     @JvmField val ddns: List<DdnsState>,
     @JvmField val pending: Int,
+    @JvmField val conflicts: ConflictStatus,
 )
 
 private fun UciSection.entry() = ClientEntry(name, type, options)
@@ -72,6 +74,7 @@ suspend fun loadNetworkPage(session: SessionManager): NetworkPage {
         defaults,
         ddns,
         optional(0) { session.pendingChangeCount() },
+        getConflictStatus(session),
     )
 }
 
@@ -102,12 +105,12 @@ object NetworkActions {
         scope.launch { restartInterface(context, status as InterfaceInfo, session, page, router) }
     }
 
-    /** Sets the static lease of mac to ip and name (adds one when the MAC has none). */
+    /** Sets the static lease section (else that of mac; a new one when the MAC has none) to mac, ip and name. */
     @JvmStatic
     fun saveStaticLease(scope: CoroutineScope, push: PushScope, session: SessionManager, context: Context, page: Retryable,
-                        name: String, mac: String, ip: String) {
+                        section: String?, name: String, mac: String, ip: String) {
         scope.launch {
-            RouterActionCoroutine.editStaticLease(push, session, context, name, page, mac.trim(), ip.trim(), LeaseSettings(""))
+            RouterActionCoroutine.editStaticLease(push, session, context, name, page, mac.trim(), ip.trim(), LeaseSettings("", section))
         }
     }
 

@@ -3,7 +3,8 @@
  * as UiHelpers.LocalActionSink): the clients and network section headers go to those tabs, the usage
  * card to the System tab (the router's resources), and an alert to the screen it is about: the WAN
  * being down to the Network tab, a radio that is off to Wi-Fi, low memory or full storage to the
- * System tab, package updates to Packages. Pending changes are applied from the overview itself.
+ * System tab, package updates to Packages; a page of the network page's extras opens over the tab.
+ * Pending changes are applied from the overview itself.
  */
 package unnamed;
 
@@ -48,5 +49,10 @@ public final class OverviewActions implements ActionSink {
         } else if (alert instanceof UpdatesAlert) {
             navController.navigate(PackagesRoute.INSTANCE);
         }
+    }
+
+    @Override
+    public void openPage(Object route) {
+        navController.navigate(route);
     }
 }

@@ -45,7 +45,7 @@ data class ConflictStatus(
     val hasDdns: Boolean,
     val hasMwan3: Boolean,
     val adblockServiceDetected: Boolean,
-)
+) : DeviceInfo
 
 /** The releases newer than the running one (newest first). */
 data class UpgradeInfo(

@@ -1,13 +1,19 @@
 /*
- * A recovered lambda group: the contents of the overview's sections (ScreenRenderer puts them in
- * UiKit.section). primary is the overview's ActionSink. Kind 24 (an untitled section): secondary
- * is the list of its entries, each a row with a chevron; an entry that is an Alert opens what the
- * alert is about when tapped. Kind 25 (the Extras section): secondary is the DeviceInfo; its rows
- * are the network page's extras (port forwards, multi-WAN, DNS), each opening the Network tab.
+ * A recovered lambda group: the contents of sections (ScreenRenderer puts them in UiKit.section).
+ * primary is the ActionSink. Kind 24 (an untitled section): secondary is the list of its entries,
+ * each a row with a chevron; an entry that is an Alert opens what the alert is about when tapped.
+ * Kind 25 (the network page's Extras): secondary is the DeviceInfo, what the router has
+ * (getConflictStatus); its rows open the pages beside the network page: Wi-Fi and port forwards,
+ * WireGuard when the router has a WireGuard interface, Tailscale and multi-WAN when it runs them.
  */
 package unnamed;
 
 import com.raldevex.wrtctrl.R;
+import com.raldevex.wrtctrl.ui.nav.MultiWanRoute;
+import com.raldevex.wrtctrl.ui.nav.PortForwardsRoute;
+import com.raldevex.wrtctrl.ui.nav.TailscaleRoute;
+import com.raldevex.wrtctrl.ui.nav.WifiRoute;
+import com.raldevex.wrtctrl.ui.nav.WireGuardRoute;
 
 import java.util.List;
 
@@ -15,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SectionBody implements Lambda3 {
-    /** The overview's ActionSink, where the rows send the user. */
+    /** The ActionSink, where the rows send the user. */
     public Object primary;
     /** Kind 24: the List of entries; kind 25: the DeviceInfo. */
     public Object secondary;
@@ -48,19 +54,31 @@ public final class SectionBody implements Lambda3 {
                 }
                 break;
             case 25:
-                ((DeviceInfo) secondary).getClass();
-                Function0<Unit> openNetwork = () -> {
-                    actions.openNetwork();
-                    return Unit.INSTANCE;
-                };
-                row(StringResources.get(R.string.net_forwards, composer), openNetwork, composer);
-                row(StringResources.get(R.string.net_mwan, composer), openNetwork, composer);
-                row(StringResources.get(R.string.net_dns, composer), openNetwork, composer);
+                ConflictStatus router = (ConflictStatus) secondary;
+                page(R.string.wifi_title, WifiRoute.INSTANCE, actions, composer);
+                if (!router.getConflictInterfaces().isEmpty()) {
+                    page(R.string.wg_interface, WireGuardRoute.INSTANCE, actions, composer);
+                }
+                if (router.getHasTailscale()) {
+                    page(R.string.ts_title, TailscaleRoute.INSTANCE, actions, composer);
+                }
+                page(R.string.net_forwards, PortForwardsRoute.INSTANCE, actions, composer);
+                if (router.getHasMwan3()) {
+                    page(R.string.net_mwan, MultiWanRoute.INSTANCE, actions, composer);
+                }
                 break;
             default:
                 throw new IllegalStateException("SectionBody kind " + kind);
         }
         return Unit.INSTANCE;
+    }
+
+    /** A row titled by the string title that opens route. */
+    private static void page(int title, Object route, ActionSink actions, fv0 composer) {
+        row(StringResources.get(title, composer), () -> {
+            actions.openPage(route);
+            return Unit.INSTANCE;
+        }, composer);
     }
 
     /** A settings row with the title and a chevron, tappable when onClick is set. */

@@ -18,15 +18,10 @@ import compose.material.Ui;
 import compose.navigation.NavController;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class TailscaleScreen {
-    /** The page's load: the Tailscale status, or null when tailscale answers nothing usable. */
-    private static final BinaryLambda loader = (session, continuation) ->
-            RouterStatusKt.getTailscaleStatus((SessionManager) session, (Continuation) continuation);
-
     private TailscaleScreen() {
     }
 
@@ -38,7 +33,7 @@ public final class TailscaleScreen {
             StaticLeaseEntry binding = RouterComposables.rememberRouterBinding(composer);
             Router router = binding != null ? binding.router : null;
             boolean canEdit = router != null && !router.readOnly;
-            Retryable page = RouterComposables.produceRetryable(0L, new Object[0], loader, composer, 0, 1);
+            Retryable page = RouterComposables.produceRetryable(0L, new Object[0], ExtraScreenCalls.tailscaleStatus, composer, 0, 1);
             TailscaleStatus status = page.holder != null ? (TailscaleStatus) page.holder.getValue() : null;
             Object busyHolder = composer.rememberedValue();
             if (busyHolder == ComposerCompanion.Empty) {

@@ -39,7 +39,7 @@ typealias WifiInterface = ActionCallback
 typealias ClientInterface = ActionCallback
 
 /** A Wi-Fi radio as the Wi-Fi screen shows it: its state and its networks. */
-class WifiDevice(radio: Radio) {
+class WifiDevice(@JvmField val radio: Radio) {
     @JvmField val name: String = radio.name
     @JvmField val up: Boolean = radio.up
     @JvmField val disabled: Boolean = radio.disabled

@@ -1,5 +1,6 @@
 /*
- * The Wi-Fi screen (WifiRoute): the router's radios, each a section that the recovered row body
+ * The Wi-Fi screen (WifiRoute): the radios summary (ContentLambda2 kind 8), then the router's radios,
+ * each a section that the recovered row body
  * draws (NetworkListContent variant 0: the radio's switch, then each network's switch with its
  * security, band and guest summary, and its edit row); then guest Wi-Fi, one switch for the guest
  * networks (GuestModeChangeJob). The edit row puts its network into this screen's editing state
@@ -59,6 +60,14 @@ public final class WifiScreen {
             ExtraScreens.errorBanner(page, router, composer);
             if (radios != null) {
                 composer.startReplaceGroup(-1870240890);
+                // The radios summary (ContentLambda2 kind 8): band, channel, htmode, power, networks, on or off.
+                List<WifiRadio> loaded = new ArrayList<>();
+                for (Object item : radios) {
+                    loaded.add((WifiRadio) ((WifiDevice) item).radio);
+                }
+                ContentLambda2 summary = new ContentLambda2((byte) 8);
+                summary.captured = new WifiState(loaded);
+                summary.invoke(Ui.SCOPE, composer, 1);
                 List<ActionCallback> guests = new ArrayList<>();
                 for (Object item : radios) {
                     WifiDevice radio = (WifiDevice) item;

@@ -93,13 +93,15 @@ public class NetworkJobTest extends AppTest {
         waitForConfig("dhcp", "\"name\":\"laptop\"", true);
     }
 
+    /** A lease's MAC address changed: the same section takes it, no second lease is added. */
     @Test
     public void job26EditsAndRemovesAStaticLease() throws Exception {
         openNetwork();
         run("tap nas");
         waitFor("Edit static lease");
-        run("type IP address 192.168.1.11", "tap Save");
-        waitForConfig("dhcp", "192.168.1.11", true);
+        run("type IP address 192.168.1.11", "type MAC address 00:11:32:8f:4a:99", "tap Save");
+        String hosts = waitForConfig("dhcp", "00:11:32:8f:4a:99", true);
+        assertFalse(hosts, hosts.contains("00:11:32:8f:4a:10"));
         waitFor("192.168.1.11");
         tapIn("192.168.1.11", "Remove");
         waitFor("Remove nas?");
@@ -160,6 +162,9 @@ public class NetworkJobTest extends AppTest {
         assertTrue(screen, screen.contains("Default policies"));
         assertTrue(screen, screen.contains("Input REJECT · Output ACCEPT · Forward REJECT"));
         assertTrue(screen, screen.contains("Registered IP address"));
+        waitFor("DNS");
+        screen = waitFor("Open ad blocker");
+        assertTrue(screen, screen.contains("Filter ads and trackers for every device"));
     }
 
     // ---- the change runner ------------------------------------------------------------------------------

@@ -19,8 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 45 to 56: the System tab (details, reboot, backup, optional packages, firmware check, ping
- * and traceroute), the packages page, the services page and the system log, against the router
+ * Jobs 45 to 55: the System tab (details, reboot, backup, optional packages, firmware check, ping
+ * and traceroute), the packages page, the services page and the system log (polled), against the router
  * stand-in.
  */
 public class SystemJobTest extends AppTest {
@@ -147,16 +147,9 @@ public class SystemJobTest extends AppTest {
         run("tap System log");
         String screen = waitFor("Machine model: Bananapi BPI-R3");
         assertTrue(screen, screen.contains("netifd: Interface 'wan' is now up"));
-    }
-
-    @Test
-    public void conflictStatusFindsTheRoutersExtraServices() throws Exception {
-        signIn("r1", "Home");
-        start();
-        SessionManager session = session();
-        ConflictStatus status = (ConflictStatus) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> RouterStatusKt.getConflictStatus(session, (kotlin.coroutines.Continuation) continuation));
-        assertTrue(status.toString(), status.getHasTailscale() && status.getConflictInterfaces().contains("wg0"));
+        // A line the router logs while the page is open shows with the next poll (every 5 s).
+        call(login(), "rc", "init", "{\"name\":\"dnsmasq\",\"action\":\"restart\"}");
+        waitFor("procd: /etc/init.d/dnsmasq restart");
     }
 
     /** The firmware check lists newer releases newest first and stops at the running release's branch. */

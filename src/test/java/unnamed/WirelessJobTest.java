@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import kotlinx.serialization.json.Json;
@@ -12,9 +13,10 @@ import kotlinx.serialization.json.JsonPrimitive;
 import org.junit.Test;
 
 /**
- * Jobs 36 to 39 and 41 to 44: the Wi-Fi page (radios and networks, a radio and a network off and
- * on, a network renamed), WireGuard (peers, a peer off) and Tailscale (status, exit node set and
- * cleared), each reached from the network page's links and checked in the router stand-in.
+ * Jobs 36 to 39, 41 to 44 and 56: the Wi-Fi page (radios summary, radios and networks, a radio and
+ * a network off and on, a network renamed), WireGuard (peers, a peer off) and Tailscale (status,
+ * exit node set and cleared, not installed), each reached from the network page's links (which
+ * follow the router's packages) and checked in the router stand-in.
  */
 public class WirelessJobTest extends ExtraPagesTest {
     /** The option of a wireless section as the router has it applied ("" when unset). */
@@ -39,6 +41,8 @@ public class WirelessJobTest extends ExtraPagesTest {
         assertTrue(screen, screen.contains("radio0"));
         assertTrue(screen, screen.contains("WPA2/WPA3"));
         assertTrue(screen, screen.contains("HomeNet-Guest"));
+        // The radios summary: htmode and transmit power as the router has them.
+        assertTrue(screen, screen.contains("Radios") && screen.contains("Channel 6 · HE20 · 20 dBm · Networks: 1"));
     }
 
     @Test
@@ -125,6 +129,35 @@ public class WirelessJobTest extends ExtraPagesTest {
             exitNode = tailscaleExitNode();
         }
         assertEquals("", exitNode);
+    }
+
+    /** Job 56: the router's packages decide the Extras; without tailscale and mwan3 they offer neither page. */
+    @Test
+    public void extrasFollowTheRoutersPackages() throws Exception {
+        removePackages("tailscale mwan3");
+        signIn("r1", "Home");
+        start();
+        run("tap Network");
+        String screen = waitFor("Port forwards");
+        assertFalse(screen, screen.contains("Tailscale") || screen.contains("Multi-WAN"));
+    }
+
+    /** Job 43: a router without the tailscale program (removed after the page showed its link) reads as not running. */
+    @Test
+    public void tailscaleNotInstalledReadsAsNotRunning() throws Exception {
+        signIn("r1", "Home");
+        start();
+        run("tap Network");
+        waitFor("Tailscale");
+        removePackages("tailscale");
+        run("tap Tailscale");
+        String screen = waitFor("Tailscale is not running on this router");
+        assertFalse(screen, screen.contains("Exception"));
+    }
+
+    /** Removes packages from the router as its package manager does. */
+    private void removePackages(String names) throws Exception {
+        ubus("file", "exec", "{\"command\":\"/bin/opkg\",\"params\":[\"remove\",\"" + names.replace(" ", "\",\"") + "\"]}");
     }
 
     /** The exit node's first address as tailscale status tells it ("" for none). */
