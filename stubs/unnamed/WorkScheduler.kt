@@ -62,19 +62,28 @@ open class WorkScheduler internal constructor(context: Context) {
     }
 
     /**
-     * Enqueues periodic work under a unique name (policy 0 replace, 1 keep, 2 update): update takes
-     * the new request in place of live work without running it at once (its next run is one new
-     * interval away); otherwise the work runs now and then every interval.
+     * Enqueues periodic work under a unique name (policy 0 replace, 1 keep, 2 update): new work runs
+     * now and then every interval. Update takes the new request in place of live work, keeping its
+     * enqueue time: a running worker finishes, and a run that waits for its interval is due that
+     * new interval after the last run (at once when it has not run yet).
      */
     fun enqueueUniquePeriodicWork(name: String, policy: Int, request: PeriodicRequest) {
         synchronized(lock) {
-            val updating = policy == POLICY_UPDATE && works[name].orEmpty().any { !it.state.isFinished }
+            val live = works[name].orEmpty().firstOrNull { !it.state.isFinished }
+            if (policy == POLICY_UPDATE && live != null) {
+                live.request = request
+                if (live.state == WorkerState.ENQUEUED && live.periodStart > 0 && live.runAttemptCount == 0) {
+                    live.scheduled?.cancel()
+                    schedule(live, live.periodStart + request.spec.intervalMillis - System.currentTimeMillis())
+                }
+                return
+            }
             if (!replaceLive(name, if (policy == POLICY_UPDATE) POLICY_REPLACE else policy)) {
                 return
             }
             val wrapper = WorkerWrapper(this, name, request)
             works[name] = listOf(wrapper)
-            schedule(wrapper, if (updating) request.spec.intervalMillis else 0L)
+            schedule(wrapper, 0L)
         }
     }
 
@@ -142,6 +151,7 @@ open class WorkScheduler internal constructor(context: Context) {
             }
             interval > 0 -> {
                 wrapper.runAttemptCount = 0
+                wrapper.periodStart = System.currentTimeMillis()
                 schedule(wrapper, interval)
                 true
             }

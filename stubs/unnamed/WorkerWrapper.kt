@@ -56,7 +56,7 @@ class WorkUpdate : Callable<Any?> {
 class WorkerWrapper internal constructor(
     @JvmField val scheduler: WorkScheduler,
     @JvmField val name: String,
-    @JvmField val request: WorkRequest,
+    @JvmField var request: WorkRequest,
 ) : SuspendWorker {
     @JvmField
     val workDatabase: WorkDatabase = scheduler.database
@@ -73,6 +73,10 @@ class WorkerWrapper internal constructor(
     @Volatile
     @JvmField
     var runAttemptCount: Int = 0
+
+    /** When periodic work last started waiting for its interval (after a run); 0 before its first run. */
+    @Volatile
+    internal var periodStart: Long = 0L
 
     /** The scheduled or running run. */
     @Volatile

@@ -102,7 +102,12 @@ public final class NotificationsScreen {
             composer.updateRememberedValue(remembered);
         }
         PermissionState state = (PermissionState) remembered;
-        Function1<Object, Object> onResult = result -> Unit.INSTANCE;
+        // The answer is written to a state, so the page is composed again and reads the permission anew.
+        j42 answer = AppLockScreens.rememberState(null, composer);
+        Function1<Object, Object> onResult = result -> {
+            answer.setValue(result);
+            return Unit.INSTANCE;
+        };
         state.launcher = ListOf.rememberLauncher(new PermissionContract(), onResult, composer, 0);
         NotifyPermission notify = new NotifyPermission(context, state);
         if (!notify.granted) {

@@ -7,13 +7,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 
 import com.raldevex.wrtctrl.WrtCtrlApp;
 import com.raldevex.wrtctrl.data.notify.PushReceiver;
-import com.raldevex.wrtctrl.data.notify.RaiseToForegroundService;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import router.RouterStandIn;
@@ -98,19 +101,27 @@ public class NotifyJobTest extends AppTest {
     }
 
     @Test
-    public void checkNowAsksForTheNotificationPermission() throws Exception {
+    public void checkNowAsksForTheNotificationPermissionAndTheGrantShows() throws Exception {
         Shadows.shadowOf((Application) context()).denyPermissions(NotifyPermission.PERMISSION);
         signIn("r1", "Home");
         start();
         String screen = openNotifications();
         assertTrue(screen, screen.contains("Notifications are not allowed"));
         run("tap Check now");
-        assertNotNull(Shadows.shadowOf(controller.get()).getLastRequestedPermission());
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(controller.get()).getLastRequestedPermission();
+        assertNotNull(request);
         assertTrue(context().getSharedPreferences("notify_permission", 0).getBoolean("asked", false));
+        // the user allows notifications: the page says so at once
+        Shadows.shadowOf((Application) context()).grantPermissions(NotifyPermission.PERMISSION);
+        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        screen = run("screen");
+        assertFalse(screen, screen.contains("Notifications are not allowed"));
     }
 
     @Test
-    public void turningChecksOnAndOffSchedulesAndCancelsThePeriodicCheck() throws Exception {
+    public void turningChecksOnRunsThePeriodicCheckAtOnceAndOffCancelsIt() throws Exception {
+        Shadows.shadowOf((Application) context()).grantPermissions(NotifyPermission.PERMISSION);
         signIn("r1", "Home");
         start();
         openNotifications();
@@ -119,7 +130,9 @@ public class NotifyJobTest extends AppTest {
             waitUntil(() -> !container().alertSettings.read().notifyEnabled);
         }
         run("toggle Background checks");
-        waitUntil(() -> !WorkScheduler.getInstance(context()).getWorkStates(NotifyScheduler.WORK_NAME).isEmpty());
+        // the check runs at once (its first news: the router's package updates), then waits for its interval
+        waitUntil(() -> postedTags().contains("r1:updates"));
+        assertEquals(List.of(WorkerState.ENQUEUED), WorkScheduler.getInstance(context()).getWorkStates(NotifyScheduler.WORK_NAME));
         run("toggle Background checks");
         waitUntil(() -> WorkScheduler.getInstance(context()).getWorkStates(NotifyScheduler.WORK_NAME).isEmpty());
     }
@@ -219,8 +232,12 @@ public class NotifyJobTest extends AppTest {
     }
 
     @Test
-    public void theDistributorCanBindTheRaiseService() {
-        RaiseToForegroundService service = Robolectric.buildService(RaiseToForegroundService.class).create().get();
-        assertNotNull(service.onBind(new Intent()));
+    public void aDistributorBindsTheRaiseService() throws Exception {
+        Intent bind = new Intent("org.unifiedpush.android.connector.RAISE_TO_FOREGROUND").setPackage(context().getPackageName());
+        ResolveInfo found = context().getPackageManager().resolveService(bind, 0);
+        assertTrue(found != null && found.serviceInfo.exported);
+        Service service = Robolectric.buildService(Class.forName(found.serviceInfo.name).asSubclass(Service.class), bind)
+                .create().get();
+        assertNotNull(service.onBind(bind));
     }
 }
