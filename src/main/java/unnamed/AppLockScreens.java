@@ -5,17 +5,23 @@
  * "block screenshots" and "hide in recent apps" settings to the window. The PIN unwraps the vault
  * key (AppLockStore); a wrong PIN is refused. setPin, lock and removeLock are the settings page's
  * actions: setting a PIN seals the saved router secrets with the vault (RouterSecretStore's vault
- * layer), removing the lock opens them again.
+ * layer) while background checks while locked are not allowed, removing the lock opens them again.
  */
 package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.hardware.biometrics.BiometricManager;
 import android.view.WindowManager;
+
+import androidx.activity.ComponentActivity;
+import androidx.biometric.BiometricPrompt;
 
 import com.raldevex.wrtctrl.R;
 
 import java.security.GeneralSecurityException;
+
+import javax.crypto.Cipher;
 
 import compose.material.Ui;
 import compose.material.Widgets;
@@ -63,24 +69,67 @@ public final class AppLockScreens {
         activity.setRecentsScreenshotEnabled(!settings.hideRecents);
     }
 
-    /** The PIN field and the unlock button; a wrong PIN says so and leaves the app locked. */
+    /**
+     * The PIN field and the unlock button, and biometric unlock when it is on; a wrong PIN or a
+     * finger that is not recognised says so and leaves the app locked.
+     */
     static void unlockScreen(PushScope container, fv0 composer) {
+        Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
         j42 pin = rememberState("", composer);
-        j42 wrong = rememberState(Boolean.FALSE, composer);
+        j42 wrong = rememberState(null, composer);
         Ui.open(composer, null);
         heading(composer, R.string.lock_locked);
         text(composer, StringResourcesKt.stringResource(R.string.lock_enter_pin, composer));
         field(composer, R.string.lock_pin, pin);
-        if (Boolean.TRUE.equals(wrong.getValue())) {
-            text(composer, StringResourcesKt.stringResource(R.string.lock_wrong_pin, composer));
+        if (wrong.getValue() != null) {
+            text(composer, StringResourcesKt.stringResource((Integer) wrong.getValue(), composer));
         }
         button(composer, R.string.lock_unlock, () -> {
             boolean unlocked = unlock(container, (String) pin.getValue());
-            wrong.setValue(!unlocked);
+            wrong.setValue(unlocked ? null : R.string.lock_wrong_pin);
             pin.setValue("");
             return Unit.INSTANCE;
         });
+        AppLockStore store = container.appLockStore;
+        if (Boolean.TRUE.equals(store.bioWrapped.getValue())) {
+            button(composer, R.string.lock_biometric, () -> {
+                try {
+                    promptBiometric(context, R.string.lock_biometric_title, store.biometricCipher(false), cipher -> {
+                        if (store.unlock(cipher)) {
+                            container.routerBinder.sealedState.setValue(Boolean.FALSE);
+                        }
+                    }, () -> wrong.setValue(R.string.lock_biometric_failed));
+                } catch (java.io.IOException | GeneralSecurityException e) {
+                    wrong.setValue(R.string.lock_biometric_failed);
+                }
+                return Unit.INSTANCE;
+            });
+        }
         Ui.close(composer);
+    }
+
+    /**
+     * Shows the biometric prompt (BiometricPrompt, BiometricAuthCallback) for cipher: onSuccess gets
+     * the cipher once the prompt authorized it; onFailed hears of a finger that is not recognised
+     * (the prompt stays). Cancelling the prompt changes nothing.
+     */
+    static void promptBiometric(Context context, int title, Cipher cipher, java.util.function.Consumer<Cipher> onSuccess,
+            Runnable onFailed) {
+        ComponentActivity activity = (ComponentActivity) ActivityResults.findActivity(context);
+        BiometricPrompt prompt = new BiometricPrompt(activity, activity.getMainExecutor(),
+                new BiometricPrompt.AuthenticationCallback() {
+                    @Override
+                    public void onAuthenticationSucceeded(AuthOutcome result) {
+                        onSuccess.accept(result.cryptoObject.cipher);
+                    }
+
+                    @Override
+                    public void onAuthenticationFailed() {
+                        onFailed.run();
+                    }
+                });
+        prompt.authenticate(new PromptConfig(activity.getString(title), null, activity.getString(R.string.cancel_g),
+                BiometricManager.Authenticators.BIOMETRIC_STRONG), new CryptoHandle(cipher));
     }
 
     /** Unlocks with the PIN; false for a wrong one. */
@@ -92,10 +141,13 @@ public final class AppLockScreens {
         return true;
     }
 
-    /** Sets (or changes) the PIN while unlocked, and seals the router secrets with the vault. */
+    /**
+     * Sets (or changes) the PIN while unlocked, and seals the router secrets with the vault unless
+     * background checks while locked are allowed.
+     */
     public static void setPin(PushScope container, String pin) throws GeneralSecurityException {
         container.appLockStore.setPin(pin);
-        container.routerStore.migrateRouterSecrets(true);
+        container.routerStore.migrateRouterSecrets(container.sealing());
         container.routerBinder.sealedState.setValue(Boolean.FALSE);
     }
 
@@ -105,7 +157,10 @@ public final class AppLockScreens {
         container.routerBinder.sealedState.setValue(container.isSealed());
     }
 
-    /** Removes the app lock (while unlocked): the router secrets are kept without the vault again. */
+    /**
+     * Removes the app lock (while unlocked), biometric unlock with it: the router secrets are kept
+     * without the vault again.
+     */
     public static void removeLock(PushScope container) {
         container.routerStore.migrateRouterSecrets(false);
         container.appLockStore.remove();

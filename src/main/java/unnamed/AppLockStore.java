@@ -5,25 +5,35 @@
  * the preferences. The lock is set up when the PIN-wrapped key exists; key (SecretVault) holds the
  * vault key only while the app is unlocked. setPin wraps the vault key with a key derived from the
  * PIN (PBKDF2 over a fresh salt), unlock unwraps it (a wrong PIN fails the AES/GCM tag), lock
- * forgets it.
+ * forgets it. The biometric key is a keystore key that needs the user's authentication: a
+ * biometric prompt authorizes the cipher that biometricCipher gives, which setBiometric wraps the
+ * loaded vault key with and unlock(cipher) unwraps it with.
  */
 package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
+import java.io.IOException;
 import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.Arrays;
 
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 
 public final class AppLockStore extends SecretVault {
     private static final int SALT_SIZE = 16;
     private static final int PIN_ITERATIONS = 20000;
+    private static final int IV_SIZE = 12;
+    private static final String BIOMETRIC_KEY = "wrtctrl_biometric";
 
     public Context context;
     public SharedPreferences prefs;
@@ -75,6 +85,62 @@ public final class AppLockStore extends SecretVault {
         } catch (GeneralSecurityException | IllegalArgumentException e) {
             return false;
         }
+    }
+
+    /**
+     * The cipher for a biometric prompt: to wrap the vault key under a new keystore key that needs
+     * the user's authentication (enroll), or to unwrap bio_wrapped_key (its IV before the key).
+     */
+    public Cipher biometricCipher(boolean enroll) throws GeneralSecurityException, IOException {
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        if (enroll) {
+            KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
+            generator.init(new KeyGenParameterSpec.Builder(BIOMETRIC_KEY,
+                    KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                    .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+                    .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                    .setKeySize(256)
+                    .setUserAuthenticationRequired(true)
+                    .build());
+            cipher.init(Cipher.ENCRYPT_MODE, generator.generateKey());
+        } else {
+            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+            keyStore.load(null);
+            byte[] stored = Base64.decode(prefs.getString("bio_wrapped_key", ""), Base64.NO_WRAP);
+            cipher.init(Cipher.DECRYPT_MODE, keyStore.getKey(BIOMETRIC_KEY, null), new GCMParameterSpec(128, stored, 0, IV_SIZE));
+        }
+        return cipher;
+    }
+
+    /** Keeps the loaded vault key wrapped with the cipher that the prompt authorized; false if it fails. */
+    public synchronized boolean setBiometric(Cipher cipher) {
+        try {
+            byte[] wrapped = cipher.doFinal(key);
+            byte[] stored = Arrays.copyOf(cipher.getIV(), IV_SIZE + wrapped.length);
+            System.arraycopy(wrapped, 0, stored, IV_SIZE, wrapped.length);
+            prefs.edit().putString("bio_wrapped_key", Base64.encodeToString(stored, Base64.NO_WRAP)).commit();
+            bioWrapped.setValue(Boolean.TRUE);
+            return true;
+        } catch (GeneralSecurityException | RuntimeException e) {
+            return false;
+        }
+    }
+
+    /** Loads the vault key with the cipher that the prompt authorized; false (and still locked) if it fails. */
+    public synchronized boolean unlock(Cipher cipher) {
+        try {
+            byte[] stored = Base64.decode(prefs.getString("bio_wrapped_key", ""), Base64.NO_WRAP);
+            key = cipher.doFinal(stored, IV_SIZE, stored.length - IV_SIZE);
+            return true;
+        } catch (GeneralSecurityException | RuntimeException e) {
+            return false;
+        }
+    }
+
+    /** Turns biometric unlock off: the biometric-wrapped key goes. */
+    public synchronized void removeBiometric() {
+        prefs.edit().remove("bio_wrapped_key").commit();
+        bioWrapped.setValue(Boolean.FALSE);
     }
 
     /** Forgets the loaded vault key: the app is locked until the PIN is entered again. */

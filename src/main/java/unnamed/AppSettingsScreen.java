@@ -2,10 +2,10 @@
  * SettingsRoute: the app's settings. Theme, dynamic colour, block screenshots, hide in recent apps
  * and the storage and memory warning percentages are stored through SettingsEdits under
  * SettingsRepository's keys and read back from its settings state. The app lock: set or change the
- * PIN (twice, at least 4 digits), lock now, remove the lock, and whether background checks run
- * while locked (BackgroundChecks). The settings backup: export to a document the user creates, and
- * restore from one the user picks, then import the backup's routers that are not saved yet
- * (listed by FieldFormatter kind 0).
+ * PIN (twice, at least 4 digits), lock now, remove the lock, biometric unlock, and whether
+ * background checks run while locked (BackgroundChecks). The settings backup: export to a document
+ * the user creates, and restore from one the user picks, then import the backup's routers that are
+ * not saved yet (listed by FieldFormatter kind 0).
  */
 package unnamed;
 
@@ -72,7 +72,7 @@ public final class AppSettingsScreen {
         percentField(composer, container, R.string.set_mem_warn, settings.memWarnPercent,
                 SettingsRepository.MEM_WARN_PERCENT);
 
-        appLockSection(composer, container);
+        appLockSection(composer, context, container);
         backupSection(composer, context, container);
         Ui.close(composer);
         ke2 scope = composer.endRestartGroup();
@@ -89,11 +89,21 @@ public final class AppSettingsScreen {
         return Unit.INSTANCE;
     }
 
-    /** A percentage field: shows the stored value until edited; a number from 1 to 100 is stored. */
+    /**
+     * A percentage field: shows the stored value until edited, and again once another value is
+     * stored (a restore); a number from 1 to 100 is stored.
+     */
     private static void percentField(fv0 composer, PushScope container, int label, int stored,
             Preferences.Key<Integer> key) {
         composer.startReplaceGroup(label);
-        j42 edited = AppLockScreens.rememberState(null, composer);
+        // remember(stored) { mutableStateOf(null) }
+        boolean storedChanged = composer.changed(stored);
+        Object remembered = composer.rememberedValue();
+        if (storedChanged || remembered == ComposerCompanion.Empty) {
+            remembered = ComposeState.newStateHolder(null);
+            composer.updateRememberedValue(remembered);
+        }
+        j42 edited = (j42) remembered;
         String shown = edited.getValue() != null ? (String) edited.getValue() : String.valueOf(stored);
         AppLockScreens.field(composer, label, shown, typed -> {
             String text = String.valueOf(typed).trim();
@@ -120,7 +130,7 @@ public final class AppSettingsScreen {
         }
     }
 
-    private static void appLockSection(fv0 composer, PushScope container) {
+    private static void appLockSection(fv0 composer, Context context, PushScope container) {
         composer.startReplaceGroup(-2004017529);
         boolean configured = Boolean.TRUE.equals(container.appLockStore.pinWrapped.getValue());
         j42 pin = AppLockScreens.rememberState("", composer);
@@ -160,11 +170,29 @@ public final class AppSettingsScreen {
                 message.setValue(null);
                 return Unit.INSTANCE;
             });
+            // Biometric unlock: turning it on wraps the vault key under a key that the prompt authorizes.
+            AppLockStore store = container.appLockStore;
+            AppLockScreens.toggle(composer, R.string.lock_biometric, R.string.lock_biometric_sub,
+                    Boolean.TRUE.equals(store.bioWrapped.getValue()), value -> {
+                        if (!(Boolean) value) {
+                            store.removeBiometric();
+                            return Unit.INSTANCE;
+                        }
+                        try {
+                            AppLockScreens.promptBiometric(context, R.string.lock_biometric, store.biometricCipher(true),
+                                    store::setBiometric, () -> { });
+                        } catch (java.io.IOException | java.security.GeneralSecurityException e) {
+                            message.setValue(R.string.lock_biometric_failed);
+                        }
+                        return Unit.INSTANCE;
+                    });
         }
         BackgroundChecks checks = container.backgroundChecks;
         boolean allowed = Boolean.TRUE.equals(checks.state.getValue());
         AppLockScreens.toggle(composer, R.string.lock_background, R.string.lock_background_sub, allowed, value -> {
             checks.setAllowed((Boolean) value);
+            // The checks read the router secrets while the app is locked: sealed only while not allowed.
+            container.routerStore.migrateRouterSecrets(container.sealing());
             return Unit.INSTANCE;
         });
         composer.endReplaceGroup();

@@ -4,7 +4,8 @@
  * HTTP client, the app lock vault, the background check switch, the router store, the router
  * binder, the change runner and the alert settings. isSealed says whether the app is locked (an
  * app lock is set up and the vault key is not loaded); sealing, whether router secrets are sealed
- * with the vault (an app lock is set up).
+ * with the vault (an app lock is set up and background checks, which read them while the app is
+ * locked, are not allowed).
  *
  * The screens reach the container under other names too (AppContainer, AppServices, AppGraph,
  * ConnectionRef, all of them this class) and read some of its parts by other field names; link
@@ -53,9 +54,12 @@ public final class PushScope extends AppContainer {
         return appLockStore.isConfigured() && appLockStore.key == null;
     }
 
-    /** Whether router secrets are sealed with the app lock's vault: an app lock is set up. */
+    /**
+     * Whether router secrets are sealed with the app lock's vault: an app lock is set up and
+     * background checks while locked are not allowed.
+     */
     public boolean sealing() {
-        return appLockStore.isConfigured();
+        return appLockStore.isConfigured() && !Boolean.TRUE.equals(backgroundChecks.state.getValue());
     }
 
     @Override

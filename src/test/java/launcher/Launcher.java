@@ -20,6 +20,8 @@
  *                    registered with it
  *   distributor unavailable, distributor failed REASON
  *                    it tells them it is temporarily unavailable, or that their registration failed
+ *   fingerprint [fail] touches the fingerprint sensor (the device's stand-in) while a biometric
+ *                    prompt shows: an enrolled finger, or with fail one that is not recognised
  * As Android would show them, the toasts, an open file picker and a pending permission request print
  * after the screen. While a dialog, sheet or menu shows, tap, toggle, type and pull look in it first.
  * While the launcher waits for input the app runs on, and the screen prints again when it changes.
@@ -400,8 +402,21 @@ public class Launcher {
                         out.println("(no app is registered with the distributor)");
                     }
                 }
+                case "fingerprint" -> {
+                    // The device's sensor: Robolectric's shadow holds the prompt that shows.
+                    android.hardware.biometrics.BiometricPrompt prompt = org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt();
+                    if (prompt == null) {
+                        out.println("(no biometric prompt shows)");
+                    } else if (arg.trim().equals("fail")) {
+                        out.println("(prompt \"" + prompt.getTitle() + "\": not recognised)");
+                        org.robolectric.shadows.ShadowBiometricPrompt.failCurrentSessionOnce();
+                    } else {
+                        out.println("(prompt \"" + prompt.getTitle() + "\": recognised)");
+                        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+                    }
+                }
                 default -> out.println("(commands: tap TEXT, toggle TEXT, type LABEL TEXT, pull, back, wait MS, screen, notifications,"
-                        + " pick PATH, cancel, allow, deny, push TEXT, distributor unavailable, distributor failed REASON)");
+                        + " pick PATH, cancel, allow, deny, push TEXT, distributor unavailable, distributor failed REASON, fingerprint [fail])");
             }
         }
 

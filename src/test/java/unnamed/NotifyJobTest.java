@@ -11,7 +11,6 @@ import android.app.Service;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
 import com.raldevex.wrtctrl.WrtCtrlApp;
@@ -30,7 +29,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import router.RouterStandIn;
@@ -108,14 +106,10 @@ public class NotifyJobTest extends AppTest {
         String screen = openNotifications();
         assertTrue(screen, screen.contains("Notifications are not allowed"));
         run("tap Check now");
-        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(controller.get()).getLastRequestedPermission();
-        assertNotNull(request);
+        assertNotNull(Shadows.shadowOf(controller.get()).getLastRequestedPermission());
         assertTrue(context().getSharedPreferences("notify_permission", 0).getBoolean("asked", false));
         // the user allows notifications: the page says so at once
-        Shadows.shadowOf((Application) context()).grantPermissions(NotifyPermission.PERMISSION);
-        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_GRANTED});
-        screen = run("screen");
+        screen = run("allow");
         assertFalse(screen, screen.contains("Notifications are not allowed"));
     }
 

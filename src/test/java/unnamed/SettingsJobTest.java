@@ -6,7 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Intent;
+
 import com.raldevex.wrtctrl.WrtCtrlApp;
+import com.raldevex.wrtctrl.data.notify.PushReceiver;
 import com.raldevex.wrtctrl.data.router.Router;
 import com.raldevex.wrtctrl.data.settings.SettingsBackup;
 import com.raldevex.wrtctrl.data.settings.SettingsBackupIo;
@@ -20,9 +25,10 @@ import launcher.AppTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 58 to 64: the You page, app settings, app lock and the settings backup. */
+/** Jobs 58 to 64: the You page, app settings, app lock (with biometrics and checks while locked) and the settings backup. */
 public class SettingsJobTest extends AppTest {
 
     private PushScope container() {
@@ -111,13 +117,44 @@ public class SettingsJobTest extends AppTest {
     }
 
     @Test
-    public void backgroundChecksWhileLockedAreKept() throws Exception {
+    public void biometricUnlockOpensTheLockedApp() throws Exception {
         signIn("r1", "Home");
         start();
         openSettings();
-        run("toggle Background checks while locked");
-        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("app_lock_prefs", 0)
-                .getBoolean("background_checks", false));
+        run("type PIN 1234", "type Confirm PIN 1234", "tap Set PIN");
+        waitFor("PIN set");
+        run("toggle Unlock with biometrics", "fingerprint");
+        assertTrue(Boolean.TRUE.equals(container().appLockStore.bioWrapped.getValue()));
+        run("tap Lock now");
+        waitFor("WrtCtrl is locked");
+        // a finger that is not recognised leaves the app locked
+        String screen = run("tap Unlock with biometrics", "fingerprint fail");
+        assertTrue(screen, screen.contains("Not recognised") && screen.contains("WrtCtrl is locked"));
+        run("fingerprint");
+        waitFor("Overview");
+        assertEquals("admin", container().routerStore.loadCredentials("r1").password);
+    }
+
+    @Test
+    public void checksWhileLockedReachTheRouterWhenAllowed() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(context).grantPermissions(NotifyPermission.PERMISSION);
+        signIn("r1", "Home");
+        start();
+        openSettings();
+        run("type PIN 1234", "type Confirm PIN 1234", "tap Set PIN", "toggle Background checks while locked");
+        assertTrue(context.getSharedPreferences("app_lock_prefs", 0).getBoolean("background_checks", false));
+        kotlinx.coroutines.Job stored = SettingsEdits.set(container(), AlertSettingsStore.USE_PUSH, true);
+        waitUntil(stored::isCompleted);
+        run("tap Lock now");
+        waitFor("WrtCtrl is locked");
+        // a push message starts a check while the app is locked: it reaches the router (its updates)
+        context.getSharedPreferences("unifiedpush", 0).edit().putString("token", "t1").commit();
+        new PushReceiver().onReceive(context, new Intent("org.unifiedpush.android.connector.MESSAGE")
+                .putExtra("token", "t1").putExtra("message", "ping"));
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        waitUntil(() -> java.util.Arrays.stream(Shadows.shadowOf(manager).getActiveNotifications())
+                .anyMatch(n -> "r1:updates".equals(n.getTag())));
     }
 
     @Test
@@ -140,7 +177,7 @@ public class SettingsJobTest extends AppTest {
                 + "\"memWarnPercent\":60},\"routers\":[{\"name\":\"Home\",\"url\":\"" + routerUrl()
                 + "\",\"username\":\"root\"}]}", StandardCharsets.UTF_8);
         start();
-        run("tap You", "tap Theme, app lock and backup", "tap Restore settings", "pick " + file);
+        run("tap You", "tap Theme, app lock and backup", "type Memory warning 70", "tap Restore settings", "pick " + file);
         waitFor("Import routers");
         run("tap Import");
         @SuppressWarnings("unchecked")
@@ -149,6 +186,8 @@ public class SettingsJobTest extends AppTest {
         assertEquals("Home", routers.get(0).name);
         assertEquals("", container().routerStore.loadCredentials(routers.get(0).id).password);
         waitUntil(() -> settings().theme == ThemeMode.DARK && settings().memWarnPercent == 60);
+        // the page shows the restored percentage, not the one typed before
+        waitFor("Memory warning at (%): 60");
     }
 
     @Test
