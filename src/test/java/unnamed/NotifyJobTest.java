@@ -126,7 +126,7 @@ public class NotifyJobTest extends AppTest {
         run("toggle Background checks");
         // the check runs at once (its first news: the router's package updates), then waits for its interval
         waitUntil(() -> postedTags().contains("r1:updates"));
-        assertEquals(List.of(WorkerState.ENQUEUED), WorkScheduler.getInstance(context()).getWorkStates(NotifyScheduler.WORK_NAME));
+        waitUntil(() -> List.of(WorkerState.ENQUEUED).equals(WorkScheduler.getInstance(context()).getWorkStates(NotifyScheduler.WORK_NAME)));
         run("toggle Background checks");
         waitUntil(() -> WorkScheduler.getInstance(context()).getWorkStates(NotifyScheduler.WORK_NAME).isEmpty());
     }
