@@ -126,11 +126,9 @@ public class Node {
         List<String> out = new ArrayList<>();
         if (interactive()) {
             out.add(interactiveLine());
-            for (Node child : children) {
-                for (Node inner : child.interactiveDescendants()) {
-                    for (String line : inner.lines()) {
-                        out.add("  " + line);
-                    }
+            for (Node inner : interactiveDescendants()) {
+                for (String line : inner.lines()) {
+                    out.add("  " + line);
                 }
             }
             return out;
