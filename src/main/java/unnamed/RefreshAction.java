@@ -1,8 +1,9 @@
 /*
- * Refresh actions of pull-to-refresh screens. Kind 4 is the overview's: it raises the refreshing
- * flag, runs the loads of both pollers (fast and slow) and the read of the interfaces (the WAN, for
- * its card and the attention card) again in the screen's scope, and lowers the flag once all have
- * finished, whether they loaded or failed.
+ * Refresh actions of pull-to-refresh screens. Kind 4 is the overview's (a pull, and the error
+ * banner's Retry once the router is bound again): it raises the refreshing flag, runs the loads of
+ * both pollers (fast and slow) and the read of the interfaces (the WAN, for its card and the
+ * attention card) again in the screen's scope, and lowers the flag once all have finished, whether
+ * they loaded or failed.
  */
 package unnamed;
 

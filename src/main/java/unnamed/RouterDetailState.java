@@ -5,10 +5,10 @@
  * throughput samples), the settings' state and the navigation host. As the body it shows, in a
  * column: the router card (name, online or not, firmware and uptime), the board row (model, target,
  * kernel), the WAN throughput, the usage card (CPU, memory and storage use; its tap opens the
- * System tab), the WAN details, the attention card (WAN down, radios off, memory and storage past
- * the settings' percentages, package updates, staged changes) and the Clients and Network section
- * headers; above them, when the connection or the fast poller failed, its error banner (the router
- * then shows offline).
+ * System tab), the resource card (used and total sizes), the WAN details, the attention card (WAN
+ * down, radios off, memory and storage past the settings' percentages, package updates, staged
+ * changes) and the Clients and Network section headers; above them, when the connection or a
+ * poller failed, its error banner (the router then shows offline).
  */
 package unnamed;
 
@@ -43,10 +43,11 @@ public final class RouterDetailState implements Lambda3 {
         fv0 c = (fv0) composer;
         ConnectionState state = connection != null && connection.getValue() instanceof ConnectionState s ? s : null;
         BoardInfo board = state != null ? state.board : null;
-        // The connection's error, else the fast poller's (it asks the router every 2 s: the router
-        // stopped answering, or its re-login was refused).
+        // The connection's error, else a poller's (the fast one asks the router every 2 s, the slow
+        // one every 15 s: the router stopped answering, or its re-login was refused).
         Throwable error = state != null && state.error != null ? state.error
-                : fastState instanceof ProducedState poller ? poller.getError() : null;
+                : fastState instanceof ProducedState fast && fast.getError() != null ? fast.getError()
+                : slowState instanceof ProducedState slowPoller ? slowPoller.getError() : null;
         boolean online = state != null && board != null && error == null;
         String firmware = board != null && board.release != null ? board.release.version : null;
         ResourceSnapshot slow = slowState != null && slowState.getValue() instanceof ResourceSnapshot s ? s : null;
@@ -59,7 +60,8 @@ public final class RouterDetailState implements Lambda3 {
         String name = router != null ? router.name : "";
 
         Ui.open(c, null);
-        // A failed connect or poll shows the error banner, whose Retry binds the router again.
+        // A failed connect or poll shows the error banner, whose Retry binds the router again (and
+        // RouterDetailContent then reloads the overview).
         c.V(error != null ? 1 : 0);
         if (error != null) {
             SettingsRowsLambda banner = new SettingsRowsLambda((byte) 1);
@@ -81,11 +83,19 @@ public final class RouterDetailState implements Lambda3 {
         boardRow.invoke(Ui.SCOPE, c, 0);
         RouterScreensKt.ThroughputCard(samples, wan, c, 0);
         Object actions = c.j(UiHelpers.LocalActionSink);
+        int memoryWarn = settings != null ? settings.memWarnPercent : DEFAULT_WARN_PERCENT;
+        int storageWarn = settings != null ? settings.storageWarnPercent : DEFAULT_WARN_PERCENT;
         // The usage card (CPU, memory, storage), whose tap opens the System tab (TabJump kind 14).
         ScreenRenderer usage = new ScreenRenderer((byte) 5);
         usage.primary = new ResourceSnapshot(cpu, system, slow != null ? slow.storage : null);
         usage.secondary = actions;
         usage.invoke(Ui.SCOPE, c, 0);
+        // Beside it the resource card: used and total memory and storage, tinted past the settings'
+        // warning percentages.
+        ScreenRenderer resources = new ScreenRenderer((byte) 9);
+        resources.primary = usage.primary;
+        resources.secondary = zx0.M(new UsageSample(memoryWarn, storageWarn));
+        resources.invoke(Ui.SCOPE, c, 0);
         // The WAN row (SettingsRowsLambda case 3), whose tap opens the network settings.
         c.V(wan != null ? 1 : 0);
         if (wan != null) {
@@ -102,8 +112,6 @@ public final class RouterDetailState implements Lambda3 {
         // The attention card: the WAN being down, radios off, memory or storage used past the settings'
         // warning percentages, package updates and staged changes. The list is kept across passes and
         // written only when its alerts change.
-        int memoryWarn = settings != null ? settings.memWarnPercent : DEFAULT_WARN_PERCENT;
-        int storageWarn = settings != null ? settings.storageWarnPercent : DEFAULT_WARN_PERCENT;
         StorageInfo storage = slow != null ? slow.storage : null;
         List<Alert> wanted = new ArrayList<>();
         if (wan != null && !wan.up) {

@@ -328,6 +328,15 @@ public abstract class RouterScreensKt {
                 composer.e0(rememberedRefresh);
             }
             xt0 onRefresh = (xt0) rememberedRefresh;
+            // A Retry binds the router again: once the new binding is composed (the pollers hold its
+            // session), everything reloads as a pull reloads it.
+            Object rememberedBinding = composer.K();
+            if (rememberedBinding != binding) {
+                if (rememberedBinding instanceof RouterBinding previous && binding != null && previous.router.id.equals(id)) {
+                    onRefresh.a();
+                }
+                composer.e0(binding);
+            }
             ob1 weight = new ob1(1.0F, true);
             // Not stored through the composer: a new RouterDetailState is filled on every pass
             // with the latest states, router, id and host.

@@ -29,10 +29,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /** Jobs 2, 3, 9, 10 and 11: connecting to the active router, its overview (board, alerts), retry, refresh and the jumps. */
 public class OverviewJobTest extends AppTest {
-    private static final Pattern MEMORY = Pattern.compile("Memory: (\\d+%)");
+    private static final Pattern MEMORY = Pattern.compile("Memory[\\s\\S]*?([\\d.]+ [KMGT]?B / [\\d.]+ [KMGT]?B)");
 
     /** Jobs 2 and 9: the app logs in, reads the board into the profile, and the overview shows it. */
     @Test
@@ -69,6 +70,31 @@ public class OverviewJobTest extends AppTest {
         run("tap icon Refresh");
         screen = waitFor("Router · Online");
         assertTrue(screen, !screen.contains("icon CloudOff"));
+    }
+
+    /**
+     * Jobs 2 and 3: a re-login refused (the router's password changed while the overview was away)
+     * shows the login failure with the router offline; mended, Retry brings the figures and the WAN back.
+     */
+    @Test
+    public void refusedReloginShowsItsErrorThenRetryReloads() throws Exception {
+        signIn("r1", "Home");
+        start();
+        waitFor("Internet UP");
+        run("tap You");
+        setRouterPassword("admin", "changed");
+        routerCall("session", "destroy", Map.of());
+        try {
+            run("tap Overview");
+            String screen = waitFor("Wrong user name or password");
+            assertTrue(screen, screen.contains("Router · Offline") && screen.contains("icon Refresh"));
+        } finally {
+            setRouterPassword("changed", "admin");
+        }
+        run("tap icon Refresh");
+        // Sooner than the slow poller's and the interfaces' next round (15 s).
+        String screen = waitFor("Internet UP");
+        assertTrue(screen, screen.contains("Router · Online") && MEMORY.matcher(screen).find() && !screen.contains("Wrong"));
     }
 
     /** Job 3's error: at an address where nothing answers, the banner says so and names the host. */
@@ -209,6 +235,14 @@ public class OverviewJobTest extends AppTest {
     private static void routerCall(String obj, String method, Map<String, ?> args) throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> binding().session.callRpc(obj, method, json(args), false, (Continuation) continuation));
+    }
+
+    /** Sets the router's login password (rpcd's login section) through a session logged in with the current one. */
+    private void setRouterPassword(String current, String password) throws Exception {
+        String sid = ((JsonPrimitive) ubus("00000000000000000000000000000000", "session", "login",
+                "{\"username\":\"root\",\"password\":\"" + current + "\"}").get("ubus_rpc_session")).getContent();
+        call(sid, "uci", "set", "{\"config\":\"rpcd\",\"type\":\"login\",\"values\":{\"password\":\"" + password + "\"}}");
+        call(sid, "uci", "apply", "{}");
     }
 
     private static JsonObject json(Map<String, ?> args) {
