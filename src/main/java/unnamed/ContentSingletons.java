@@ -1,6 +1,6 @@
 /*
- * The app's content singletons: buttonContent is the content of a retry icon button (a Refresh
- * icon), the one SectionCard.buttonContent holds.
+ * The app's content singletons: buttonContent is the content of a retry button (a Refresh icon
+ * and the word Retry), the one SectionCard.buttonContent holds.
  */
 package unnamed;
 

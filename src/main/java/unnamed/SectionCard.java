@@ -5,13 +5,15 @@
  * (SharedUi.EmptyState). choiceDialog is the app's single-choice dialog: one selectable line per
  * item, the current one marked; choosing one calls onSelect with its value, and cancel or back calls
  * onDismiss. codeIcon is the Code icon, built by its first user and kept here; buttonContent is the
- * content of a retry button (a Refresh icon).
+ * content of a retry button (a Refresh icon and the word Retry).
  */
 package unnamed;
 
 import java.util.List;
 
+import com.raldevex.wrtctrl.R;
 import compose.material.Icons;
+import compose.material.Labels;
 import compose.material.Ui;
 import compose.material.Widgets;
 import kotlin.Unit;
@@ -25,6 +27,7 @@ public final class SectionCard {
 
     public static final Function3<Object, Object, Object, Object> buttonContent = (scope, c, changed) -> {
         IconBox.Icon(Icons.get("Outlined.Refresh"), null, null, ActionColorsKt.accentColor((fv0) c), (fv0) c, 48, 4);
+        Labels.ofString(R.string.retry).invoke(c, 0);
         return Unit.INSTANCE;
     };
 

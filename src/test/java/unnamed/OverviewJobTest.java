@@ -87,11 +87,11 @@ public class OverviewJobTest extends AppTest {
         try {
             run("tap Overview");
             String screen = waitFor("Wrong user name or password");
-            assertTrue(screen, screen.contains("Router · Offline") && screen.contains("icon Refresh"));
+            assertTrue(screen, screen.contains("Router · Offline") && screen.contains("Retry]"));
         } finally {
             setRouterPassword("changed", "admin");
         }
-        run("tap icon Refresh");
+        run("tap Retry");
         // Sooner than the slow poller's and the interfaces' next round (15 s).
         String screen = waitFor("Internet UP");
         assertTrue(screen, screen.contains("Router · Online") && MEMORY.matcher(screen).find() && !screen.contains("Wrong"));
