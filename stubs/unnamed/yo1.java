@@ -9,12 +9,29 @@ package unnamed;
 import compose.text.TextUnits;
 
 public interface yo1 {
-    TextStyleSpec b = Styles.of(45f, 400, 52f);
-    TextStyleSpec c = Styles.of(36f, 400, 44f);
-    TextStyleSpec d = Styles.of(32f, 400, 40f);
-    TextStyleSpec e = Styles.of(28f, 400, 36f);
-    TextStyleSpec f = Styles.of(24f, 400, 32f);
-    TextStyleSpec g = Styles.of(22f, 400, 28f);
+    default TextStyleSpec getB() {
+        return Styles.of(45f, 400, 52f);
+    }
+
+    default TextStyleSpec getC() {
+        return Styles.of(36f, 400, 44f);
+    }
+
+    default TextStyleSpec getD() {
+        return Styles.of(32f, 400, 40f);
+    }
+
+    default TextStyleSpec getE() {
+        return Styles.of(28f, 400, 36f);
+    }
+
+    default TextStyleSpec getF() {
+        return Styles.of(24f, 400, 32f);
+    }
+
+    default TextStyleSpec getG() {
+        return Styles.of(22f, 400, 28f);
+    }
 
     final class Styles {
         private Styles() {

@@ -76,12 +76,12 @@ private class BoardLoadTask(
             )
             val info: BoardInfo? = if (login.acl.canCall("system", "board")) {
                 // A failed board call yields null rather than aborting the connection, and the
-                // router is then published without board details.
+                // router is then published without board details; a cancellation still stops it.
                 runCatching {
                     BoardApi.getBoardInfo(
                         RouterClient(router, provider.client, { entry }, { router }, {}),
                     )
-                }.getOrNull()
+                }.onFailure { if (it is CancellationException) throw it }.getOrNull()
             } else {
                 null
             }

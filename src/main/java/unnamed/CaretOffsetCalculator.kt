@@ -6,7 +6,7 @@
 package unnamed
 
 class CaretOffsetCalculator(
-    var cachedKey: Int = 0,
+    var cachedKey: Int = -1,
     var total: Float = 0.0f,
     var source: Any?
 ) {

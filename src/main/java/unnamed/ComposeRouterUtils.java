@@ -1205,9 +1205,11 @@ public abstract class ComposeRouterUtils {
             }
 
             // Collects the band strings that clients report into visibleBands, skipping clients
-            // without a band.
+            // without a band, and notes whether any client is wired.
             ArrayList clientBands = new ArrayList<>();
+            boolean anyWired = false;
             for (ClientRecord client : (Iterable<ClientRecord>) clients) {
+                anyWired |= client.link instanceof WiredLink;
                 String band = client.band();
                 if (band != null) {
                     clientBands.add(band);
@@ -1220,16 +1222,16 @@ public abstract class ComposeRouterUtils {
             ArrayList bands = new ArrayList<>();
             bandEntries.getClass();
             CompositeIterator bandIterator = new CompositeIterator(bandEntries);
-            // Chip availability by WifiBand ordinal: 2 needs at least one reported band, and 3, 4
-            // and 5 need '2g', '5g' or '6g'; any other ordinal is always offered. Example: clients
-            // reporting only '5g' get the chips at ordinals 2 and 4 plus every unlisted ordinal.
+            // Chip availability by WifiBand ordinal: 2 (wired) needs at least one wired client, and
+            // 3, 4 and 5 need '2g', '5g' or '6g'; any other ordinal is always offered. Example:
+            // clients reporting only '5g' get the chip at ordinal 4 plus every unlisted ordinal.
             while (bandIterator.hasNext()) {
                 Object mappedValue = bandIterator.next();
                 int ordinal = ((WifiBand) mappedValue).ordinal();
                 boolean hasKnownClients;
                 switch (ordinal) {
                     case 2:
-                        hasKnownClients = !((Collection) visibleBands).isEmpty();
+                        hasKnownClients = anyWired;
                         break;
                     case 3:
                         hasKnownClients = visibleBands.contains("2g");

@@ -1696,8 +1696,8 @@ suspend fun SessionManager.initServiceAction(s: String, s1: String) {
 
 /**
  * Creates the j21 once, with start f, end f1, the converter og3.a, a holder seeded with f, and a
- * t43 built from spec h. The n7 object captures f, f1 and h; it is rebuilt only when fv.h(h)
- * reports a change and is handed to da0.i on every call. The i(16) object links l1 to the
+ * t43 built from spec h. The n7 object captures f, f1 and h; it is rebuilt when f, f1 or h
+ * changes and is handed to da0.i on every call. The i(16) object links l1 to the
  * animation through da0.c and is rebuilt when l1 changes.
  */
 fun rememberFloatRange(
@@ -1723,7 +1723,7 @@ fun rememberFloatRange(
         fv.e0(o)
     }
     val animation = o as j21
-    val specChanged = fv.h(h)
+    val specChanged = fv.f(f) or fv.f(f1) or fv.h(h)
     var o1 = fv.K()
     if (specChanged || o1 === empty) {
         o1 = n7(2.toByte()).also {
@@ -2340,18 +2340,18 @@ fun nextGraphemeBoundary(s: String, i1: Int): Int {
 }
 
 /**
- * Maps the ordinal of zo to one of six yo1 styles in order, b for 0 through g for 5; any other
- * ordinal throws.
+ * Maps the ordinal of zo to one of the six styles of the current typography (yo1) in order, b for
+ * 0 through g for 5; any other ordinal throws.
  */
 fun resolveTextStyle(zo: zo1, fv: fv0): fz2 {
     val typography = fv.j(el1.a) as yo1
     return when (zo.ordinal) {
-        0 -> yo1.b
-        1 -> yo1.c
-        2 -> yo1.d
-        3 -> yo1.e
-        4 -> yo1.f
-        5 -> yo1.g
+        0 -> typography.b
+        1 -> typography.c
+        2 -> typography.d
+        3 -> typography.e
+        4 -> typography.f
+        5 -> typography.g
         else -> throw NoWhenBranchMatchedException()
     }
 }

@@ -313,9 +313,9 @@ public final class ContentLambda implements BinaryLambda {
                     }
                     c.endGroup(false);
                     long containerColor;
-                    // The on label colour is used only when the entry is enabled but not running.
-                    // A running entry and a disabled entry both get the off label colour.
-                    if (enabled && !running) {
+                    // The on label colour is used only when the entry is enabled and running, as
+                    // for the icon; a stopped entry and a disabled entry both get the off colour.
+                    if (enabled && running) {
                         c.startReplaceGroup(1694550416);
                         containerColor = ActionColorsKt.statusOnLabel(c);
                     } else {

@@ -86,17 +86,19 @@ public final class MultiActionTask implements ComposeCallback {
                 synchronized (holder.lock) {
                     FlowValue entries = holder.entries;
                     Iterable current = (Iterable) entries.getValue();
-                    // For example, entries a, b, c with participant b leave only a. When no entry
+                    // For example, entries a, b, c with participant b leave a, c. When no entry
                     // matches, every entry is copied.
                     ArrayList remaining = new ArrayList<>();
-                    // Keeps only the entries before the first one equal to the participant
+                    // Keeps every entry but the first one equal to the participant
+                    boolean removed = false;
                     for (Object entry : current) {
-                        if (ContextUtilsKt.areEqual((Participant) entry, participant)) {
-                            break;
+                        if (!removed && ContextUtilsKt.areEqual((Participant) entry, participant)) {
+                            removed = true;
+                            continue;
                         }
                         remaining.add(entry);
                     }
-                    entries.compareAndSet(null, remaining);
+                    entries.setValue(remaining);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -106,7 +106,7 @@ public final class ScreenRenderer implements Lambda3 {
             // IllegalArgumentException, and the message includes the found count.
             if (list.size() != 1) {
                 String message = "Expected one value for argument " + argName + ", found " + list.size()
-                        + "values instead.";
+                        + " values instead.";
                 throw new IllegalArgumentException(message.toString());
             }
             String value = (String) Lists.first(list);

@@ -96,6 +96,20 @@ public class ClientsJobTest extends AppTest {
         assertFalse(screen, screen.contains("laptop"));
     }
 
+    /** The Wired chip shows only while a client is wired: here the NAS and the desktop are on Wi-Fi. */
+    @Test
+    public void wiredChipNeedsAWiredClient() throws Exception {
+        Files.writeString(state, Files.readString(state).replace("option port 'lan2'\n\toption down",
+                "option wifi 'default_radio1'\n\toption down").replace("option port 'lan3'\n\toption down",
+                "option wifi 'default_radio1'\n\toption down"));
+        signIn("r1", "Home");
+        start();
+        run("tap Clients");
+        String screen = waitFor("nas");
+        assertTrue(screen, screen.contains("5 GHz"));
+        assertFalse(screen, screen.contains("Wired"));
+    }
+
     @Test
     public void pullReloadsTheList() throws Exception {
         signIn("r1", "Home");

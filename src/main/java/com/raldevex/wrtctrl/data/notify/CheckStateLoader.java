@@ -111,17 +111,20 @@ public final class CheckStateLoader extends SuspendingLambda implements BinaryLa
         if (state == null) state = new CheckState(0, "", 0, false, null, EmptyLists.INSTANCE,
                 false, "", 0L);
         StateHolder cache = CacheFiles.cache;
-        Map<String, CheckState> map = (Map<String, CheckState>) cache.getValue();
-        Map<String, CheckState> next;
-        // An empty cache becomes a one-entry map. Otherwise the map is copied, and any existing
-        // entry for the key is replaced. The holder always receives a new instance.
-        if (map.isEmpty()) {
-            next = Collections.singletonMap(key, state);
-        } else {
-            next = new LinkedHashMap<>(map);
-            next.put(key, state);
+        synchronized (cache) {
+            Map<String, CheckState> map = (Map<String, CheckState>) cache.getValue();
+            Map<String, CheckState> next;
+            // An empty cache becomes a one-entry map. Otherwise the map is copied, and any existing
+            // entry for the key is replaced. The holder always receives a new instance. The saver
+            // updates the map under the same lock on the cache.
+            if (map.isEmpty()) {
+                next = Collections.singletonMap(key, state);
+            } else {
+                next = new LinkedHashMap<>(map);
+                next.put(key, state);
+            }
+            cache.updateState(null, next);
         }
-        cache.updateState(null, next);
         return state;
     }
 }

@@ -72,17 +72,19 @@ public final class CheckStateSaver extends SuspendingLambda implements BinaryLam
             // a failed write only skips persistence; the in-memory cache is still updated below
         }
         StateHolder cache = CacheFiles.cache;
-        Map<String, CheckState> map = (Map<String, CheckState>) cache.getValue();
-        Map<String, CheckState> next;
-        // This map update works the same way as in the loader. Unlike the file read there, it
-        // takes no lock, so the last updateState wins.
-        if (map.isEmpty()) {
-            next = Collections.singletonMap(key, state);
-        } else {
-            next = new LinkedHashMap<>(map);
-            next.put(key, state);
+        synchronized (cache) {
+            Map<String, CheckState> map = (Map<String, CheckState>) cache.getValue();
+            Map<String, CheckState> next;
+            // This map update works the same way as in the loader, under the same lock on the
+            // cache, so a concurrent save or load of another key is not lost.
+            if (map.isEmpty()) {
+                next = Collections.singletonMap(key, state);
+            } else {
+                next = new LinkedHashMap<>(map);
+                next.put(key, state);
+            }
+            cache.updateState(null, next);
         }
-        cache.updateState(null, next);
         return UnitValue.INSTANCE;
     }
 }

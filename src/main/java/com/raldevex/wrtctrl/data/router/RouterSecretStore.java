@@ -181,9 +181,16 @@ public final class RouterSecretStore {
         if (useVault && this.vault.key == null) {
             return;
         }
+        // A secret that fails to encrypt (the keystore cipher threw) writes nothing either, so the
+        // old secrets are not erased.
+        String password = this.encryptSecret(credentials.password, useVault);
+        String session = this.encryptSecret(credentials.session, useVault);
+        if (password == null && credentials.password.length() != 0 || session == null && credentials.session.length() != 0) {
+            return;
+        }
         // Example: router r1 writes secret_r1_password, secret_r1_session, secret_r1_session_at
         // and secret_r1_session_timeout. commit writes synchronously.
-        this.prefs.edit().putString(buildKey(routerId, "password"), this.encryptSecret(credentials.password, useVault)).putString(buildKey(routerId, "session"), this.encryptSecret(credentials.session, useVault)).putLong(buildKey(routerId, "session_at"), credentials.sessionAt).putLong(buildKey(routerId, "session_timeout"), credentials.sessionTimeout).commit();
+        this.prefs.edit().putString(buildKey(routerId, "password"), password).putString(buildKey(routerId, "session"), session).putLong(buildKey(routerId, "session_at"), credentials.sessionAt).putLong(buildKey(routerId, "session_timeout"), credentials.sessionTimeout).commit();
     }
 
     public final boolean matchesEncryption(String routerId, boolean useVault) {
