@@ -10,30 +10,37 @@ import compose.text.TextUnits;
 
 public interface yo1 {
     default TextStyleSpec getB() {
-        return Styles.of(45f, 400, 52f);
+        return Styles.B;
     }
 
     default TextStyleSpec getC() {
-        return Styles.of(36f, 400, 44f);
+        return Styles.C;
     }
 
     default TextStyleSpec getD() {
-        return Styles.of(32f, 400, 40f);
+        return Styles.D;
     }
 
     default TextStyleSpec getE() {
-        return Styles.of(28f, 400, 36f);
+        return Styles.E;
     }
 
     default TextStyleSpec getF() {
-        return Styles.of(24f, 400, 32f);
+        return Styles.F;
     }
 
     default TextStyleSpec getG() {
-        return Styles.of(22f, 400, 28f);
+        return Styles.G;
     }
 
     final class Styles {
+        static final TextStyleSpec B = of(45f, 400, 52f);
+        static final TextStyleSpec C = of(36f, 400, 44f);
+        static final TextStyleSpec D = of(32f, 400, 40f);
+        static final TextStyleSpec E = of(28f, 400, 36f);
+        static final TextStyleSpec F = of(24f, 400, 32f);
+        static final TextStyleSpec G = of(22f, 400, 28f);
+
         private Styles() {
         }
 
