@@ -21,8 +21,10 @@ import com.raldevex.wrtctrl.data.router.Router
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import unnamed.BinaryLambda
+import unnamed.DataStoreHolder
 import unnamed.JobConstraints
 import unnamed.Notification2
 import unnamed.PushScope
@@ -35,7 +37,9 @@ class NotifyWorker(appContext: Context, params: WorkerParameters) : CoroutineWor
     override suspend fun doWork(): Result {
         val app = applicationContext
         val container = PushScope.of(app)
-        val settings = container.alertSettings.read()
+        // The stored settings, not the settings state: the work is enqueued as soon as checks are
+        // turned on, which can be before the state has the change.
+        val settings = container.alertSettings.read(DataStoreHolder.get(app).store.data.first())
         val force = inputData.getBoolean("force", false)
         if (!settings.notifyEnabled && !force) return Result.success()
         if (container.isSealed() && container.backgroundChecks.state.value != true) return Result.success()
