@@ -130,7 +130,7 @@ public abstract class PackageManagerScreen {
             boolean routerChanged = composer.h(activeRouter);
             Object loaderSlot = composer.K();
             if (routerChanged || loaderSlot == empty) {
-                loaderSlot = new sl(activeRouter, null, (byte) 4);
+                loaderSlot = new PackageListingLoad(activeRouter, null, (byte) 4);
                 composer.e0(loaderSlot);
             }
             Retryable listing = qj2.A(0L, keys, (mu0) loaderSlot, composer, 0, 1);
@@ -175,7 +175,7 @@ public abstract class PackageManagerScreen {
             // The card content captures canUpdateIndex, session, context, scope, router, listing
             // and the progress, error and result holders. The card therefore shares the holders
             // that the list below reads.
-            i32 sectionContent = new i32();
+            PackageCardActions sectionContent = new PackageCardActions();
             sectionContent.d = canUpdateIndex;
             sectionContent.e = session;
             sectionContent.f = context;
@@ -226,7 +226,7 @@ public abstract class PackageManagerScreen {
                 boolean listingChanged = composer.f(listing);
                 Object retrySlot = composer.K();
                 if (listingChanged || retrySlot == empty) {
-                    retrySlot = new pn(listing, null, (byte) 13);
+                    retrySlot = new PackageListingRetry(listing, null, (byte) 13);
                     composer.e0(retrySlot);
                 }
                 qj2.e(loadError, host, null, (iu0) retrySlot, composer, 0);
@@ -330,7 +330,7 @@ public abstract class PackageManagerScreen {
                     boolean itemChanged = composer.h(item);
                     Object toggleSlot = composer.K();
                     if (itemChanged || toggleSlot == empty) {
-                        j32 toggle = new j32((byte) 0);
+                        PackageCheckedChange toggle = new PackageCheckedChange((byte) 0);
                         toggleSlot = toggle;
                         toggle.e = item;
                         toggle.f = selectedPackages;
@@ -397,7 +397,7 @@ public abstract class PackageManagerScreen {
                     // holders, which are themselves created once.
                     Object selectedActionSlot = composer.K();
                     if (selectedActionSlot == empty) {
-                        hx selectAction = new hx((byte) 1);
+                        UpgradeSelectedAction selectAction = new UpgradeSelectedAction((byte) 1);
                         selectedActionSlot = selectAction;
                         selectAction.e = selectedPackages;
                         selectAction.f = pendingUpgrade;
@@ -412,7 +412,7 @@ public abstract class PackageManagerScreen {
                     boolean packagesChanged = composer.h(packages);
                     Object allActionSlot = composer.K();
                     if (packagesChanged || allActionSlot == empty) {
-                        zi1 allAction = new zi1((byte) 8);
+                        UpgradeAllAction allAction = new UpgradeAllAction((byte) 8);
                         allActionSlot = allAction;
                         allAction.e = packages;
                         allAction.f = pendingUpgrade;
@@ -530,7 +530,7 @@ public abstract class PackageManagerScreen {
                 boolean dependenciesChanged = composer.h(session) | composer.h(context) | composer.h(scope) | composer.h(router) | composer.f(listing) | composer.h(pending);
                 Object confirmSlot = composer.K();
                 if (dependenciesChanged || confirmSlot == empty) {
-                    nw confirmAction = new nw((byte) 1);
+                    UpgradeConfirmAction confirmAction = new UpgradeConfirmAction((byte) 1);
                     confirmSlot = confirmAction;
                     confirmAction.i = pending;
                     confirmAction.e = pendingUpgrade;
@@ -552,10 +552,10 @@ public abstract class PackageManagerScreen {
             // Nothing is emitted on this pass.
             composer.Q();
         }
-        // When a restart scope exists, an aq1 instance is stored in its d field.
+        // When a restart scope exists, a PackageScreenRestart instance is stored in its d field.
         ke2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            aq1 restart = new aq1((byte) 9);
+            PackageScreenRestart restart = new PackageScreenRestart((byte) 9);
             recomposeScope.d = restart;
         }
     }

@@ -1,6 +1,6 @@
 /*
- * Click actions under the recovered name zi1, by kind: 8 is "Upgrade all": the names of every
- * upgradable package e become the pending upgrade f, which opens the confirmation.
+ * Click actions of the package screen, by kind: 8 is "Upgrade all": the names of every upgradable
+ * package e become the pending upgrade f, which opens the confirmation.
  */
 package unnamed;
 
@@ -9,19 +9,19 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class zi1 implements xt0 {
+public final class UpgradeAllAction implements xt0 {
     public final byte kind;
     public List<?> e;
     public jr1 f;
 
-    public zi1(byte kind) {
+    public UpgradeAllAction(byte kind) {
         this.kind = kind;
     }
 
     @Override
     public Object a() {
         if (kind != 8) {
-            throw new IllegalStateException("zi1 kind " + kind);
+            throw new IllegalStateException("UpgradeAllAction kind " + kind);
         }
         List<String> names = new ArrayList<>();
         for (Object item : e) {

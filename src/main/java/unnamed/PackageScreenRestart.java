@@ -1,5 +1,5 @@
 /*
- * Restart blocks under the recovered name aq1, by kind: 9 composes the package screen again
+ * Restart blocks of the package screen, by kind: 9 composes the package screen again
  * (PackageManagerScreen.Content).
  */
 package unnamed;
@@ -7,17 +7,17 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class aq1 implements Function2<Object, Object, Object> {
+public final class PackageScreenRestart implements Function2<Object, Object, Object> {
     public final byte kind;
 
-    public aq1(byte kind) {
+    public PackageScreenRestart(byte kind) {
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind != 9) {
-            throw new IllegalStateException("aq1 kind " + kind);
+            throw new IllegalStateException("PackageScreenRestart kind " + kind);
         }
         PackageManagerScreen.Content(ChangedFlags.updateChangedFlags(1), (fv0) composer);
         return Unit.INSTANCE;

@@ -1,16 +1,16 @@
 /*
- * Suspend retry actions under the recovered name pn, by kind: 13 loads the package listing again
+ * Suspend retry actions of the package screen, by kind: 13 loads the package listing again
  * (the package screen's error banner).
  */
 package unnamed;
 
 import kotlin.Unit;
 
-public final class pn implements iu0 {
+public final class PackageListingRetry implements iu0 {
     public final Retryable listing;
     public final byte kind;
 
-    public pn(Retryable listing, o50 completion, byte kind) {
+    public PackageListingRetry(Retryable listing, o50 completion, byte kind) {
         this.listing = listing;
         this.kind = kind;
     }
@@ -18,7 +18,7 @@ public final class pn implements iu0 {
     @Override
     public Object h(Object continuation) {
         if (kind != 13) {
-            throw new IllegalStateException("pn kind " + kind);
+            throw new IllegalStateException("PackageListingRetry kind " + kind);
         }
         listing.retry();
         return Unit.INSTANCE;

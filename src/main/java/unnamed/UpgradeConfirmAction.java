@@ -1,5 +1,5 @@
 /*
- * Confirm actions under the recovered name nw, by kind: 1 confirms the package upgrade: the
+ * Confirm actions of the package screen, by kind: 1 confirms the package upgrade: the
  * dialog closes (e, the pending upgrade, goes null) and the names i are upgraded on the router
  * (launchPackageUpgrade). j the router session, f the context, g the scope, k the progress text,
  * l the error text, h the listing, m the result, n the selection, o the router.
@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class nw implements xt0 {
+public final class UpgradeConfirmAction implements xt0 {
     public final byte kind;
     public List<String> i;
     public jr1 e;
@@ -28,14 +28,14 @@ public final class nw implements xt0 {
     public jr1 n;
     public Router o;
 
-    public nw(byte kind) {
+    public UpgradeConfirmAction(byte kind) {
         this.kind = kind;
     }
 
     @Override
     public Object a() {
         if (kind != 1) {
-            throw new IllegalStateException("nw kind " + kind);
+            throw new IllegalStateException("UpgradeConfirmAction kind " + kind);
         }
         e.setValue(null);
         PackageActionsKt.launchPackageUpgrade(g, j, f, o, i, h, (ActionState) k, (ActionState) l, (ActionState) m,

@@ -1,6 +1,6 @@
 /*
- * Checkbox changes under the recovered name j32, by kind: 0 adds the package e to the selected
- * names f when checked and removes it when not.
+ * Checkbox changes of the package list, by kind: 0 adds the package e to the selected names f
+ * when checked and removes it when not.
  */
 package unnamed;
 
@@ -9,12 +9,12 @@ import java.util.Set;
 
 import kotlin.Unit;
 
-public final class j32 implements iu0 {
+public final class PackageCheckedChange implements iu0 {
     public final byte kind;
     public PackageItem e;
     public jr1 f;
 
-    public j32(byte kind) {
+    public PackageCheckedChange(byte kind) {
         this.kind = kind;
     }
 
@@ -22,7 +22,7 @@ public final class j32 implements iu0 {
     @SuppressWarnings("unchecked")
     public Object h(Object checked) {
         if (kind != 0) {
-            throw new IllegalStateException("j32 kind " + kind);
+            throw new IllegalStateException("PackageCheckedChange kind " + kind);
         }
         Set<String> selected = new LinkedHashSet<>((Set<String>) f.getValue());
         if ((Boolean) checked) {

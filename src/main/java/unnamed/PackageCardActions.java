@@ -12,7 +12,7 @@ import com.raldevex.wrtctrl.data.router.Router;
 
 import kotlin.Unit;
 
-public final class i32 implements nu0 {
+public final class PackageCardActions implements nu0 {
     public boolean d;
     public RouterSession e;
     public Context f;
