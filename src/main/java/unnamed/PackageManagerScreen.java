@@ -244,8 +244,8 @@ public abstract class PackageManagerScreen {
                 String managerLabel = os0.X(R.string.pkg_manager, new Object[]{manager == Packages.APK ? "apk" : "opkg"}, composer)
                         .toUpperCase(Locale.ROOT);
                 r83 monoStyle = TextStyles.monospace;
-                int themeIndex = q70.b;
-                long mutedColor = q70.e(composer);
+                int themeIndex = ThemeColors.defaultIndex;
+                long mutedColor = ThemeColors.muted(composer);
                 a83.b(managerLabel, r51.p0(modifier, Spacing.base, 6.0F), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, monoStyle, composer, 0, 0, 131064);
                 composer.p(false);
             }
@@ -285,8 +285,8 @@ public abstract class PackageManagerScreen {
                 composer.p(false);
             } else {
                 composer.V(718282320);
-                int themeIndex = q70.b;
-                long errorColor = q70.d(composer);
+                int themeIndex = ThemeColors.defaultIndex;
+                long errorColor = ThemeColors.error(composer);
                 a83.b(errorText, r51.p0(modifier, basePadding, 6.0F), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                 composer.p(false);
             }
@@ -361,8 +361,8 @@ public abstract class PackageManagerScreen {
                 // Example: installed 1.2-1 and available 1.3-1 display as "1.2-1 → 1.3-1".
                 String versions = item.installedVersion + " \u2192 " + item.availableVersion;
                 r83 bodyStyle = TextStyles.body;
-                int themeIndex = q70.b;
-                a83.b(versions, null, q70.e(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                int themeIndex = ThemeColors.defaultIndex;
+                a83.b(versions, null, ThemeColors.muted(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 // Closes the text column, then the row.
                 composer.p(true);
                 composer.p(true);
@@ -429,8 +429,8 @@ public abstract class PackageManagerScreen {
                 composer.V(720035525);
                 String notAllowed = os0.W(R.string.not_allowed_here, composer);
                 r83 labelStyle = ((kc3) composer.j(mc3.a)).l;
-                int themeIndex = q70.b;
-                long mutedColor = q70.e(composer);
+                int themeIndex = ThemeColors.defaultIndex;
+                long mutedColor = ThemeColors.muted(composer);
                 a83.b(notAllowed, r51.p0(modifier, Spacing.base, 8.0F), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
                 composer.p(false);
             } else {
@@ -438,7 +438,7 @@ public abstract class PackageManagerScreen {
                 composer.p(false);
             }
             // The summary string and colour depend on exitCode. For example, 0 picks pkg_output_ok
-            // in q70.b's colour, while 1 picks pkg_output_failed in q70.d's colour; both are
+            // in the success colour, while 1 picks pkg_output_failed in the error colour; both are
             // formatted with the code.
             OperationResult result = (OperationResult) resultSource.getValue();
             if (result == null) {
@@ -452,12 +452,12 @@ public abstract class PackageManagerScreen {
                 long summaryColor;
                 if (exitCode == 0) {
                     composer.V(1847493959);
-                    int themeIndex = q70.b;
-                    summaryColor = q70.b(composer);
+                    int themeIndex = ThemeColors.defaultIndex;
+                    summaryColor = ThemeColors.success(composer);
                 } else {
                     composer.V(1847494818);
-                    int themeIndex = q70.b;
-                    summaryColor = q70.d(composer);
+                    int themeIndex = ThemeColors.defaultIndex;
+                    summaryColor = ThemeColors.error(composer);
                 }
                 composer.p(false);
                 float outputPadding = Spacing.base;

@@ -1,6 +1,6 @@
 /*
  * The app's theme colours, as packed Compose colours (see Colors): the one implementation behind the
- * colour helpers (ActionColorsKt, Palette, q70 add their names for these). Each helper takes the
+ * colour helpers (ActionColorsKt and Palette add their names for these). Each helper takes the
  * composer as composables do; the colours are the app's fixed light palette.
  */
 package unnamed;
