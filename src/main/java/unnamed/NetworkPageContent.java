@@ -142,7 +142,7 @@ public final class NetworkPageContent implements mu0 {
          if (!addressTexts.isEmpty()) {
             composer.V(-440899875);
             String addressText = ey.t0(addressTexts, "\n", null, null, null, 62);
-            r83 addressFont = t70.b;
+            r83 addressFont = TextStyles.monospace;
             int stable = ActionColorsKt.$stable;
             long mutedColor = ActionColorsKt.muted(composer);
             a83.b(addressText, r51.p0(io1.a, 16.0F, 8.0F), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, addressFont, composer, 48, 0, 131064);

@@ -1,6 +1,6 @@
 /*
- * The app's text styles: the one implementation behind its style names (AppTextStyles,
- * AppTypography, t70 add their names for these).
+ * The app's text styles: the one implementation behind its style names (AppTextStyles and
+ * AppTypography add their names for these).
  */
 package unnamed;
 
