@@ -467,7 +467,7 @@ public abstract class PackageManagerScreen {
                 String displayedOutput = w03.e0(outputText) ? "\u2014" : outputText;
                 r83 outputStyle = TextStyles.body;
                 a83.b(displayedOutput,
-                        r51.o0(qj2.C(pn3.o(da0.m(r51.q0(modifier, outputPadding, 0.0F, 2).c(lw2.a), ci2.b(12.0F)), ((r70) composer.j(Spacing.localColors)).d,
+                        r51.o0(qj2.C(pn3.o(da0.m(r51.q0(modifier, outputPadding, 0.0F, 2).c(lw2.a), ci2.b(12.0F)), ((ColorLocals) composer.j(Spacing.localColors)).outputFill,
                         fl1.G), qj2.B(composer), false), 12.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, outputStyle, composer, 0, 3072,
                         122876);
                 composer.p(false);

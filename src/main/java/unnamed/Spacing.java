@@ -1,7 +1,7 @@
 /*
  * The app's spacing tokens in dp: the one implementation behind its spacing names (Spacings,
  * SpacingTokens, SpacingLocals add their names for these). localColors is the CompositionLocal of
- * the app's colour locals (r70).
+ * the app's colour locals (ColorLocals).
  */
 package unnamed;
 
@@ -11,7 +11,7 @@ public class Spacing {
     public static final float small = 12f;
     public static final float base = 16f;
     public static final float baseUnit = 8f;
-    public static final LocalKey localColors = new LocalKey(r70::new);
+    public static final LocalKey localColors = new LocalKey(ColorLocals::new);
 
     protected Spacing() {
     }
