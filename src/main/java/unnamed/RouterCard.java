@@ -106,8 +106,8 @@ public final class RouterCard implements nu0 {
                         zx0.Y(fv);
                         a10 setModifier = k4.y;
                         zx0.g0(setModifier, fv, rowModifier);
-                        // The icon comes from zw0.v() and is tinted with ActionColorsKt.iconColor.
-                        c11 icon = zw0.v();
+                        // The icon comes from CloudOffIcons.cloudOff() and is tinted with ActionColorsKt.iconColor.
+                        c11 icon = CloudOffIcons.cloudOff();
                         int colorsStable = ActionColorsKt.stable;
                         v01.a(icon, null, null, ActionColorsKt.iconColor(fv), fv, 48, 4);
                         // Passed through yl3.N as the column's modifier, in place of the plain

@@ -1,0 +1,15 @@
+/*
+ * The app's cloud-off icon, shown in error rows.
+ */
+package unnamed;
+
+import compose.material.Icons;
+
+public final class CloudOffIcons {
+    private CloudOffIcons() {
+    }
+
+    public static c11 cloudOff() {
+        return Icons.get("Outlined.CloudOff");
+    }
+}
