@@ -26,7 +26,7 @@ public final class kv0 {
     }
 
     /** The network page's selector row (app code merged here): the item's text, tapped for the first action when editable. */
-    public static void a(ts item, boolean editable, xt0 firstAction, xt0 secondAction, fv0 composer, int changed) {
+    public static void a(SelectorItem item, boolean editable, xt0 firstAction, xt0 secondAction, fv0 composer, int changed) {
         SettingsItemKt.settingsItem(item.label, null, null, 0L, 0L, false, editable ? firstAction : null, null, composer, 0, 0);
     }
 

@@ -40,7 +40,7 @@ public final class NetworkPageContent implements mu0 {
    public Object state;
    /**
     * The main model of a branch: a String title (0, 8), BlockRules (1), DhcpState (2, 3), the pool
-    * ClientEntry (4), a List of host entries (5), InterfaceStatus (6), PushSettingsModel (7), a ts
+    * ClientEntry (4), a List of host entries (5), InterfaceStatus (6), PushSettingsModel (7), a SelectorItem
     * (9), an xt0 (10, 11), or the Set of installed actions (default).
     */
    public Object data;
@@ -918,7 +918,7 @@ public final class NetworkPageContent implements mu0 {
             return unit;
          }
          case 9: {
-            ts item = (ts) this.data;
+            SelectorItem item = (SelectorItem) this.data;
             boolean editable = this.editable;
             xt0 firstAction = (xt0) this.extra;
             xt0 secondAction = (xt0) this.state;

@@ -2,12 +2,12 @@ package unnamed;
 
 /**
  * A row item of the network page's selector list (NetworkPageContent kind 9, shown by kv0.a).
- * Nothing in the recovered code creates one yet, so it holds only the text its row shows.
+ * Nothing in the app creates one yet, so it holds only the text its row shows.
  */
-public final class ts {
+public final class SelectorItem {
     public final String label;
 
-    public ts(String label) {
+    public SelectorItem(String label) {
         this.label = label;
     }
 }
