@@ -1,0 +1,15 @@
+/*
+ * Compose UI's pointer-input helpers: EmptyPointerEvent, a pointer event (u72) with no changes,
+ * and pointerInput, which chains a t23 pointer-input element keyed by key1 onto a modifier.
+ */
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public abstract class SuspendingPointerInputFilterKt {
+    public static final u72 EmptyPointerEvent = new u72(ak0.d, null);
+
+    public static final lo1 pointerInput(lo1 modifier, Object key1, PointerInputEventHandler block) {
+        return modifier.c(new t23(key1, null, block, 6));
+    }
+}
