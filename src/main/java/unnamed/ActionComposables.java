@@ -1,6 +1,6 @@
 /*
  * The app's action button: a button labelled with the action's text that runs onClick when tapped,
- * greyed out when not enabled. ActionRunner2 is its restart lambda and holds the same arguments.
+ * greyed out when not enabled. ActionButtonRestart is its restart lambda and holds the same arguments.
  */
 package unnamed;
 
@@ -22,7 +22,7 @@ public final class ActionComposables {
         Widgets.button(composer, onClick, modifier, enabled, content);
         ke2 scope = composer.endRestartGroup();
         if (scope != null) {
-            ActionRunner2 restart = new ActionRunner2();
+            ActionButtonRestart restart = new ActionButtonRestart();
             restart.label = label;
             restart.enabled = enabled;
             restart.modifier = modifier;

@@ -247,9 +247,9 @@ public abstract class ComposeRouterUtils {
 
         Object fallbackLambda = $composer.rememberedValue();
         if (invalidateFallback || fallbackLambda == empty) {
-            // StateLambdaB with selector 10 is the one-shot load body, rebuilt only when the state
+            // ProducedStateEffect with selector 10 is the one-shot load body, rebuilt only when the state
             // object changes.
-            fallbackLambda = new StateLambdaB(state, null, (byte) 10);
+            fallbackLambda = new ProducedStateEffect(state, null, (byte) 10);
             $composer.updateRememberedValue(fallbackLambda);
         }
 
@@ -1514,7 +1514,7 @@ public abstract class ComposeRouterUtils {
                 }
 
                 ComposeCallback chipToggleAction = (ComposeCallback) chipToggleLambda;
-                ChipLambdaB chipLabel = new ChipLambdaB((byte) 10);
+                ChipLabelLambda chipLabel = new ChipLabelLambda((byte) 10);
 
                 chipLabel.band = chipBand;
                 VarHandle.storeStoreFence();
@@ -1979,7 +1979,7 @@ public abstract class ComposeRouterUtils {
         if (updater != null) {
             // The restart block captures no arguments; the tab reads everything from locals and
             // remembered state.
-            RouterScopeLambdaB block = new RouterScopeLambdaB((byte) 0);
+            MwanTabRestart block = new MwanTabRestart((byte) 0);
             VarHandle.storeStoreFence();
             updater.block = block;
         }

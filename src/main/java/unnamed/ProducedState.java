@@ -5,7 +5,7 @@
  * is a Compose state, so a load that writes it recomposes the screen: result holds the loaded
  * value, errorState the error of the last attempt, loading whether a load runs, retrying how many
  * reloads were asked for. onRetry is the load itself (a suspend () -> Unit, StateCollector).
- * The effect that runs the load (a one-shot StateLambdaB or a polling StateLambda) attaches its
+ * The effect that runs the load (a one-shot ProducedStateEffect or a polling StateLambda) attaches its
  * scope here, so that retry() can load again in it while the screen shows the state.
  */
 package unnamed;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ActionRunner2 implements BiCallback {
+public final class ActionButtonRestart implements BiCallback {
    public String label;
    public boolean enabled;
    public LayoutModifier modifier;

@@ -3,18 +3,18 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ChipLambdaB implements BinaryLambda {
+public final class ChipLabelLambda implements BinaryLambda {
     public final byte kind;
     public WifiBand band;
 
-    public ChipLambdaB(byte kind) {
+    public ChipLabelLambda(byte kind) {
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind != 10) {
-            throw new IllegalStateException("ChipLambdaB kind " + kind);
+            throw new IllegalStateException("ChipLabelLambda kind " + kind);
         }
         fv0 c = (fv0) composer;
         TextKt.Text(StringResources_androidKt.stringResource(band.labelRes, c), null, 0L, 0L, null, 0L, null, 0L, 0,

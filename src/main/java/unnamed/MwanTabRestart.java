@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class RouterScopeLambdaB implements BinaryLambda {
+public final class MwanTabRestart implements BinaryLambda {
     public final byte kind;
 
-    public RouterScopeLambdaB(byte kind) {
+    public MwanTabRestart(byte kind) {
         this.kind = kind;
     }
 
@@ -14,7 +14,7 @@ public final class RouterScopeLambdaB implements BinaryLambda {
     public Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
         if (kind != 0) {
-            throw new IllegalStateException("RouterScopeLambdaB kind " + kind);
+            throw new IllegalStateException("MwanTabRestart kind " + kind);
         }
         ComposeRouterUtils.mwanTab(ResultUtils.updateChangedFlags(1), (UiComposer) composer);
         return Unit.INSTANCE;

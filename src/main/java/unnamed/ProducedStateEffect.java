@@ -12,12 +12,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.DelayKt;
 
-public final class StateLambdaB extends SuspendLambda implements BinaryLambda {
+public final class ProducedStateEffect extends SuspendLambda implements BinaryLambda {
     private final ProducedState state;
     private final byte kind;
     private int label;
 
-    public StateLambdaB(ProducedState state, Continuation<Object> completion, byte kind) {
+    public ProducedStateEffect(ProducedState state, Continuation<Object> completion, byte kind) {
         super(2, completion);
         this.state = state;
         this.kind = kind;
@@ -25,18 +25,18 @@ public final class StateLambdaB extends SuspendLambda implements BinaryLambda {
 
     @Override
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) new StateLambdaB(state, (Continuation<Object>) completion, kind);
+        return (Continuation) new ProducedStateEffect(state, (Continuation<Object>) completion, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((StateLambdaB) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ProducedStateEffect) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     protected Object invokeSuspend(Object result) {
         if (kind != 10) {
-            throw new IllegalStateException("StateLambdaB kind " + kind);
+            throw new IllegalStateException("ProducedStateEffect kind " + kind);
         }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
