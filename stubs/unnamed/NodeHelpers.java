@@ -11,8 +11,8 @@ public final class NodeHelpers {
     public static void invalidateSemantics(ModifierNode node) {
     }
 
-    /** The app's default list icon (IconSourceB), for empty states that show no icon of their own. */
+    /** The app's default list icon (WifiDeviceIcons), for empty states that show no icon of their own. */
     public static c11 defaultIcon() {
-        return IconSourceB.defaultIcon();
+        return WifiDeviceIcons.defaultIcon();
     }
 }

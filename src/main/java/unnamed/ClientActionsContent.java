@@ -34,7 +34,7 @@ public final class ClientActionsContent implements BinaryLambda {
     public boolean isSelf;
 
     /**
-     * Each ActionState becomes the state of a remembered ActionCallback2. blockCallback serves
+     * Each ActionState becomes the state of a remembered DialogVisibilityAction. blockCallback serves
      * both the change-block and add-block entries, and staticEditCallback serves both edit and
      * make-static.
      */
@@ -108,7 +108,7 @@ public final class ClientActionsContent implements BinaryLambda {
                     // The callback is built only while the slot is empty; on later passes the
                     // stored callback is reused as is.
                     if (remembered == empty) {
-                        ActionCallback2 callback = new ActionCallback2((byte) 8);
+                        DialogVisibilityAction callback = new DialogVisibilityAction((byte) 8);
                         remembered = callback;
                         callback.state = staticEditCallback;
                         // The fence orders the state write before the callback is stored in the
@@ -141,7 +141,7 @@ public final class ClientActionsContent implements BinaryLambda {
                 SettingsItemKt.settingsItem(title, subtitle, icon, 0L, color, canEditLease, onClick, null, composer, 0, 136);
 
                 // Remove reuses the lease icon and the permission of the edit entry, with its own
-                // remembered ActionCallback2 of type 9.
+                // remembered DialogVisibilityAction of type 9.
                 String removeTitle = StringResourcesKt.stringResource(R.string.client_static_remove, composer);
                 ImageVector removeIcon = JsonBuilder.leaseIcon();
                 ClickAction onRemove;
@@ -149,7 +149,7 @@ public final class ClientActionsContent implements BinaryLambda {
                     composer.startGroup(-1304716178);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        ActionCallback2 callback = new ActionCallback2((byte) 9);
+                        DialogVisibilityAction callback = new DialogVisibilityAction((byte) 9);
                         remembered = callback;
                         callback.state = staticRemoveCallback;
                         VarHandle.storeStoreFence();
@@ -187,7 +187,7 @@ public final class ClientActionsContent implements BinaryLambda {
                     composer.startGroup(-1304388911);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        ActionCallback2 callback = new ActionCallback2((byte) 10);
+                        DialogVisibilityAction callback = new DialogVisibilityAction((byte) 10);
                         remembered = callback;
                         callback.state = staticEditCallback;
                         VarHandle.storeStoreFence();
@@ -288,7 +288,7 @@ public final class ClientActionsContent implements BinaryLambda {
                     composer.startGroup(-1303917680);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        ActionCallback2 callback = new ActionCallback2((byte) 11);
+                        DialogVisibilityAction callback = new DialogVisibilityAction((byte) 11);
                         remembered = callback;
                         callback.state = deauthCallback;
                         VarHandle.storeStoreFence();
@@ -350,7 +350,7 @@ public final class ClientActionsContent implements BinaryLambda {
                     composer.startGroup(-1303329486);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        ActionCallback2 callback = new ActionCallback2((byte) 12);
+                        DialogVisibilityAction callback = new DialogVisibilityAction((byte) 12);
                         remembered = callback;
                         callback.state = blockCallback;
                         VarHandle.storeStoreFence();
@@ -386,7 +386,7 @@ public final class ClientActionsContent implements BinaryLambda {
                     composer.startGroup(-1302873073);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        ActionCallback2 callback = new ActionCallback2((byte) 13);
+                        DialogVisibilityAction callback = new DialogVisibilityAction((byte) 13);
                         remembered = callback;
                         callback.state = unblockCallback;
                         VarHandle.storeStoreFence();
@@ -424,7 +424,7 @@ public final class ClientActionsContent implements BinaryLambda {
                     composer.startGroup(-1302339470);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        ActionCallback2 callback = new ActionCallback2((byte) 14);
+                        DialogVisibilityAction callback = new DialogVisibilityAction((byte) 14);
                         remembered = callback;
                         callback.state = blockCallback;
                         VarHandle.storeStoreFence();
@@ -516,7 +516,7 @@ public final class ClientActionsContent implements BinaryLambda {
             // directly, outside any keyed group.
             Object notesRemembered = composer.rememberedValue();
             if (notesRemembered == empty) {
-                ActionCallback2 callback = new ActionCallback2((byte) 15);
+                DialogVisibilityAction callback = new DialogVisibilityAction((byte) 15);
                 notesRemembered = callback;
                 callback.state = notesCallback;
                 VarHandle.storeStoreFence();

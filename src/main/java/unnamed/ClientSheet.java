@@ -1,8 +1,8 @@
 /*
  * A client's sheet, opened by a tap on its row in the clients tab (ClientListLambda): its name,
  * details (MAC, vendor, addresses, lease), its traffic right now (ContentLambda 9), for a Wi-Fi
- * client its signal and link rate charts (ContentLambda2 3), then its actions (ClientActionsContent).
- * Each action entry sets one state of this sheet (ActionCallback2), which opens the matching dialog
+ * client its signal and link rate charts (ScopeContentLambda 3), then its actions (ClientActionsContent).
+ * Each action entry sets one state of this sheet (DialogVisibilityAction), which opens the matching dialog
  * here: static lease make/edit and remove, kick, block (with weekday chips and a time window) and
  * notes; unblock starts at once and its snackbar (the tab's) offers Undo. The changes run through
  * ClientSheetActions. Remembered slots are matched by call order, so the order of rememberedValue
@@ -145,7 +145,7 @@ public final class ClientSheet {
                 traffic.invoke(inner, 1);
             }
             if (client.link instanceof HostapdClientInfo && !((List<?>) samples.getValue()).isEmpty()) {
-                ContentLambda2 charts = new ContentLambda2((byte) 3);
+                ScopeContentLambda charts = new ScopeContentLambda((byte) 3);
                 charts.captured = samples;
                 charts.invoke(Ui.SCOPE, inner, 1);
             }
@@ -294,7 +294,7 @@ public final class ClientSheet {
             SettingsItemKt.switchItem(StringResourcesKt.stringResource(R.string.block_schedule, inner), null,
                     Boolean.TRUE.equals(scheduled.getValue()), null, toggle, inner, 0, 8);
             if (Boolean.TRUE.equals(scheduled.getValue())) {
-                ContentLambda2 chips = new ContentLambda2((byte) 1);
+                ScopeContentLambda chips = new ScopeContentLambda((byte) 1);
                 chips.captured = days;
                 chips.invoke(Ui.SCOPE, inner, 1);
                 textField(StringResourcesKt.stringResource(R.string.block_from, inner), from, inner);

@@ -804,7 +804,7 @@ public abstract class ComposeRouterUtils {
             if (clientRecord.isBlocked()) {
                 iconVector = NetworkIconsKt.blocked();
             } else if (linkInfo instanceof HostapdClientInfo) {
-                iconVector = IconSourceB.wifi();
+                iconVector = WifiDeviceIcons.wifi();
             } else if (linkInfo instanceof WiredLink) {
                 iconVector = ContextUtilsKt.cableIcon;
                 // The cable icon is built from its path once and kept in ContextUtilsKt.cableIcon,
@@ -1637,7 +1637,7 @@ public abstract class ComposeRouterUtils {
                 // The dismiss action is cached once without a change check, since sortMenuState
                 // keeps the same identity for the life of this call site.
                 if (sortDismissLambdaCache == emptyMarker) {
-                    ActionCallback2 setDismissAction = new ActionCallback2((byte) 20);
+                    DialogVisibilityAction setDismissAction = new DialogVisibilityAction((byte) 20);
                     sortDismissLambdaCache = setDismissAction;
                     setDismissAction.state = sortMenuState;
                     VarHandle.storeStoreFence();

@@ -299,7 +299,7 @@ public final class ContentLambda implements BinaryLambda {
                     // or stopped, following the running flag.
                     int resId = !enabled ? R.string.ddns_disabled : running ? R.string.ddns_running : R.string.ddns_stopped;
                     String stringResource = StringResources_androidKt.stringResource(resId, c);
-                    ImageVector defaultIcon = IconSourceB.defaultIcon();
+                    ImageVector defaultIcon = WifiDeviceIcons.defaultIcon();
                     long textColor;
                     // Each colour choice sits in its own replace group with a distinct key, so
                     // changing branch replaces that slot's contents. Every start is matched by the

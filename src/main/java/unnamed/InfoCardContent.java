@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Bodies (scope, composer, changed) of info cards, by kind. 2 is the body of the untitled group
- * that ContentLambda2 kind 12 shows for an InfoCardState; that state holds nothing to show, so the
+ * that ScopeContentLambda kind 12 shows for an InfoCardState; that state holds nothing to show, so the
  * body adds nothing.
  */
 public final class InfoCardContent implements Function3<Object, Object, Object, Object> {

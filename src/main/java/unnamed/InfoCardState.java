@@ -1,5 +1,5 @@
 /*
- * The state an info card shows: ContentLambda2 kind 12 hands it to the card's body in an untitled
+ * The state an info card shows: ScopeContentLambda kind 12 hands it to the card's body in an untitled
  * settings group. Nothing in the recovered code reads a member of it.
  */
 package unnamed;

@@ -278,7 +278,7 @@ public final class NetworkScreen {
         }
 
         // DNS: the companion ad-blocker's row (HelpMenuContent 0) with the net_dns footer.
-        ContentLambda2 dns = new ContentLambda2((byte) 7);
+        ScopeContentLambda dns = new ScopeContentLambda((byte) 7);
         dns.captured = context;
         dns.invoke(Ui.SCOPE, composer, 1);
     }

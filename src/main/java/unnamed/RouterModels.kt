@@ -258,7 +258,7 @@ typealias WifiClient = WifiStationInfo
 
 /**
  * A Wi-Fi radio of luci-rpc getWirelessDevices with its interfaces. ScreenRenderer reads it as
- * Radio, ContentLambda2 as WifiRadio (band as type, htmode as detail, the interfaces as
+ * Radio, ScopeContentLambda as WifiRadio (band as type, htmode as detail, the interfaces as
  * networks), ComposeState.kt as WirelessRadio: one class, WifiRadio, under all three names.
  */
 open class Radio(
@@ -310,7 +310,7 @@ typealias WirelessRadio = WifiRadio
 /**
  * A Wi-Fi interface (wifi-iface section) of a radio: its section, radio, ifname, SSID, networks,
  * encryption, mode, whether its config disables it, whether it is up, and the radio's band.
- * ContentLambda2 reads it as WifiNetwork.
+ * ScopeContentLambda reads it as WifiNetwork.
  */
 data class WifiNetwork(
     @JvmField val section: String,

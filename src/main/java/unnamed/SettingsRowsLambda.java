@@ -147,7 +147,7 @@ public final class SettingsRowsLambda implements StateHolder {
                         // first composition only, and the one capturing the original third state
                         // is reused afterwards.
                         if (sortAction == empty) {
-                            ActionCallback2 sortCallback = new ActionCallback2((byte) 19);
+                            DialogVisibilityAction sortCallback = new DialogVisibilityAction((byte) 19);
                             sortAction = sortCallback;
                             sortCallback.captureFirst = third;
                             VarHandle.storeStoreFence();

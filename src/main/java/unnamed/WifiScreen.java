@@ -1,5 +1,5 @@
 /*
- * The Wi-Fi screen (WifiRoute): the radios summary (ContentLambda2 kind 8), then the router's radios,
+ * The Wi-Fi screen (WifiRoute): the radios summary (ScopeContentLambda kind 8), then the router's radios,
  * each a section that the recovered row body
  * draws (NetworkListContent variant 0: the radio's switch, then each network's switch with its
  * security, band and guest summary, and its edit row); then guest Wi-Fi, one switch for the guest
@@ -60,12 +60,12 @@ public final class WifiScreen {
             ExtraScreens.errorBanner(page, router, composer);
             if (radios != null) {
                 composer.startReplaceGroup(-1870240890);
-                // The radios summary (ContentLambda2 kind 8): band, channel, htmode, power, networks, on or off.
+                // The radios summary (ScopeContentLambda kind 8): band, channel, htmode, power, networks, on or off.
                 List<WifiRadio> loaded = new ArrayList<>();
                 for (Object item : radios) {
                     loaded.add((WifiRadio) ((WifiDevice) item).radio);
                 }
-                ContentLambda2 summary = new ContentLambda2((byte) 8);
+                ScopeContentLambda summary = new ScopeContentLambda((byte) 8);
                 summary.captured = new WifiState(loaded);
                 summary.invoke(Ui.SCOPE, composer, 1);
                 List<ActionCallback> guests = new ArrayList<>();

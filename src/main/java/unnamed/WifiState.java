@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The Wi-Fi state a radios section shows (ContentLambda2 kind 8): the router's radios with their networks. */
+/** The Wi-Fi state a radios section shows (ScopeContentLambda kind 8): the router's radios with their networks. */
 public final class WifiState {
     public final List<WifiRadio> radios;
 

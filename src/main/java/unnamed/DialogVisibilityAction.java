@@ -6,12 +6,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ActionCallback2 implements ComposeCallback, ClickAction {
+public final class DialogVisibilityAction implements ComposeCallback, ClickAction {
     public final byte kind;
     public ActionState state;
     public Object captureFirst;
 
-    public ActionCallback2(byte kind) {
+    public DialogVisibilityAction(byte kind) {
         this.kind = kind;
     }
 
@@ -38,7 +38,7 @@ public final class ActionCallback2 implements ComposeCallback, ClickAction {
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("ActionCallback2 kind " + kind);
+                throw new IllegalStateException("DialogVisibilityAction kind " + kind);
         }
     }
 }

@@ -23,7 +23,7 @@ import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ContentLambda2 implements TriFunction {
+public final class ScopeContentLambda implements TriFunction {
     /**
      * Holds the input for the chosen branch. Its runtime type depends on tag and each branch casts
      * it, so a value of the wrong type for the tag fails with ClassCastException inside invoke.
@@ -35,7 +35,7 @@ public final class ContentLambda2 implements TriFunction {
      */
     public final byte tag;
 
-    public ContentLambda2(byte tag) {
+    public ScopeContentLambda(byte tag) {
         this.tag = tag;
     }
 

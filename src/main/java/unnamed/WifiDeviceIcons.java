@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public final class IconSourceB {
-    private IconSourceB() {
+public final class WifiDeviceIcons {
+    private WifiDeviceIcons() {
     }
 
     private static ImageVector wifiIcon;

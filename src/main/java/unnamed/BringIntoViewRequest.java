@@ -1,11 +1,11 @@
 /*
- * Describes a pending request by its current bounds and continuation. toString produces text only
+ * A pending bring-into-view request: its current bounds and continuation. toString gives text only
  * while the continuation's context has no NameKeys.KEY entry; otherwise it reports an illegal
  * state.
  */
 package unnamed;
 
-public final class Request2 {
+public final class BringIntoViewRequest {
    public BoundsProvider bounds;
    public ResumableCall continuation;
 
