@@ -16,7 +16,6 @@ import com.raldevex.wrtctrl.R;
 import com.raldevex.wrtctrl.data.router.Router;
 
 import java.lang.invoke.VarHandle;
-import unnamed.forwards.ContentLambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -122,7 +121,7 @@ public abstract class PortForwardUi {
             ContentJob title = ComposableLambdas.composableLambda(1749875687, forwardLambda, composer);
             // The content receives the same flags and states as the confirm button, so what the
             // fields show matches what the button checks.
-            ContentLambda content = new ContentLambda();
+            PortForwardFormFields content = new PortForwardFormFields();
             content.nameValid = nameValid;
             content.srcPortValid = srcPortValid;
             content.destIpValid = destIpValid;

@@ -2,10 +2,9 @@
  * The port forward form's fields (PortForwardUi.editForward's dialog text): name, protocol (one
  * choice of PortForwardUi.protocols), external port, internal IP address and internal port. Typing
  * writes the field's state. The checks' results come along; the form's OK is usable only while all
- * pass (the resources hold no text to mark a field with). PortForwardUi imports it from this
- * package, since unnamed.ContentLambda is another lambda group.
+ * pass (the resources hold no text to mark a field with).
  */
-package unnamed.forwards;
+package unnamed;
 
 import com.raldevex.wrtctrl.R;
 
@@ -15,12 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.ActionState;
-import unnamed.PortForwardUi;
-import unnamed.StringResources;
-import unnamed.fv0;
-
-public final class ContentLambda implements Function2<Object, Object, Object> {
+public final class PortForwardFormFields implements Function2<Object, Object, Object> {
     public boolean nameValid;
     public boolean srcPortValid;
     public boolean destIpValid;
