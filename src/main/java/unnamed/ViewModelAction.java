@@ -2,7 +2,7 @@
  * Zero-argument actions selected by tag, each reading its inputs from text and from the generic
  * first to fifth fields, which callers fill after construction. Tag 0 refreshes a saveable holder
  * with a new key, registry, saver, value and inputs. Any other tag hides a dialog and, when a
- * lease entry is present, launches a SuspendTask with that entry's session, the Context, the
+ * lease entry is present, launches a RebootTask with that entry's session, the Context, the
  * command and the Router.
  */
 package unnamed;
@@ -10,7 +10,6 @@ package unnamed;
 import android.content.Context;
 
 import com.raldevex.wrtctrl.data.router.Router;
-import unnamed.system.SuspendTask;
 
 public final class ViewModelAction implements ClickAction {
     public final byte tag;
@@ -86,7 +85,7 @@ public final class ViewModelAction implements ClickAction {
                 // With a null lease entry, the action only closes the dialog.
                 if (leaseEntry != null) {
                     SessionManager session = leaseEntry.session;
-                    CoroutineBuilders.launch(scope, null, null, new SuspendTask(session, context, command, router, null, (byte) 10), 3);
+                    CoroutineBuilders.launch(scope, null, null, new RebootTask(session, context, command, router, null, (byte) 10), 3);
                 }
 
                 return unit;

@@ -1,9 +1,8 @@
 /*
- * The reboot task that the reboot confirmation (ViewModelAction) launches, under the name it calls:
+ * The reboot task that the reboot confirmation (ViewModelAction) launches:
  * asks the router behind session to reboot (rebootRouter; a failure is told in a toast).
- * ViewModelAction imports it from this package, since unnamed.SuspendTask is another recovered task.
  */
-package unnamed.system;
+package unnamed;
 
 import android.content.Context;
 
@@ -14,17 +13,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.SessionManager;
-import unnamed.SystemActionsKt;
-
-public final class SuspendTask implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class RebootTask implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final SessionManager session;
     public final Context context;
     public final String hostname;
     public final Router router;
     public final byte kind;
 
-    public SuspendTask(SessionManager session, Context context, String hostname, Router router,
+    public RebootTask(SessionManager session, Context context, String hostname, Router router,
             Continuation<?> completion, byte kind) {
         this.session = session;
         this.context = context;
