@@ -1,8 +1,7 @@
 /*
- * The package card's actions (PackageManagerScreen): with d (the router may refresh its package
- * index) a button that refreshes the package lists (launchPackageUpdate), disabled while an
- * operation runs. e the router session, f the context, g the scope, h the router, i the listing,
- * j the progress text, k the error text and l the last result.
+ * The package card's actions (PackageManagerScreen): with canUpdateIndex (the router may refresh
+ * its package index) a button that refreshes the package lists (launchPackageUpdate), disabled
+ * while an operation runs (progressMessage is set).
  */
 package unnamed;
 
@@ -13,28 +12,29 @@ import com.raldevex.wrtctrl.data.router.Router;
 import kotlin.Unit;
 
 public final class PackageCardActions implements nu0 {
-    public boolean d;
-    public RouterSession e;
-    public Context f;
-    public u60 g;
-    public Router h;
-    public Retryable i;
-    public jr1 j;
-    public jr1 k;
-    public jr1 l;
+    public boolean canUpdateIndex;
+    public RouterSession session;
+    public Context context;
+    public u60 coroutineScope;
+    public Router router;
+    public Retryable listing;
+    public jr1 progressMessage;
+    public jr1 errorMessage;
+    public jr1 resultState;
 
     @Override
     @SuppressWarnings("unchecked")
     public Object c(Object scope, Object composer, Object changed) {
         fv0 fv = (fv0) composer;
-        if (!d) {
+        if (!canUpdateIndex) {
             return Unit.INSTANCE;
         }
         xt0 refresh = () -> {
-            PackageActionsKt.launchPackageUpdate(g, e, f, h, i, (ActionState) j, (ActionState) k, (ActionState) l);
+            PackageActionsKt.launchPackageUpdate(coroutineScope, session, context, router, listing,
+                    (ActionState) progressMessage, (ActionState) errorMessage, (ActionState) resultState);
             return Unit.INSTANCE;
         };
-        compose.material.Widgets.button(fv, refresh, null, j.getValue() == null, new ComposeSlotAction((byte) 4));
+        compose.material.Widgets.button(fv, refresh, null, progressMessage.getValue() == null, new ComposeSlotAction((byte) 4));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Checkbox changes of the package list, by kind: 0 adds the package e to the selected names f
- * when checked and removes it when not.
+ * Checkbox changes of the package list, by kind: 0 adds the package item to selectedPackages when
+ * checked and removes it when not.
  */
 package unnamed;
 
@@ -11,8 +11,8 @@ import kotlin.Unit;
 
 public final class PackageCheckedChange implements iu0 {
     public final byte kind;
-    public PackageItem e;
-    public jr1 f;
+    public PackageItem item;
+    public jr1 selectedPackages;
 
     public PackageCheckedChange(byte kind) {
         this.kind = kind;
@@ -24,13 +24,13 @@ public final class PackageCheckedChange implements iu0 {
         if (kind != 0) {
             throw new IllegalStateException("PackageCheckedChange kind " + kind);
         }
-        Set<String> selected = new LinkedHashSet<>((Set<String>) f.getValue());
+        Set<String> selected = new LinkedHashSet<>((Set<String>) selectedPackages.getValue());
         if ((Boolean) checked) {
-            selected.add(e.name);
+            selected.add(item.name);
         } else {
-            selected.remove(e.name);
+            selected.remove(item.name);
         }
-        f.setValue(selected);
+        selectedPackages.setValue(selected);
         return Unit.INSTANCE;
     }
 }

@@ -176,15 +176,15 @@ public abstract class PackageManagerScreen {
             // and the progress, error and result holders. The card therefore shares the holders
             // that the list below reads.
             PackageCardActions sectionContent = new PackageCardActions();
-            sectionContent.d = canUpdateIndex;
-            sectionContent.e = session;
-            sectionContent.f = context;
-            sectionContent.g = scope;
-            Router router = sectionContent.h = activeRouter;
-            sectionContent.i = listing;
-            sectionContent.j = progressMessage;
-            sectionContent.k = errorMessage;
-            jr1 capturedResult = sectionContent.l = resultState;
+            sectionContent.canUpdateIndex = canUpdateIndex;
+            sectionContent.session = session;
+            sectionContent.context = context;
+            sectionContent.coroutineScope = scope;
+            Router router = sectionContent.router = activeRouter;
+            sectionContent.listing = listing;
+            sectionContent.progressMessage = progressMessage;
+            sectionContent.errorMessage = errorMessage;
+            jr1 capturedResult = sectionContent.resultState = resultState;
             j00 sectionLambda = fl1.f0(-1014526768, sectionContent, composer);
             vz2 resultSource = capturedResult;
             SharedUi.SectionCard(title, false, sectionLambda, composer, 384, 2);
@@ -332,8 +332,8 @@ public abstract class PackageManagerScreen {
                     if (itemChanged || toggleSlot == empty) {
                         PackageCheckedChange toggle = new PackageCheckedChange((byte) 0);
                         toggleSlot = toggle;
-                        toggle.e = item;
-                        toggle.f = selectedPackages;
+                        toggle.item = item;
+                        toggle.selectedPackages = selectedPackages;
                         composer.e0(toggleSlot);
                     }
                     yl3.a(checked, (iu0) toggleSlot, null, false, null, composer, 0);
@@ -399,8 +399,8 @@ public abstract class PackageManagerScreen {
                     if (selectedActionSlot == empty) {
                         UpgradeSelectedAction selectAction = new UpgradeSelectedAction((byte) 1);
                         selectedActionSlot = selectAction;
-                        selectAction.e = selectedPackages;
-                        selectAction.f = pendingUpgrade;
+                        selectAction.selectedPackages = selectedPackages;
+                        selectAction.pendingUpgrade = pendingUpgrade;
                         composer.e0(selectedActionSlot);
                     }
                     SharedUi.ActionButton(selectedLabel, (xt0) selectedActionSlot, fillWidth, null, selectedEnabled, composer, 432, 8);
@@ -414,8 +414,8 @@ public abstract class PackageManagerScreen {
                     if (packagesChanged || allActionSlot == empty) {
                         UpgradeAllAction allAction = new UpgradeAllAction((byte) 8);
                         allActionSlot = allAction;
-                        allAction.e = packages;
-                        allAction.f = pendingUpgrade;
+                        allAction.packages = packages;
+                        allAction.pendingUpgrade = pendingUpgrade;
                         composer.e0(allActionSlot);
                     }
                     SharedUi.ActionButton(allLabel, (xt0) allActionSlot, fillWidth, null, allEnabled, composer, 384, 8);
@@ -532,17 +532,17 @@ public abstract class PackageManagerScreen {
                 if (dependenciesChanged || confirmSlot == empty) {
                     UpgradeConfirmAction confirmAction = new UpgradeConfirmAction((byte) 1);
                     confirmSlot = confirmAction;
-                    confirmAction.i = pending;
-                    confirmAction.e = pendingUpgrade;
-                    confirmAction.j = session;
-                    confirmAction.f = context;
-                    confirmAction.g = scope;
-                    confirmAction.k = progressMessage;
-                    confirmAction.l = errorMessage;
-                    confirmAction.h = listing;
-                    confirmAction.m = resultSource;
-                    confirmAction.n = selectedPackages;
-                    confirmAction.o = router;
+                    confirmAction.pending = pending;
+                    confirmAction.pendingUpgrade = pendingUpgrade;
+                    confirmAction.session = session;
+                    confirmAction.context = context;
+                    confirmAction.coroutineScope = scope;
+                    confirmAction.progressMessage = progressMessage;
+                    confirmAction.errorMessage = errorMessage;
+                    confirmAction.listing = listing;
+                    confirmAction.resultSource = resultSource;
+                    confirmAction.selectedPackages = selectedPackages;
+                    confirmAction.router = router;
                     composer.e0(confirmSlot);
                 }
                 Dialogs.ConfirmDialog(confirmTitle, confirmText, confirmLabel, onDismiss, (xt0) confirmSlot, false, composer, 3072, 96);

@@ -1,6 +1,6 @@
 /*
  * Click actions of the package screen, by kind: 8 is "Upgrade all": the names of every upgradable
- * package e become the pending upgrade f, which opens the confirmation.
+ * package (packages) become the pendingUpgrade, which opens the confirmation.
  */
 package unnamed;
 
@@ -11,8 +11,8 @@ import kotlin.Unit;
 
 public final class UpgradeAllAction implements xt0 {
     public final byte kind;
-    public List<?> e;
-    public jr1 f;
+    public List<?> packages;
+    public jr1 pendingUpgrade;
 
     public UpgradeAllAction(byte kind) {
         this.kind = kind;
@@ -24,10 +24,10 @@ public final class UpgradeAllAction implements xt0 {
             throw new IllegalStateException("UpgradeAllAction kind " + kind);
         }
         List<String> names = new ArrayList<>();
-        for (Object item : e) {
+        for (Object item : packages) {
             names.add(((PackageItem) item).name);
         }
-        f.setValue(names);
+        pendingUpgrade.setValue(names);
         return Unit.INSTANCE;
     }
 }

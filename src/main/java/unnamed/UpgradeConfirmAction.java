@@ -1,8 +1,7 @@
 /*
- * Confirm actions of the package screen, by kind: 1 confirms the package upgrade: the
- * dialog closes (e, the pending upgrade, goes null) and the names i are upgraded on the router
- * (launchPackageUpgrade). j the router session, f the context, g the scope, k the progress text,
- * l the error text, h the listing, m the result, n the selection, o the router.
+ * Confirm actions of the package screen, by kind: 1 confirms the package upgrade: the dialog
+ * closes (pendingUpgrade goes null) and the names in pending are upgraded on the router
+ * (launchPackageUpgrade).
  */
 package unnamed;
 
@@ -16,17 +15,17 @@ import kotlin.Unit;
 
 public final class UpgradeConfirmAction implements xt0 {
     public final byte kind;
-    public List<String> i;
-    public jr1 e;
-    public RouterSession j;
-    public Context f;
-    public u60 g;
-    public jr1 k;
-    public jr1 l;
-    public Retryable h;
-    public vz2 m;
-    public jr1 n;
-    public Router o;
+    public List<String> pending;
+    public jr1 pendingUpgrade;
+    public RouterSession session;
+    public Context context;
+    public u60 coroutineScope;
+    public jr1 progressMessage;
+    public jr1 errorMessage;
+    public Retryable listing;
+    public vz2 resultSource;
+    public jr1 selectedPackages;
+    public Router router;
 
     public UpgradeConfirmAction(byte kind) {
         this.kind = kind;
@@ -37,9 +36,10 @@ public final class UpgradeConfirmAction implements xt0 {
         if (kind != 1) {
             throw new IllegalStateException("UpgradeConfirmAction kind " + kind);
         }
-        e.setValue(null);
-        PackageActionsKt.launchPackageUpgrade(g, j, f, o, i, h, (ActionState) k, (ActionState) l, (ActionState) m,
-                (ActionState) n);
+        pendingUpgrade.setValue(null);
+        PackageActionsKt.launchPackageUpgrade(coroutineScope, session, context, router, pending, listing,
+                (ActionState) progressMessage, (ActionState) errorMessage, (ActionState) resultSource,
+                (ActionState) selectedPackages);
         return Unit.INSTANCE;
     }
 }

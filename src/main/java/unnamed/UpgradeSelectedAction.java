@@ -1,6 +1,6 @@
 /*
- * Click actions of the package screen, by kind: 1 is "Upgrade selected": the selected names e
- * become the pending upgrade f, which opens the confirmation.
+ * Click actions of the package screen, by kind: 1 is "Upgrade selected": the selectedPackages
+ * become the pendingUpgrade, which opens the confirmation.
  */
 package unnamed;
 
@@ -11,8 +11,8 @@ import kotlin.Unit;
 
 public final class UpgradeSelectedAction implements xt0 {
     public final byte kind;
-    public jr1 e;
-    public jr1 f;
+    public jr1 selectedPackages;
+    public jr1 pendingUpgrade;
 
     public UpgradeSelectedAction(byte kind) {
         this.kind = kind;
@@ -23,7 +23,7 @@ public final class UpgradeSelectedAction implements xt0 {
         if (kind != 1) {
             throw new IllegalStateException("UpgradeSelectedAction kind " + kind);
         }
-        f.setValue(new ArrayList<Object>((Collection<?>) e.getValue()));
+        pendingUpgrade.setValue(new ArrayList<Object>((Collection<?>) selectedPackages.getValue()));
         return Unit.INSTANCE;
     }
 }
