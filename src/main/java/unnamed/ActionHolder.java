@@ -1,7 +1,7 @@
 /*
  * A composable action that holds its own arguments: render composes it again with the given
  * changed flags. ContentLambda kind 11 is its restart lambda.
- * Nothing in the recovered code makes one, so each maker supplies its own render.
+ * Nothing in the app makes one, so each maker supplies its own render.
  */
 package unnamed;
 

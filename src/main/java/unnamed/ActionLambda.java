@@ -1,5 +1,5 @@
 /*
- * A recovered lambda group. Kinds 10, 17, 20 and 24 are row taps of the network page
+ * A lambda group. Kinds 10, 17, 20 and 24 are row taps of the network page
  * (NetworkPageContent): each puts its row's item (first) into the page's state (second, a jr1),
  * which the network screen reads to open what the row offers: 24 the interface to restart, 17 the
  * active lease to make static, 10 the block rule to edit. Kind 1 is the coroutine that the port

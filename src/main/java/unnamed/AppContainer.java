@@ -2,7 +2,7 @@
  * The app container under the name the background work and package screens use; it is PushScope,
  * the one container that WrtCtrlApp builds at start (WrtCtrlApp.container). from(context) and
  * instance reach it; settingsStore is the background check settings, taskRunner the change runner.
- * The recovered code also reads the Compose node setters (ComposeUiNode's SetModifier and the like)
+ * The app's code also reads the Compose node setters (ComposeUiNode's SetModifier and the like)
  * through this name; they are the Compose stand-in's NodeSetters.
  */
 package unnamed;

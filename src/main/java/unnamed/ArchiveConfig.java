@@ -1,6 +1,6 @@
 /*
  * The backup archive's settings object, as MultiActionTask case 19 touches it before naming a
- * backup file. The recovered code reads no setting of it; refresh is kept as the call site makes
+ * backup file. The app reads no setting of it; refresh is kept as the call site makes
  * it and changes nothing.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Recovered suspend lambda group of the router binder. Kind 12 is the binder's job, which
+ * Suspend lambda group of the router binder. Kind 12 is the binder's job, which
  * WrtCtrlApp launches in the app scope: it follows the binding and, for each new one (a
  * collectLatest, so a newer binding cancels the older one's work), runs kind 13. Kind 13 connects
  * one binding and publishes the result in the binder's bindingSource: with no binding, the state

@@ -23,7 +23,7 @@ public class ConnectionState extends RouterSnapshot {
     }
 
     /**
-     * The recovered call's form: defaults is the default-argument mask, one bit per argument
+     * The call's form: defaults is the default-argument mask, one bit per argument
      * left out (1 acl, 2 board, 4 loading, 8 error); a left-out argument takes its default (no
      * access list, no board, not loading, no error). (null, null, 15) is the state before any
      * connection.

@@ -1,5 +1,5 @@
 /*
- * Recovered suspend lambda group of the container's last start step. Kind 8 runs in the app scope
+ * Suspend lambda group of the container's last start step. Kind 8 runs in the app scope
  * (on the IO dispatcher) with the published container and the application: it links the container,
  * then brings the stored router secrets to the mode the app lock asks for (sealed with the vault
  * when a lock is set up, plain otherwise), which the store skips while the vault is locked.

@@ -1,5 +1,5 @@
 /*
- * A recovered lambda group: row taps of the network page (NetworkPageContent). Each kind puts its
+ * A lambda group: row taps of the network page (NetworkPageContent). Each kind puts its
  * row's item (first) into the page's state (second, a jr1), which the network screen reads to open
  * the row's dialog. Kind 1: a static lease to edit; kind 0: the DHCP pool to add an
  * option to; kind 3: a hostname entry to edit.

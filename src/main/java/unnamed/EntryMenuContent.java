@@ -1,5 +1,5 @@
 /*
- * A recovered lambda group: the trailing menu of a network page row (NetworkPageContent). Kind 0:
+ * A lambda group: the trailing menu of a network page row (NetworkPageContent). Kind 0:
  * a static lease (first) to remove, put into the menu state (second, a jr1); kind 1: a hostname
  * entry to remove, the same way.
  */

@@ -2,7 +2,7 @@
  * The router loads of the System tab's board row and the Wi-Fi and Tailscale screens, and the Wi-Fi
  * screen's actions, in the forms their Java code takes: the load a
  * BinaryLambda (session, continuation) for produceRouterState, each action launched in the screen's
- * scope. The work is the recovered code's: fetchWirelessDevices, getTailscaleStatus, GuestModeChangeJob.applyGuestMode
+ * scope. The work is the app's own: fetchWirelessDevices, getTailscaleStatus, GuestModeChangeJob.applyGuestMode
  * and BackgroundTaskCoroutine kind 4 (a network's new SSID).
  */
 package unnamed
@@ -43,7 +43,7 @@ object ExtraScreenCalls {
         }
     }
 
-    /** Runs a recovered suspend task (a BackgroundTaskCoroutine) in scope. */
+    /** Runs a suspend task (a BackgroundTaskCoroutine) in scope. */
     @JvmStatic
     fun launchTask(scope: CoroutineScope, task: suspend (Any?) -> Any?): Job = scope.launch { task(this) }
 

@@ -1,6 +1,6 @@
 /*
  * The state an info card shows: ScopeContentLambda kind 12 hands it to the card's body in an untitled
- * settings group. Nothing in the recovered code reads a member of it.
+ * settings group. Nothing in the app reads a member of it.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * A recovered lambda group: the body of a card (ScreenRenderer kind 2 puts it in Widgets.card).
+ * A lambda group: the body of a card (ScreenRenderer kind 2 puts it in Widgets.card).
  * Kind 1 shows the card from two states: secondary is the main state, whose value is the card's
  * line, and primary the side state, whose value (when set) is a muted line under it.
  */

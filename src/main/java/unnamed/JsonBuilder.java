@@ -1,5 +1,5 @@
 /*
- * Members that the recovered code calls through one merged name: putting a string or a number into
+ * Members that the app calls through one merged name: putting a string or a number into
  * a JSON object under construction (the JSON-RPC request).
  */
 package unnamed;

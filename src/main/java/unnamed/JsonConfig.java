@@ -1,5 +1,5 @@
 /*
- * Recovered lambda group (missing from the first commit): the builder blocks of the app's Json
+ * Lambda group: the builder blocks of the app's Json
  * formats, as WrtCtrlApp hands one to JsonFactory.create. Kind 10 configures the format of the
  * stored router list: unknown keys are skipped, so a list written with more fields still loads.
  */

@@ -1,5 +1,5 @@
 /*
- * A recovered lambda group. Kind 4: the label of a text field on the network page, the hint text
+ * A lambda group. Kind 4: the label of a text field on the network page, the hint text
  * (first).
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * What a logout is performed for (ActionRunner, case 2). The code that makes one is not in the
- * recovered sources, so it has no members here.
+ * app's sources, so it has no members here.
  */
 package unnamed;
 

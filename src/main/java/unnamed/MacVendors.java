@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * A client's maker from its MAC address (the first three octets, the OUI). The recovered code holds
+ * A client's maker from its MAC address (the first three octets, the OUI). The app holds
  * no OUI table, so only prefixes registered here are known; a MAC set by the device itself (locally
  * administered, as phones pick per network) has no maker.
  */

@@ -1,5 +1,5 @@
 /*
- * Recovered lambda group (missing from the first commit): view-model initializers, chosen by kind,
+ * Lambda group: view-model initializers, chosen by kind,
  * each given the creation extras. Kind 23 makes the navigation controller's view model
  * (EntryViewModel).
  */

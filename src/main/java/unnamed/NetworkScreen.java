@@ -1,6 +1,6 @@
 /*
  * The network screen (NetworkRoute): the page that NetworkScreenData.kt loads, in sections built
- * from the recovered row bodies. First the pending alert (changes staged and not applied, the
+ * from the row bodies. First the pending alert (changes staged and not applied, the
  * overview's attention card) whose tap asks "Apply changes (N)?"; then the interfaces, each a row
  * that opens its card (NetworkPageContent 6: state, addresses, traffic, errors, restart); the
  * active leases (3; a tap makes one static), the static leases (2; tap edits, the menu removes),

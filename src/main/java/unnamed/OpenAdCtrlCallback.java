@@ -1,7 +1,7 @@
 /*
  * The help-menu actions (HelpMenuContent), by kind: 2 to 5 open the companion ad-blocker app (the
  * DNS section's entry and the buttons that offer it); 10, 11 and 8 open the bug-report, source and
- * licence pages. The companion app's package is not in the recovered code (see NetworkIconsKt),
+ * licence pages. The companion app's package is not in the app's code (see NetworkIconsKt),
  * so opening it finds no app and says so in a toast; neither are the pages' addresses, so those
  * entries open nothing until the addresses are set in LINKS.
  */

@@ -1,5 +1,5 @@
 /*
- * Recovered comparator lambda group. Kind 1 is the order RouterSecretStore saves its router list
+ * Comparator lambda group. Kind 1 is the order RouterSecretStore saves its router list
  * in (owner is that store): by the name a router is listed by (its name, or its host when it has
  * none), ignoring case, then by id, so the order is the same on every save.
  */

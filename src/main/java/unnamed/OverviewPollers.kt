@@ -6,7 +6,7 @@
  * overlay (else the root) mount and the temperature, as a ResourceSnapshot without CPU load. OverviewEffect kind 0
  * is the overview's effect: every 15 s it finds the router's WAN interfaces (wan, wan6) for the
  * fast poller and the cards, and the radios that are off and the staged changes for the attention
- * card. The last constructor argument of each is the recovered lambdas' completion, always null.
+ * card. The last constructor argument of each is the lambdas' completion, always null.
  */
 package unnamed
 

@@ -1,5 +1,5 @@
 /*
- * Recovered lambda group (missing from the first commit): the lazy initializers of the plugin-made
+ * Lambda group: the lazy initializers of the plugin-made
  * child serializers, as SettingsBackup passes one to LazyKt.lazy. Kind 9 builds the serializer of
  * SettingsBackup's routers element, a list of BackupRouter.
  */

@@ -5,7 +5,7 @@
  * per-MAC traffic, package-manager results and upgradable packages. Fields are JVM fields so that
  * the Java screens read them as they do (lease.mac, status.errors). Where the Java screens name a
  * record otherwise, the class carries the Java name and the Kotlin name is a typealias of it; where
- * the recovered Java already has the class (MountInfo, SystemInfo) the Kotlin name builds that
+ * the Java code already has the class (MountInfo, SystemInfo) the Kotlin name builds that
  * class. rpcJson is the Json the calls parse program output with.
  */
 package unnamed
@@ -164,7 +164,7 @@ typealias NetworkInterface = WanStatus
 
 typealias InterfaceInfo = WanStatus
 
-/** A mounted filesystem of luci getMountPoints: the recovered MountInfo. */
+/** A mounted filesystem of luci getMountPoints: the Java MountInfo. */
 typealias MountPoint = MountInfo
 
 /** Builds a MountInfo from device, mount point and the size, available and free counts. */
@@ -177,7 +177,7 @@ fun MountPoint(device: String, mount: String, size: Long, avail: Long, free: Lon
         it.free = free
     }
 
-/** Builds the recovered SystemInfo from a `system info` reply's figures. */
+/** Builds the Java SystemInfo from a `system info` reply's figures. */
 fun SystemInfo(
     uptime: Long,
     load: List<Double>,

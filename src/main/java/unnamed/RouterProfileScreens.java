@@ -4,8 +4,8 @@
  * asks first. editRouterScreen is the add/edit form: name, address, user name and password; its
  * confirm button runs the connection test (BoardLoadTask: login, then the board when the account
  * may read it), and only a router that passed it is saved, with its session, before the screen
- * goes back. The form's labels, hints, notes and icons are the recovered slot bodies
- * (ComposeSlotAction kinds 13 to 29), and the actions are the recovered lambda kinds
+ * goes back. The form's labels, hints, notes and icons are the slot bodies
+ * (ComposeSlotAction kinds 13 to 29), and the actions are the lambda kinds
  * (MultiActionTask 13, 14, 15 and 0, ActionRunner 16), built here with the fields they read.
  * Remembered slots are matched by call order, so the order of rememberedValue calls must stay the
  * same on every pass.
@@ -407,7 +407,7 @@ public abstract class RouterProfileScreens {
                     a83.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return Unit.INSTANCE;
                 case 2: {
-                    // Each option runs its recovered action, then closes the options.
+                    // Each option runs its action, then closes the options.
                     if (!active) {
                         composer.startReplaceGroup(-1731528780);
                         MultiActionTask use = new MultiActionTask((byte) 15);

@@ -1,5 +1,5 @@
 /*
- * A recovered lambda group: the trailing menu of a network page row (NetworkPageContent) whose
+ * A lambda group: the trailing menu of a network page row (NetworkPageContent) whose
  * item has a parent. Kind 3: a block rule (third) of a client (second); kind 9: a DHCP option
  * (third) of a pool (second). Remove puts the pair (second, third) into the state (first, a jr1).
  */

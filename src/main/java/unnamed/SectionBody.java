@@ -1,5 +1,5 @@
 /*
- * A recovered lambda group: the contents of sections (ScreenRenderer puts them in UiKit.section).
+ * A lambda group: the contents of sections (ScreenRenderer puts them in UiKit.section).
  * primary is the ActionSink. Kind 24 (an untitled section): secondary is the list of its entries,
  * each a row with a chevron; an entry that is an Alert opens what the alert is about when tapped.
  * Kind 25 (the network page's Extras): secondary is the DeviceInfo, what the router has

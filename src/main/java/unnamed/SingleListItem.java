@@ -1,5 +1,5 @@
 /*
- * A recovered lambda group. Kind 10: the order of the active DHCP leases on the network page, by
+ * A lambda group. Kind 10: the order of the active DHCP leases on the network page, by
  * IPv4 address (addresses that are not IPv4 after them, by text).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Recovered suspend lambda group of the app start. Kind 0 runs on the main thread once
+ * Suspend lambda group of the app start. Kind 0 runs on the main thread once
  * WrtCtrlApp has built the container: it links the container, so that every name the screens read
  * its parts by is there before the first screen runs.
  */

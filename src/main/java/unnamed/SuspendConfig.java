@@ -1,5 +1,5 @@
 /*
- * Recovered suspend lambda: the transform that combines the router binder's four inputs (the
+ * Suspend lambda: the transform that combines the router binder's four inputs (the
  * saved routers, the active router id, the index and the sealed flag; arity 5 with the
  * continuation) into what a binding depends on: the active router (null when the id names no saved
  * router), the index and the sealed flag. A change to another router's profile therefore gives an

@@ -1,5 +1,5 @@
 /*
- * Recovered lambda group (missing from the first commit): zero-argument initializers, chosen by
+ * Lambda group: zero-argument initializers, chosen by
  * kind. The navigation routes take theirs as the lazy initializer of their serializer (an object
  * serializer of the route's INSTANCE, kinds 0, 7, 10, 14, 15, 23, 24 and 25); kind 3 is
  * rememberScrollState's initial state, a scroll state at 0.

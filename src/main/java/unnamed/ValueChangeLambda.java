@@ -1,5 +1,5 @@
 /*
- * A recovered lambda group. Kind 10: a text field's value change, written into the field's state
+ * A lambda group. Kind 10: a text field's value change, written into the field's state
  * (first, a jr1).
  */
 package unnamed;

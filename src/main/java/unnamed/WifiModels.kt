@@ -1,6 +1,6 @@
 /*
  * The Wi-Fi and WireGuard screens' models and their switches. A WifiDevice is a radio as the Wi-Fi
- * screen shows it, with its networks as ActionCallback (the recovered name of a Wi-Fi network,
+ * screen shows it, with its networks as ActionCallback (the Java code's name for a Wi-Fi network,
  * which BackgroundTaskCoroutine.kt calls WifiInterface). SwitchToggleAction turns a radio (kind 1)
  * or a network (kind 2) on or off, PeerToggleAction (kind 1) a WireGuard peer; each sends its
  * change through the app's change runner and then reloads. The changes: UciSetChange (options of

@@ -1,6 +1,6 @@
 /*
  * The Wi-Fi screen (WifiRoute): the radios summary (ScopeContentLambda kind 8), then the router's radios,
- * each a section that the recovered row body
+ * each a section that the row body
  * draws (NetworkListContent variant 0: the radio's switch, then each network's switch with its
  * security, band and guest summary, and its edit row); then guest Wi-Fi, one switch for the guest
  * networks (GuestModeChangeJob). The edit row puts its network into this screen's editing state

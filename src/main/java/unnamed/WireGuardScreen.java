@@ -1,6 +1,6 @@
 /*
  * The WireGuard screen (WireGuardRoute): each WireGuard interface of the router (network proto
- * wireguard, RouterActionCoroutine.loadWireguard) as a section that the recovered row body draws
+ * wireguard, RouterActionCoroutine.loadWireguard) as a section that the row body draws
  * (NetworkListContent's WireGuard variant: the interface with its listen port or "not running",
  * then each configured peer with its allowed IPs, handshake, endpoint and traffic, and a switch
  * that turns the peer on or off through the change runner, PeerToggleAction 1). The page loads
