@@ -19,7 +19,6 @@ public final class ErrorBannerLambda implements BinaryLambda {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ((Number) changed).intValue();
         if (kind != 6) {
             throw new IllegalStateException("ErrorBannerLambda kind " + kind);
         }

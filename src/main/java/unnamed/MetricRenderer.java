@@ -20,7 +20,6 @@ public final class MetricRenderer implements BinaryLambda {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ((Number) changed).intValue();
         RouterScreensKt.InterfaceRow(ifname, label, wanType, status, metrics, (fv0) composer,
                 ResultUtils.updateChangedFlags(1));
         return Unit.INSTANCE;

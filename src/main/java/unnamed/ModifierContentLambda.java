@@ -22,7 +22,6 @@ public final class ModifierContentLambda extends Lambda implements BinaryLambda 
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        ((Number) p2).intValue();
         int flags = ResultUtils.updateChangedFlags(this.changedFlags | 1);
         SessionContentKt.render(this.holder, this.onClick, composer, flags);
         return Unit.INSTANCE;

@@ -12,7 +12,6 @@ public final class MwanTabRestart implements BinaryLambda {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ((Number) changed).intValue();
         if (kind != 0) {
             throw new IllegalStateException("MwanTabRestart kind " + kind);
         }

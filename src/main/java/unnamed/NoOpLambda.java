@@ -15,7 +15,6 @@ public final class NoOpLambda implements BinaryLambda {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ((Number) changed).intValue();
         if (kind != 8) {
             throw new IllegalStateException("NoOpLambda kind " + kind);
         }

@@ -13,7 +13,6 @@ public final class ResourceUsageRenderer implements BinaryLambda {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ((Number) changed).intValue();
         RouterScreensKt.ResourceUsageCard(snapshot, memoryWarnPercent, storageWarnPercent, (fv0) composer,
                 ResultUtils.updateChangedFlags(1));
         return Unit.INSTANCE;

@@ -12,7 +12,6 @@ public final class RouterScopeLambda implements BinaryLambda {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ((Number) changed).intValue();
         if (kind != 5) {
             throw new IllegalStateException("RouterScopeLambda kind " + kind);
         }

@@ -22,7 +22,6 @@ public final class RouterUtilsLambda implements BinaryLambda {
     public Object invoke(Object a, Object b) {
         switch (kind) {
             case 7:
-                ((Number) b).intValue();
                 ComposeRouterUtils.clientRow((ClientRecord) measurePolicy, (ComposeCallback) key, (UiComposer) a,
                         ResultUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;

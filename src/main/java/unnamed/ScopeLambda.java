@@ -27,7 +27,6 @@ public final class ScopeLambda implements BinaryLambda {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ((Number) changed).intValue();
         int flags = ResultUtils.updateChangedFlags(1);
         switch (kind) {
             case 4:

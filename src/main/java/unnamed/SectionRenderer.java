@@ -18,7 +18,6 @@ public final class SectionRenderer implements BinaryLambda {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ((Number) changed).intValue();
         int flags = ResultUtils.updateChangedFlags(1);
         if (kind == 0) {
             RouterScreensKt.MetricCard((ResourceSnapshot) model, (xt0) callback, (fv0) composer, flags);

@@ -16,7 +16,6 @@ public final class StatTileUpdate implements BinaryLambda {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ((Number) changed).intValue();
         RouterScreensKt.StatTile(title, value, subtitle, progress, tint, modifier, (fv0) composer,
                 ResultUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
