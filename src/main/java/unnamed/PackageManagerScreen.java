@@ -244,7 +244,6 @@ public abstract class PackageManagerScreen {
                 String managerLabel = os0.X(R.string.pkg_manager, new Object[]{manager == Packages.APK ? "apk" : "opkg"}, composer)
                         .toUpperCase(Locale.ROOT);
                 r83 monoStyle = TextStyles.monospace;
-                int themeIndex = ThemeColors.defaultIndex;
                 long mutedColor = ThemeColors.muted(composer);
                 a83.b(managerLabel, r51.p0(modifier, Spacing.base, 6.0F), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, monoStyle, composer, 0, 0, 131064);
                 composer.p(false);
@@ -285,7 +284,6 @@ public abstract class PackageManagerScreen {
                 composer.p(false);
             } else {
                 composer.V(718282320);
-                int themeIndex = ThemeColors.defaultIndex;
                 long errorColor = ThemeColors.error(composer);
                 a83.b(errorText, r51.p0(modifier, basePadding, 6.0F), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                 composer.p(false);
@@ -361,7 +359,6 @@ public abstract class PackageManagerScreen {
                 // Example: installed 1.2-1 and available 1.3-1 display as "1.2-1 → 1.3-1".
                 String versions = item.installedVersion + " \u2192 " + item.availableVersion;
                 r83 bodyStyle = TextStyles.body;
-                int themeIndex = ThemeColors.defaultIndex;
                 a83.b(versions, null, ThemeColors.muted(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 // Closes the text column, then the row.
                 composer.p(true);
@@ -429,7 +426,6 @@ public abstract class PackageManagerScreen {
                 composer.V(720035525);
                 String notAllowed = os0.W(R.string.not_allowed_here, composer);
                 r83 labelStyle = ((kc3) composer.j(mc3.a)).l;
-                int themeIndex = ThemeColors.defaultIndex;
                 long mutedColor = ThemeColors.muted(composer);
                 a83.b(notAllowed, r51.p0(modifier, Spacing.base, 8.0F), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
                 composer.p(false);
@@ -452,11 +448,9 @@ public abstract class PackageManagerScreen {
                 long summaryColor;
                 if (exitCode == 0) {
                     composer.V(1847493959);
-                    int themeIndex = ThemeColors.defaultIndex;
                     summaryColor = ThemeColors.success(composer);
                 } else {
                     composer.V(1847494818);
-                    int themeIndex = ThemeColors.defaultIndex;
                     summaryColor = ThemeColors.error(composer);
                 }
                 composer.p(false);
