@@ -17,7 +17,6 @@ public final class BringIntoViewRequest {
          RadixChecks.checkRadix(16);
          // The identity hash in base 16, for example 255 becomes "ff".
          String hex = Integer.toString(hash, 16);
-         hex.getClass();
          return "Request@" + hex + "(currentBounds()=" + this.bounds.currentBounds() + ", continuation=" + continuation + ")";
       } else {
          IteratorExceptions.illegalState();
