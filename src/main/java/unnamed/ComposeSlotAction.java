@@ -32,52 +32,52 @@ public final class ComposeSlotAction implements BinaryLambda {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         // A new body needs its own case here; otherwise its type value falls into the default
         // branch and runs invoke29.
         switch(type) {
-        case 0: return invoke0(object, object2);
-        case 1: return invoke1(object, object2);
-        case 2: return invoke2(object, object2);
-        case 3: return invoke3(object, object2);
-        case 4: return invoke4(object, object2);
-        case 5: return invoke5(object, object2);
-        case 6: return invoke6(object, object2);
-        case 7: return invoke7(object, object2);
-        case 8: return invoke8(object, object2);
-        case 9: return invoke9(object, object2);
-        case 10: return invoke10(object, object2);
-        case 11: return invoke11(object, object2);
-        case 12: return invoke12(object, object2);
-        case 13: return invoke13(object, object2);
-        case 14: return invoke14(object, object2);
-        case 15: return invoke15(object, object2);
-        case 16: return invoke16(object, object2);
-        case 17: return invoke17(object, object2);
-        case 18: return invoke18(object, object2);
-        case 19: return invoke19(object, object2);
-        case 20: return invoke20(object, object2);
-        case 21: return invoke21(object, object2);
-        case 22: return invoke22(object, object2);
-        case 23: return invoke23(object, object2);
-        case 24: return invoke24(object, object2);
-        case 25: return invoke25(object, object2);
-        case 26: return invoke26(object, object2);
-        case 27: return invoke27(object, object2);
-        case 28: return invoke28(object, object2);
+        case 0: return invoke0(composerObject, changedObject);
+        case 1: return invoke1(composerObject, changedObject);
+        case 2: return invoke2(composerObject, changedObject);
+        case 3: return invoke3(composerObject, changedObject);
+        case 4: return invoke4(composerObject, changedObject);
+        case 5: return invoke5(composerObject, changedObject);
+        case 6: return invoke6(composerObject, changedObject);
+        case 7: return invoke7(composerObject, changedObject);
+        case 8: return invoke8(composerObject, changedObject);
+        case 9: return invoke9(composerObject, changedObject);
+        case 10: return invoke10(composerObject, changedObject);
+        case 11: return invoke11(composerObject, changedObject);
+        case 12: return invoke12(composerObject, changedObject);
+        case 13: return invoke13(composerObject, changedObject);
+        case 14: return invoke14(composerObject, changedObject);
+        case 15: return invoke15(composerObject, changedObject);
+        case 16: return invoke16(composerObject, changedObject);
+        case 17: return invoke17(composerObject, changedObject);
+        case 18: return invoke18(composerObject, changedObject);
+        case 19: return invoke19(composerObject, changedObject);
+        case 20: return invoke20(composerObject, changedObject);
+        case 21: return invoke21(composerObject, changedObject);
+        case 22: return invoke22(composerObject, changedObject);
+        case 23: return invoke23(composerObject, changedObject);
+        case 24: return invoke24(composerObject, changedObject);
+        case 25: return invoke25(composerObject, changedObject);
+        case 26: return invoke26(composerObject, changedObject);
+        case 27: return invoke27(composerObject, changedObject);
+        case 28: return invoke28(composerObject, changedObject);
         // This is a default rather than case 29, so types 29, 30 and -1 all resolve
         // R.string.field_password.
-        default: return invoke29(object, object2);
+        default: return invoke29(composerObject, changedObject);
         }
     }
 
-    private Object invoke0(Object object, Object object2) {
-        fv0 composer = (fv0) object;
-        int i = (Integer) object2;
-        // Worked values: i = 2 gives N(0, false), i = 3 gives N(1, true) and i = 0 gives N(0,
-        // true). On a true result this body emits nothing, so its only effect beyond N is a
-        // possible Q call.
-        if (!composer.N((i & 1), ((i & 3) != 2))) {
+    private Object invoke0(Object composerObject, Object changedObject) {
+        fv0 composer = (fv0) composerObject;
+        int changed = (Integer) changedObject;
+        // Worked values: changed = 2 gives N(0, false), changed = 3 gives N(1, true) and
+        // changed = 0 gives N(0, true). On a true result this body emits nothing, so its only
+        // effect beyond N is a possible Q call.
+        if (!composer.N((changed & 1), ((changed & 3) != 2))) {
             composer.Q();
         }
         // Every body returns this same gf3.a, so the caller cannot tell from the result which type
@@ -85,22 +85,22 @@ public final class ComposeSlotAction implements BinaryLambda {
         return gf3.a;
     }
 
-    private Object invoke1(Object object, Object object2) {
-        fv0 composer = (fv0) object;
-        int i = (Integer) object2;
+    private Object invoke1(Object composerObject, Object changedObject) {
+        fv0 composer = (fv0) composerObject;
+        int changed = (Integer) changedObject;
         // This is the same gate as invoke0, with no content of its own on the true path.
-        if (!composer.N((i & 1), ((i & 3) != 2))) {
+        if (!composer.N((changed & 1), ((changed & 3) != 2))) {
             composer.Q();
         }
         return gf3.a;
     }
 
-    private Object invoke2(Object object, Object object2) {
-        fv0 composer = (fv0) object;
-        int i = (Integer) object2;
+    private Object invoke2(Object composerObject, Object changedObject) {
+        fv0 composer = (fv0) composerObject;
+        int changed = (Integer) changedObject;
         // Only a true result from N reaches the cache check and the path building, so a false gate
         // never builds the icon.
-        if (composer.N((i & 1), ((i & 3) != 2))) {
+        if (composer.N((changed & 1), ((changed & 3) != 2))) {
             VectorIcon icon = CopyIcons.contentCopy;
             // CopyIcons.contentCopy is a static field, so the first call of this body from any
             // ComposeSlotAction fills it and calls from every other instance reuse it.
@@ -163,20 +163,20 @@ public final class ComposeSlotAction implements BinaryLambda {
         return gf3.a;
     }
 
-    private Object invoke3(Object object, Object object2) {
+    private Object invoke3(Object composerObject, Object changedObject) {
         // Like invoke0 and invoke1, this body has no content and only ever calls N and possibly Q.
-        fv0 composer = (fv0) object;
-        int i = (Integer) object2;
-        if (!composer.N((i & 1), ((i & 3) != 2))) {
+        fv0 composer = (fv0) composerObject;
+        int changed = (Integer) changedObject;
+        if (!composer.N((changed & 1), ((changed & 3) != 2))) {
             composer.Q();
         }
         return gf3.a;
     }
 
-    private Object invoke4(Object object, Object object2) {
-        fv0 composer = (fv0) object;
-        int i = (Integer) object2;
-        if (composer.N((i & 1), ((i & 3) != 2))) {
+    private Object invoke4(Object composerObject, Object changedObject) {
+        fv0 composer = (fv0) composerObject;
+        int changed = (Integer) changedObject;
+        if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // This body keeps no cache of its own; it calls BlockIconsKt.blockIcon() each time it
             // passes the gate and pairs the icon with the R.string.pkg_refresh_lists text.
             IconBox.Icon(BlockIconsKt.blockIcon(), os0.W(R.string.pkg_refresh_lists, composer), null, 0L, composer, 0, 12);
@@ -186,10 +186,10 @@ public final class ComposeSlotAction implements BinaryLambda {
         return gf3.a;
     }
 
-    private Object invoke5(Object object, Object object2) {
-        fv0 composer = (fv0) object;
-        int i = (Integer) object2;
-        if (composer.N((i & 1), ((i & 3) != 2))) {
+    private Object invoke5(Object composerObject, Object changedObject) {
+        fv0 composer = (fv0) composerObject;
+        int changed = (Integer) changedObject;
+        if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // This has the same shape as invoke4, with the forward icon and the
             // R.string.forward_add text.
             IconBox.Icon(ForwardIconsKt.forwardIcon(), os0.W(R.string.forward_add, composer), null, 0L, composer, 0, 12);
@@ -199,10 +199,10 @@ public final class ComposeSlotAction implements BinaryLambda {
         return gf3.a;
     }
 
-    private Object invoke6(Object object, Object object2) {
-        fv0 composer = (fv0) object;
-        int i = (Integer) object2;
-        if (composer.N((i & 1), ((i & 3) != 2))) {
+    private Object invoke6(Object composerObject, Object changedObject) {
+        fv0 composer = (fv0) composerObject;
+        int changed = (Integer) changedObject;
+        if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // It passes null where invoke4 and invoke5 pass a resolved string, and 48 instead of 0
             // in the argument after composer. The same null-and-48 pairing appears in invoke15 and
             // invoke16.
@@ -213,10 +213,10 @@ public final class ComposeSlotAction implements BinaryLambda {
         return gf3.a;
     }
 
-    private Object invoke7(Object object, Object object2) {
-        fv0 composer = (fv0) object;
-        int i = (Integer) object2;
-        if (composer.N((i & 1), ((i & 3) != 2))) {
+    private Object invoke7(Object composerObject, Object changedObject) {
+        fv0 composer = (fv0) composerObject;
+        int changed = (Integer) changedObject;
+        if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // Text slots resolve one R.string entry through os0.W and hand it to a83.b as the
             // first argument. Every other argument is the same literal list across them, so only
             // the resource id differs between invoke7 to invoke12, invoke14, invoke17, invoke18,
@@ -228,10 +228,10 @@ public final class ComposeSlotAction implements BinaryLambda {
         return gf3.a;
     }
 
-    private Object invoke8(Object object, Object object2) {
-        fv0 composer = (fv0) object;
-        int i = (Integer) object2;
-        if (composer.N((i & 1), ((i & 3) != 2))) {
+    private Object invoke8(Object composerObject, Object changedObject) {
+        fv0 composer = (fv0) composerObject;
+        int changed = (Integer) changedObject;
+        if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // Apart from the R.string.field_external_port id, this matches invoke7 exactly.
             a83.b(os0.W(R.string.field_external_port, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -240,10 +240,10 @@ public final class ComposeSlotAction implements BinaryLambda {
         return gf3.a;
     }
 
-    private Object invoke9(Object object, Object object2) {
-        fv0 composer = (fv0) object;
-        int i = (Integer) object2;
-        if (composer.N((i & 1), ((i & 3) != 2))) {
+    private Object invoke9(Object composerObject, Object changedObject) {
+        fv0 composer = (fv0) composerObject;
+        int changed = (Integer) changedObject;
+        if (composer.N((changed & 1), ((changed & 3) != 2))) {
             a83.b(os0.W(R.string.port_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
@@ -251,10 +251,10 @@ public final class ComposeSlotAction implements BinaryLambda {
         return gf3.a;
     }
 
-    private Object invoke10(Object object, Object object2) {
-        fv0 composer = (fv0) object;
-        int i = (Integer) object2;
-        if (composer.N((i & 1), ((i & 3) != 2))) {
+    private Object invoke10(Object composerObject, Object changedObject) {
+        fv0 composer = (fv0) composerObject;
+        int changed = (Integer) changedObject;
+        if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // This text slot differs from its neighbours only in the R.string.field_internal_ip
             // id.
             a83.b(os0.W(R.string.field_internal_ip, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -264,10 +264,10 @@ public final class ComposeSlotAction implements BinaryLambda {
         return gf3.a;
     }
 
-    private Object invoke11(Object object, Object object2) {
-        fv0 composer = (fv0) object;
-        int i = (Integer) object2;
-        if (composer.N((i & 1), ((i & 3) != 2))) {
+    private Object invoke11(Object composerObject, Object changedObject) {
+        fv0 composer = (fv0) composerObject;
+        int changed = (Integer) changedObject;
+        if (composer.N((changed & 1), ((changed & 3) != 2))) {
             a83.b(os0.W(R.string.field_internal_port, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
@@ -275,10 +275,10 @@ public final class ComposeSlotAction implements BinaryLambda {
         return gf3.a;
     }
 
-    private Object invoke12(Object object, Object object2) {
-        fv0 composer = (fv0) object;
-        int i = (Integer) object2;
-        if (composer.N((i & 1), ((i & 3) != 2))) {
+    private Object invoke12(Object composerObject, Object changedObject) {
+        fv0 composer = (fv0) composerObject;
+        int changed = (Integer) changedObject;
+        if (composer.N((changed & 1), ((changed & 3) != 2))) {
             a83.b(os0.W(R.string.internal_port_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
@@ -286,10 +286,10 @@ public final class ComposeSlotAction implements BinaryLambda {
         return gf3.a;
     }
 
-    private Object invoke13(Object object, Object object2) {
-        fv0 composer = (fv0) object;
-        int i = (Integer) object2;
-        if (composer.N((i & 1), ((i & 3) != 2))) {
+    private Object invoke13(Object composerObject, Object changedObject) {
+        fv0 composer = (fv0) composerObject;
+        int changed = (Integer) changedObject;
+        if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // The icon and the R.string.active_router label are fetched on each call, with no
             // local cache.
             VectorIcon icon = SettingsIconsKt.settingsIcon();
@@ -304,10 +304,10 @@ public final class ComposeSlotAction implements BinaryLambda {
         return gf3.a;
     }
 
-    private Object invoke14(Object object, Object object2) {
-        fv0 composer = (fv0) object;
-        int i = (Integer) object2;
-        if (composer.N((i & 1), ((i & 3) != 2))) {
+    private Object invoke14(Object composerObject, Object changedObject) {
+        fv0 composer = (fv0) composerObject;
+        int changed = (Integer) changedObject;
+        if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // This uses the same text-slot shape as invoke7, with R.string.remove_router_body.
             a83.b(os0.W(R.string.remove_router_body, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -316,10 +316,10 @@ public final class ComposeSlotAction implements BinaryLambda {
         return gf3.a;
     }
 
-    private Object invoke15(Object object, Object object2) {
-        fv0 composer = (fv0) object;
-        int i = (Integer) object2;
-        if (composer.N((i & 1), ((i & 3) != 2))) {
+    private Object invoke15(Object composerObject, Object changedObject) {
+        fv0 composer = (fv0) composerObject;
+        int changed = (Integer) changedObject;
+        if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // VerifiedIcons.verifiedUser is a second static cache, separate from
             // CopyIcons.contentCopy and filled the same way on first use.
             VectorIcon icon = VerifiedIcons.verifiedUser;
@@ -373,12 +373,11 @@ public final class ComposeSlotAction implements BinaryLambda {
         return gf3.a;
     }
 
-    private Object invoke16(Object object, Object object2) {
-        fv0 composer = (fv0) object;
-        int i = (Integer) object2;
-        // The ternary yields the same boolean as the plain comparison in invoke0, so this gate
-        // behaves identically.
-        if (composer.N((i & 1), ((i & 3) != 2) ? true : false)) {
+    private Object invoke16(Object composerObject, Object changedObject) {
+        fv0 composer = (fv0) composerObject;
+        int changed = (Integer) changedObject;
+        // The same gate as invoke0.
+        if (composer.N((changed & 1), ((changed & 3) != 2))) {
             IconBox.Icon(ImageIconsKt.resultIcon(), null, null, 0L, composer, 48, 12);
         } else {
             composer.Q();
@@ -386,10 +385,10 @@ public final class ComposeSlotAction implements BinaryLambda {
         return gf3.a;
     }
 
-    private Object invoke17(Object object, Object object2) {
-        fv0 composer = (fv0) object;
-        int i = (Integer) object2;
-        if (composer.N((i & 1), ((i & 3) != 2) ? true : false)) {
+    private Object invoke17(Object composerObject, Object changedObject) {
+        fv0 composer = (fv0) composerObject;
+        int changed = (Integer) changedObject;
+        if (composer.N((changed & 1), ((changed & 3) != 2))) {
             a83.b(os0.W(R.string.http_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
@@ -397,10 +396,10 @@ public final class ComposeSlotAction implements BinaryLambda {
         return gf3.a;
     }
 
-    private Object invoke18(Object object, Object object2) {
-        fv0 composer = (fv0) object;
-        int i = (Integer) object2;
-        if (composer.N((i & 1), ((i & 3) != 2) ? true : false)) {
+    private Object invoke18(Object composerObject, Object changedObject) {
+        fv0 composer = (fv0) composerObject;
+        int changed = (Integer) changedObject;
+        if (composer.N((changed & 1), ((changed & 3) != 2))) {
             a83.b(os0.W(R.string.services_search, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
@@ -408,10 +407,10 @@ public final class ComposeSlotAction implements BinaryLambda {
         return gf3.a;
     }
 
-    private Object invoke19(Object object, Object object2) {
-        fv0 composer = (fv0) object;
-        int i = (Integer) object2;
-        if (composer.N((i & 1), ((i & 3) != 2))) {
+    private Object invoke19(Object composerObject, Object changedObject) {
+        fv0 composer = (fv0) composerObject;
+        int changed = (Integer) changedObject;
+        if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // The pulse value is read from DisplayPrefs on every pass through the gate, so the row
             // always receives the current preference, not a remembered one.
             String title = os0.W(R.string.pulse_wallpaper, composer);
@@ -449,12 +448,12 @@ public final class ComposeSlotAction implements BinaryLambda {
         return gf3.a;
     }
 
-    private Object invoke20(Object object, Object object2) {
-        fv0 composer = (fv0) object;
-        int i = (Integer) object2;
+    private Object invoke20(Object composerObject, Object changedObject) {
+        fv0 composer = (fv0) composerObject;
+        int changed = (Integer) changedObject;
         // This is the same gate as in the other bodies; the text comes from
         // R.string.field_address.
-        if (composer.N((i & 1), ((i & 3) != 2) ? true : false)) {
+        if (composer.N((changed & 1), ((changed & 3) != 2))) {
             a83.b(os0.W(R.string.field_address, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
@@ -462,10 +461,10 @@ public final class ComposeSlotAction implements BinaryLambda {
         return gf3.a;
     }
 
-    private Object invoke21(Object object, Object object2) {
-        fv0 composer = (fv0) object;
-        int i = (Integer) object2;
-        if (composer.N((i & 1), ((i & 3) != 2) ? true : false)) {
+    private Object invoke21(Object composerObject, Object changedObject) {
+        fv0 composer = (fv0) composerObject;
+        int changed = (Integer) changedObject;
+        if (composer.N((changed & 1), ((changed & 3) != 2))) {
             a83.b(os0.W(R.string.field_address_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
@@ -473,10 +472,10 @@ public final class ComposeSlotAction implements BinaryLambda {
         return gf3.a;
     }
 
-    private Object invoke22(Object object, Object object2) {
-        fv0 composer = (fv0) object;
-        int i = (Integer) object2;
-        if (composer.N((i & 1), ((i & 3) != 2) ? true : false)) {
+    private Object invoke22(Object composerObject, Object changedObject) {
+        fv0 composer = (fv0) composerObject;
+        int changed = (Integer) changedObject;
+        if (composer.N((changed & 1), ((changed & 3) != 2))) {
             a83.b(os0.W(R.string.field_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
@@ -484,10 +483,10 @@ public final class ComposeSlotAction implements BinaryLambda {
         return gf3.a;
     }
 
-    private Object invoke23(Object object, Object object2) {
-        fv0 composer = (fv0) object;
-        int i = (Integer) object2;
-        if (composer.N((i & 1), ((i & 3) != 2) ? true : false)) {
+    private Object invoke23(Object composerObject, Object changedObject) {
+        fv0 composer = (fv0) composerObject;
+        int changed = (Integer) changedObject;
+        if (composer.N((changed & 1), ((changed & 3) != 2))) {
             a83.b(os0.W(R.string.field_name_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
@@ -495,10 +494,10 @@ public final class ComposeSlotAction implements BinaryLambda {
         return gf3.a;
     }
 
-    private Object invoke24(Object object, Object object2) {
-        fv0 composer = (fv0) object;
-        int i = (Integer) object2;
-        if (composer.N((i & 1), ((i & 3) != 2) ? true : false)) {
+    private Object invoke24(Object composerObject, Object changedObject) {
+        fv0 composer = (fv0) composerObject;
+        int changed = (Integer) changedObject;
+        if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // This text slot uses R.string.field_username; the hint and note slots follow in
             // invoke25 and invoke26.
             a83.b(os0.W(R.string.field_username, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -508,10 +507,10 @@ public final class ComposeSlotAction implements BinaryLambda {
         return gf3.a;
     }
 
-    private Object invoke25(Object object, Object object2) {
-        fv0 composer = (fv0) object;
-        int i = (Integer) object2;
-        if (composer.N((i & 1), ((i & 3) != 2) ? true : false)) {
+    private Object invoke25(Object composerObject, Object changedObject) {
+        fv0 composer = (fv0) composerObject;
+        int changed = (Integer) changedObject;
+        if (composer.N((changed & 1), ((changed & 3) != 2))) {
             a83.b(os0.W(R.string.field_username_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
@@ -519,10 +518,10 @@ public final class ComposeSlotAction implements BinaryLambda {
         return gf3.a;
     }
 
-    private Object invoke26(Object object, Object object2) {
-        fv0 composer = (fv0) object;
-        int i = (Integer) object2;
-        if (composer.N((i & 1), ((i & 3) != 2) ? true : false)) {
+    private Object invoke26(Object composerObject, Object changedObject) {
+        fv0 composer = (fv0) composerObject;
+        int changed = (Integer) changedObject;
+        if (composer.N((changed & 1), ((changed & 3) != 2))) {
             a83.b(os0.W(R.string.field_username_note, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
@@ -530,10 +529,10 @@ public final class ComposeSlotAction implements BinaryLambda {
         return gf3.a;
     }
 
-    private Object invoke27(Object object, Object object2) {
-        fv0 composer = (fv0) object;
-        int i = (Integer) object2;
-        if (composer.N((i & 1), ((i & 3) != 2) ? true : false)) {
+    private Object invoke27(Object composerObject, Object changedObject) {
+        fv0 composer = (fv0) composerObject;
+        int changed = (Integer) changedObject;
+        if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // Unlike the other text slots, this string is a literal rather than an R.string
             // lookup, and 6 replaces 0 in the argument after composer.
             a83.b("••••••••", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -543,10 +542,10 @@ public final class ComposeSlotAction implements BinaryLambda {
         return gf3.a;
     }
 
-    private Object invoke28(Object object, Object object2) {
-        fv0 composer = (fv0) object;
-        int i = (Integer) object2;
-        if (composer.N((i & 1), ((i & 3) != 2) ? true : false)) {
+    private Object invoke28(Object composerObject, Object changedObject) {
+        fv0 composer = (fv0) composerObject;
+        int changed = (Integer) changedObject;
+        if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // This text slot differs from invoke29 only in the R.string.password_reenter id.
             a83.b(os0.W(R.string.password_reenter, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -555,11 +554,11 @@ public final class ComposeSlotAction implements BinaryLambda {
         return gf3.a;
     }
 
-    private Object invoke29(Object object, Object object2) {
-        fv0 composer = (fv0) object;
-        int i = (Integer) object2;
+    private Object invoke29(Object composerObject, Object changedObject) {
+        fv0 composer = (fv0) composerObject;
+        int changed = (Integer) changedObject;
         // This body runs for type 29 and for every byte outside 0 to 28.
-        if (composer.N((i & 1), ((i & 3) != 2) ? true : false)) {
+        if (composer.N((changed & 1), ((changed & 3) != 2))) {
             a83.b(os0.W(R.string.field_password, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
