@@ -53,17 +53,18 @@ public final class ClientListLoader extends s23 implements mu0 {
     }
 
     /**
-     * Runs the body at once: a new instance bound to the continuation in obj2 executes s with
-     * gf3.a, and its list is returned directly. The scope in obj is handed to q, which ignores it.
+     * Runs the body at once: a new instance bound to the continuation in continuationObject
+     * executes s with gf3.a, and its list is returned directly. The scope in scopeObject is handed
+     * to q, which ignores it.
      */
     @Override
-    public final Object f(Object obj, Object obj2) {
-        u60 scope = (u60) obj;
-        return ((ClientListLoader) q((o50) obj2, scope)).s(gf3.a);
+    public final Object f(Object scopeObject, Object continuationObject) {
+        u60 scope = (u60) scopeObject;
+        return ((ClientListLoader) q((o50) continuationObject, scope)).s(gf3.a);
     }
 
     @Override
-    public final o50 q(o50 continuation, Object obj) {
+    public final o50 q(o50 continuation, Object value) {
         return new ClientListLoader(this.$macs, this.$dhcpLeases, this.$hostEntries, this.$neighbours, this.$arpEntries, this.$wifiEntries, this.$stationsByMac, this.$clientNotes, this.$context, this.$clientAliases, continuation);
     }
 
@@ -72,9 +73,9 @@ public final class ClientListLoader extends s23 implements mu0 {
      * an empty list.
      */
     @Override
-    public final Object s(Object obj) {
+    public final Object s(Object result) {
         v60 suspended = v60.COROUTINE_SUSPENDED;
-        gw0.S(obj);
+        gw0.S(result);
         Iterable iterable = this.$macs;
         ArrayList records = new ArrayList(fy.Z(iterable, 10));
         Iterator macIterator = iterable.iterator();

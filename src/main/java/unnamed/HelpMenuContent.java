@@ -36,15 +36,15 @@ public final class HelpMenuContent implements mu0 {
     }
 
     /**
-     * Takes the composer as obj and an Integer of flags as obj2, and returns gf3.a whichever
-     * branch runs. The casts throw ClassCastException if other types arrive.
+     * Takes the composer as composerObject and an Integer of flags as changedObject, and returns
+     * gf3.a whichever branch runs. The casts throw ClassCastException if other types arrive.
      */
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object f(Object composerObject, Object changedObject) {
         switch (lambdaId) {
             case 0: {
-                fv0 composer = (fv0) obj;
-                int changedFlags = (Integer) obj2;
+                fv0 composer = (fv0) composerObject;
+                int changedFlags = (Integer) changedObject;
                 // N receives bit 0 of the flags and whether the low two bits differ from 2. For
                 // flags 2 that is (0, false), and for flags 3 it is (1, true). When N returns
                 // false the body is skipped and Q runs instead.
@@ -80,8 +80,8 @@ public final class HelpMenuContent implements mu0 {
             // Case 1 shows no text of its own. It remembers a callback built with byte 5 and
             // passes it to tv2.f with every other argument fixed.
             case 1: {
-                fv0 composer = (fv0) obj;
-                int changedFlags = (Integer) obj2;
+                fv0 composer = (fv0) composerObject;
+                int changedFlags = (Integer) changedObject;
                 if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
                     boolean changed = composer.h(this.context);
                     Object remembered = composer.K();
@@ -103,8 +103,8 @@ public final class HelpMenuContent implements mu0 {
             // Cases 2 and 3 differ only in the callback byte (3 here, 4 in case 3) and in the
             // content given to th0.k: primaryContent here, secondaryContent in case 3.
             case 2: {
-                fv0 composer = (fv0) obj;
-                int changedFlags = (Integer) obj2;
+                fv0 composer = (fv0) composerObject;
+                int changedFlags = (Integer) changedObject;
                 if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
                     boolean changed = composer.h(this.context);
                     Object remembered = composer.K();
@@ -122,8 +122,8 @@ public final class HelpMenuContent implements mu0 {
                 return gf3.a;
             }
             case 3: {
-                fv0 composer = (fv0) obj;
-                int changedFlags = (Integer) obj2;
+                fv0 composer = (fv0) composerObject;
+                int changedFlags = (Integer) changedObject;
                 if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
                     boolean changed = composer.h(this.context);
                     Object remembered = composer.K();
@@ -144,8 +144,8 @@ public final class HelpMenuContent implements mu0 {
             // same steps: read its title and subtitle, take its icon from a static cache or build
             // it, remember its own callback, then call SectionCard.Item.
             default: {
-                fv0 composer = (fv0) obj;
-                int changedFlags = (Integer) obj2;
+                fv0 composer = (fv0) composerObject;
+                int changedFlags = (Integer) changedObject;
                 if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
                     String title = os0.W(R.string.bugs_title, composer);
                     String subtitle = os0.W(R.string.bugs_subtitle, composer);
