@@ -1753,14 +1753,14 @@ suspend fun SessionManager.fetchServiceList(): List<ServiceInfo> =
     call("rc", "list").mapNotNull { (name, value) ->
         val obj = value as? JsonObject ?: return@mapNotNull null
         // Non-object entries are dropped, the "start" value read as a Long is narrowed with toInt,
-        // and the services are sorted with the qq0(14) comparator.
+        // and the services are sorted with the NameOrder(14) comparator.
         ServiceInfo(
             name,
             obj.getBoolean("enabled", false),
             obj.getBoolean("running", false),
             obj.getLong("start", 0L).toInt(),
         )
-    }.sortedWith(qq0(14.toByte()))
+    }.sortedWith(NameOrder(14.toByte()))
 
 /**
  * Looks up the object stored under the "savedstate.vm.tag" key of bi.a while holding store.a's
@@ -2211,24 +2211,25 @@ suspend fun SessionManager.fetchDhcpLeases(): List<DhcpLease> {
 }
 
 /**
- * Runs the listing command that matches the manager kind and parses each output line with an oa2
- * mapper, dropping the lines it rejects. The result is sorted with qq0(15).
+ * Runs the listing command that matches the manager kind and parses each output line with an
+ * UpgradableLineParser mapper, dropping the lines it rejects. The result is sorted with
+ * NameOrder(15).
  */
 suspend fun SessionManager.listUpgradablePackages(d: PackageManagerKind): List<Any?> {
     val list = when (d) {
         PackageManagerKind.APK ->
             runCommand("/usr/bin/apk", listOf("list", "--upgradable"), false).stdout
                 .lineSequence()
-                .mapNotNull(oa2(8.toByte()))
+                .mapNotNull(UpgradableLineParser(8.toByte()))
                 .toList()
 
         PackageManagerKind.OPKG ->
             runCommand("/bin/opkg", listOf("list-upgradable"), false).stdout
                 .lineSequence()
-                .mapNotNull(oa2(9.toByte()))
+                .mapNotNull(UpgradableLineParser(9.toByte()))
                 .toList()
     }
-    return list.sortedWith(qq0(15.toByte()))
+    return list.sortedWith(NameOrder(15.toByte()))
 }
 
 /**

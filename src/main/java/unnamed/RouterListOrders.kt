@@ -1,16 +1,17 @@
 /*
- * The sort orders and line parsers that the router lists in ComposeState.kt use: qq0 orders
- * services (kind 14) and upgradable packages (kind 15) by name; oa2 reads one line of the package
- * manager's upgradable listing, apk (kind 8) or opkg (kind 9), into a PackageItem.
+ * The sort orders and line parsers that the router lists in ComposeState.kt use: NameOrder
+ * orders services (kind 14) and upgradable packages (kind 15) by name; UpgradableLineParser reads
+ * one line of the package manager's upgradable listing, apk (kind 8) or opkg (kind 9), into a
+ * PackageItem.
  */
 package unnamed
 
 /** Orders router lists by name, ignoring case: kind 14 services, kind 15 packages. */
-class qq0(private val kind: Byte) : Comparator<Any?> {
+class NameOrder(private val kind: Byte) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int = when (kind.toInt()) {
         14 -> String.CASE_INSENSITIVE_ORDER.compare((a as ServiceInfo).name, (b as ServiceInfo).name)
         15 -> String.CASE_INSENSITIVE_ORDER.compare((a as PackageItem).name, (b as PackageItem).name)
-        else -> throw IllegalStateException("qq0 kind $kind")
+        else -> throw IllegalStateException("NameOrder kind $kind")
     }
 }
 
@@ -20,11 +21,11 @@ class qq0(private val kind: Byte) : Comparator<Any?> {
  * "name-2.0-r1 arch {origin} (license) [upgradable from: name-1.0-r1]".
  * Kind 9 reads `opkg list-upgradable`: "name - 1.0 - 2.0".
  */
-class oa2(private val kind: Byte) : (String) -> PackageItem? {
+class UpgradableLineParser(private val kind: Byte) : (String) -> PackageItem? {
     override fun invoke(line: String): PackageItem? = when (kind.toInt()) {
         8 -> parseApkLine(line)
         9 -> parseOpkgLine(line)
-        else -> throw IllegalStateException("oa2 kind $kind")
+        else -> throw IllegalStateException("UpgradableLineParser kind $kind")
     }
 
     private fun parseOpkgLine(line: String): PackageItem? {
