@@ -1,5 +1,5 @@
 /*
- * What RouterNotifier.runCheck gives for one router: the notifications to post (Notification2),
+ * What RouterNotifier.runCheck gives for one router: the notifications to post (CheckNotification),
  * the notification ids to withdraw, and the CheckState to keep for the next check; and the names
  * around it: NotificationType (the alert categories the user enables, AlertCategory), Severity
  * (the channel a notification goes to), CommandCache (the upgradable package count per router
@@ -16,13 +16,13 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 typealias NotificationType = AlertCategory
 
 class CheckResult(
-    @JvmField val notifications: List<Notification2>,
+    @JvmField val notifications: List<CheckNotification>,
     @JvmField val clear: List<String>,
     @JvmField val state: CheckState,
 )
 
 /** One notification to post: id is its tag (`<router id>:<kind>`), so a later one replaces it. */
-class Notification2(
+class CheckNotification(
     @JvmField val id: String,
     @JvmField val type: NotificationType,
     @JvmField val severity: Severity,

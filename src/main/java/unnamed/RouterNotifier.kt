@@ -42,7 +42,7 @@ class RouterNotifier {
         state: CheckState,
     ): CheckResult {
         val now = System.currentTimeMillis()
-        val notifications = mutableListOf<Notification2>()
+        val notifications = mutableListOf<CheckNotification>()
         val clear = mutableListOf<String>()
         val name = router.name.ifBlank { router.hostFromUrl() }
 
@@ -62,7 +62,7 @@ class RouterNotifier {
             val notify = fails >= 2 && !state.unreachableNotified &&
                 NotificationType.UNREACHABLE in settings.enabled
             if (notify) {
-                notifications += Notification2(
+                notifications += CheckNotification(
                     notificationId(router, "unreachable"),
                     NotificationType.UNREACHABLE,
                     Severity.CRITICAL,
@@ -108,7 +108,7 @@ class RouterNotifier {
             pickPrimaryInterface(interfaces)
         }.getOrNull()?.let { wan ->
             if (state.wanUp == true && !wan.up && NotificationType.WAN_DOWN in settings.enabled) {
-                notifications += Notification2(
+                notifications += CheckNotification(
                     notificationId(router, "wan"),
                     NotificationType.WAN_DOWN,
                     Severity.CRITICAL,
@@ -120,7 +120,7 @@ class RouterNotifier {
                 // The down notification is withdrawn even when WAN_UP alerts are disabled.
                 clear += notificationId(router, "wan")
                 if (NotificationType.WAN_UP in settings.enabled) {
-                    notifications += Notification2(
+                    notifications += CheckNotification(
                         notificationId(router, "wan-up"),
                         NotificationType.WAN_UP,
                         Severity.INFO,
@@ -152,7 +152,7 @@ class RouterNotifier {
                     val addr = (client.ipv4s.firstOrNull() ?: client.ipv6s.firstOrNull()).orEmpty()
                         .ifBlank { null }
                     val info = listOfNotNull(addr, client.mac, client.name).joinToString(" · ")
-                    notifications += Notification2(
+                    notifications += CheckNotification(
                         notificationId(router, "new:${client.mac}"),
                         NotificationType.NEW_DEVICE,
                         Severity.WARNING,
@@ -192,7 +192,7 @@ class RouterNotifier {
                 // in name or version alerts again.
                 val key = pkgs.joinToString(",") { "${it.name}=${it.newVersion}" }
                 if (pkgs.isNotEmpty() && key != state.updatesKey) {
-                    notifications += Notification2(
+                    notifications += CheckNotification(
                         notificationId(router, "updates"),
                         NotificationType.UPDATES,
                         Severity.INFO,

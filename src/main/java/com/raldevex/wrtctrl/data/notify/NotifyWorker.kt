@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 import unnamed.BinaryLambda
 import unnamed.DataStoreHolder
 import unnamed.JobConstraints
-import unnamed.Notification2
+import unnamed.CheckNotification
 import unnamed.PushScope
 import unnamed.RouterNotifier
 import unnamed.Severity
@@ -70,7 +70,7 @@ class NotifyWorker(appContext: Context, params: WorkerParameters) : CoroutineWor
     private suspend fun runBlock(block: BinaryLambda): Any? =
         suspendCoroutineUninterceptedOrReturn { continuation -> block.invoke(null, continuation) }
 
-    private fun build(context: Context, notification: Notification2): Notification {
+    private fun build(context: Context, notification: CheckNotification): Notification {
         val builder = Notification.Builder(context, notification.severity.channelId)
             .setSmallIcon(
                 if (notification.severity == Severity.INFO) android.R.drawable.ic_dialog_info
