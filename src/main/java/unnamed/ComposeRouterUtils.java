@@ -67,19 +67,19 @@ public abstract class ComposeRouterUtils {
     public static final ZeroHolder zeroHolder;
 
     static {
-        ByteKeyFactory k1 = new ByteKeyFactory((byte) 0);
+        EmptyKeyContent k1 = new EmptyKeyContent((byte) 0);
         compositionKeyA = new ComposeKey(636288403, false, k1);
-        ByteKeyFactory k2 = new ByteKeyFactory((byte) 1);
+        EmptyKeyContent k2 = new EmptyKeyContent((byte) 1);
         compositionKeyB = new ComposeKey(-1357803046, false, k2);
-        ByteKeyFactory k3 = new ByteKeyFactory((byte) 7);
+        EmptyKeyContent k3 = new EmptyKeyContent((byte) 7);
         compositionKeyC = new ComposeKey(-723357320, false, k3);
-        ByteKeyFactory k4 = new ByteKeyFactory((byte) 8);
+        EmptyKeyContent k4 = new EmptyKeyContent((byte) 8);
         compositionKeyD = new ComposeKey(1435726774, false, k4);
         ComposeSlotAction k5 = new ComposeSlotAction((byte) 15);
         compositionKeyE = new ComposeKey(-1372054606, false, k5);
-        ByteKeyFactory k6 = new ByteKeyFactory((byte) 9);
+        EmptyKeyContent k6 = new EmptyKeyContent((byte) 9);
         compositionKeyF = new ComposeKey(-189771685, false, k6);
-        ByteKeyFactory k7 = new ByteKeyFactory((byte) 10);
+        EmptyKeyContent k7 = new EmptyKeyContent((byte) 10);
         compositionKeyG = new ComposeKey(485388441, false, k7);
         ComposeSlotAction k8 = new ComposeSlotAction((byte) 16);
         compositionKeyH = new ComposeKey(88659093, false, k8);

@@ -6,10 +6,10 @@ import kotlin.Unit;
  * Composable bodies (composer, changed) of the composition keys that ComposeRouterUtils keeps as
  * statics, by kind. No screen reads those keys, so each body emits nothing.
  */
-public final class ByteKeyFactory implements BinaryLambda {
+public final class EmptyKeyContent implements BinaryLambda {
     public final byte kind;
 
-    public ByteKeyFactory(byte kind) {
+    public EmptyKeyContent(byte kind) {
         this.kind = kind;
     }
 
