@@ -3,7 +3,7 @@
  * applies to), the text, and two buttons: cancel, which calls onDismiss, and the confirm label,
  * which calls onConfirm (in the error colour when the action is destructive). Back dismisses it
  * unless the dialog properties say otherwise. ConfirmDialog is the one implementation;
- * DeleteDialog.show, NavigationBar.promptDialog and NavigationBar.confirmDialog are the other names
+ * DeleteDialog.show, ConfirmDialogs.promptDialog and ConfirmDialogs.confirmDialog are the other names
  * the callers use.
  */
 package unnamed;

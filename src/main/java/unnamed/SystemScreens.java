@@ -21,7 +21,7 @@ import java.lang.invoke.VarHandle;
 public abstract class SystemScreens {
    /**
     * Composes the reboot confirmation for hostname by formatting the title, body and button text
-    * and handing them, with both callbacks, to NavigationBar.confirmDialog.
+    * and handing them, with both callbacks, to ConfirmDialogs.confirmDialog.
     */
    public static final void showRebootDialog(String hostname, ClickAction onDismiss, ClickAction onConfirm, UiComposer composer, int changed) {
       // getClass() on each callback throws NullPointerException at once if a null callback is
@@ -40,7 +40,7 @@ public abstract class SystemScreens {
          String confirmText = StringResources.string(R.string.sys_reboot, composer);
          // The hostname bits are shifted up by 6 and the onConfirm bits up by 9 into the dialog's
          // own flag word, together with the fixed 24576.
-         NavigationBar.confirmDialog(title, body, hostname, confirmText, onDismiss, onConfirm, DialogDefaults.style(), composer, flags << 6 & 896 | 24576 | flags << 9 & 458752, 128);
+         ConfirmDialogs.confirmDialog(title, body, hostname, confirmText, onDismiss, onConfirm, DialogDefaults.style(), composer, flags << 6 & 896 | 24576 | flags << 9 & 458752, 128);
       } else {
          // Nothing needs recomposing, so the group's earlier output is kept.
          composer.skipGroup();
@@ -373,7 +373,7 @@ public abstract class SystemScreens {
             }
 
             // onDismiss is a mode 2 DismissLambda remembered once with installOption.
-            NavigationBar.promptDialog(title, body, confirmText, onDismiss, (ClickAction)installSlot, false, composer, 199680, 64);
+            ConfirmDialogs.promptDialog(title, body, confirmText, onDismiss, (ClickAction)installSlot, false, composer, 199680, 64);
             composer.endGroup(false);
          }
       } else {

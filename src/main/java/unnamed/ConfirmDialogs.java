@@ -1,5 +1,5 @@
 /*
- * The app's confirm dialogs under the name NavigationBar (a dialog holder despite its name):
+ * The app's confirm dialogs, under a second name (see Dialogs):
  * promptDialog is Dialogs.ConfirmDialog; confirmDialog adds the host the action applies to as a
  * highlighted line and takes the dialog properties. Dialogs draws both.
  */
@@ -8,8 +8,8 @@ package unnamed;
 import compose.material.DialogProperties;
 import kotlin.jvm.functions.Function0;
 
-public final class NavigationBar {
-    private NavigationBar() {
+public final class ConfirmDialogs {
+    private ConfirmDialogs() {
     }
 
     public static void promptDialog(String title, String text, String confirmLabel, Function0<?> onDismiss,
