@@ -1674,7 +1674,7 @@ public abstract class ComposeRouterUtils {
         if (scopeUpdate != null) {
             // The restart block captures no arguments; the tab reads all its inputs from locals
             // and remembered state.
-            RouterScopeLambda updateScopeBlock = new RouterScopeLambda((byte) 5);
+            ClientsTabRestart updateScopeBlock = new ClientsTabRestart((byte) 5);
             VarHandle.storeStoreFence();
             scopeUpdate.block = updateScopeBlock;
         }
