@@ -202,7 +202,7 @@ public final class WrtCtrlApp extends Application {
             // Unreadable stored routers fall back to an empty list
         }
         Interceptors.validate(routerList);
-        // The mutable flow stays with the store as params; routersState is the read-only view
+        // The mutable flow stays with the store as routers; routersState is the read-only view
         // handed to the binder.
         MutableStateFlow routers = StateFlowFactory.create(routerList);
         routerStore.routers = routers;
@@ -238,7 +238,7 @@ public final class WrtCtrlApp extends Application {
         // Filled in the binding section below in this order: router list, active id, index, sealed
         // flag.
         ValueFlow[] bindingInputs = new ValueFlow[4];
-        // iface holds the resolved active id, which may be null when there are no routers.
+        // activeId holds the resolved id, which may be null when there are no routers.
         ReadOnlyStateFlow activeState = routerStore.activeIdState = FlowOps.asReadOnly(routerStore.activeId = StateFlowFactory.create(activeId));
         VarHandle.storeStoreFence();
         container.routerStore = routerStore;

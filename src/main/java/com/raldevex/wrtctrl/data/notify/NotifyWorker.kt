@@ -66,7 +66,7 @@ class NotifyWorker(appContext: Context, params: WorkerParameters) : CoroutineWor
         return Result.success()
     }
 
-    /** Runs a recovered suspend block (CheckStateLoader, CheckStateSaver) and gives its result. */
+    /** Runs a suspend block (CheckStateLoader, CheckStateSaver) and gives its result. */
     private suspend fun runBlock(block: BinaryLambda): Any? =
         suspendCoroutineUninterceptedOrReturn { continuation -> block.invoke(null, continuation) }
 

@@ -1,8 +1,7 @@
 /*
  * A field-free navigation destination for the clients tab of the bottom bar, kept as one shared
- * instance. No recovered serializer initializer names it, so its lazy serializer is built here, the
- * same kind of object serializer as the other routes'. Every instance prints, hashes and compares
- * the same.
+ * instance. Its lazy serializer is built here, the same kind of object serializer as the other
+ * routes'. Every instance prints, hashes and compares the same.
  */
 package com.raldevex.wrtctrl.ui.nav;
 
