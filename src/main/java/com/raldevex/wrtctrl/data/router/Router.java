@@ -50,25 +50,25 @@ public final class Router {
     /**
      * Assigns all nine values as given, with no checks or defaults.
      */
-    public Router(String str, String str2, String str3, String str4, String str5, boolean z, String str6, String str7, String str8) {
-        this.id = str;
-        this.name = str2;
-        this.url = str3;
-        this.username = str4;
-        this.certPin = str5;
-        this.readOnly = z;
-        this.hostname = str6;
-        this.model = str7;
-        this.openWrtVersion = str8;
+    public Router(String id, String name, String url, String username, String certPin, boolean readOnly, String hostname, String model, String openWrtVersion) {
+        this.id = id;
+        this.name = name;
+        this.url = url;
+        this.username = username;
+        this.certPin = certPin;
+        this.readOnly = readOnly;
+        this.hostname = hostname;
+        this.model = model;
+        this.openWrtVersion = openWrtVersion;
     }
 
     /**
-     * Fills hostname, model and openWrtVersion with empty strings. Bit 32 of i replaces z with
-     * false: i = 32 gives readOnly false even when z is true, while i = 0 keeps z. No other bit of
-     * i is read.
+     * Fills hostname, model and openWrtVersion with empty strings. Bit 32 of defaults replaces
+     * readOnly with false: defaults = 32 gives readOnly false even when it is passed true, while
+     * defaults = 0 keeps it. No other bit of defaults is read.
      */
-    public Router(String str, String str2, String str3, String str4, String str5, boolean z, int i) {
-        this(str, str2, str3, str4, str5, (i & 32) != 0 ? false : z, "", "", "");
+    public Router(String id, String name, String url, String username, String certPin, boolean readOnly, int defaults) {
+        this(id, name, url, username, certPin, (defaults & 32) != 0 ? false : readOnly, "", "", "");
     }
 
     /**
@@ -99,36 +99,36 @@ public final class Router {
 
     /** Returns the host part of the url, or the url itself when it cannot be parsed. */
     public final String hostFromUrl() {
-        final String str2 = this.url;
+        final String url = this.url;
         ParsedUrl parsedUrl = null;
         try {
             final UrlBuilder urlBuilder = new UrlBuilder();
             // The first argument is passed as null. Only an IllegalArgumentException from parse or
             // build is caught, so any other exception reaches the caller.
-            urlBuilder.parse(null, str2);
+            urlBuilder.parse(null, url);
             parsedUrl = urlBuilder.build();
         } catch (IllegalArgumentException e) {
         }
         if (parsedUrl != null) {
-            String str = parsedUrl.host;
-            if (str != null) {
-                return str;
+            String host = parsedUrl.host;
+            if (host != null) {
+                return host;
             }
         }
         // Reached when parsing failed or produced no host, so the result is null only when url
         // itself is null.
-        return str2;
+        return url;
     }
 
     @Override
-    public final boolean equals(final Object p0) {
-        if (this == p0) {
+    public final boolean equals(final Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(p0 instanceof Router)) {
+        if (!(other instanceof Router)) {
             return false;
         }
-        Router router = (Router) p0;
+        Router router = (Router) other;
         // All nine fields must match, including url, username and certPin, which copy never
         // changes.
         if (!Intrinsics.areEqual(this.id, router.id)) {
@@ -170,18 +170,8 @@ public final class Router {
 
     @Override
     public final String toString() {
-        final String str = "Router(id=";
-        final String str2 = ", name=";
-        final String str3 = ", url=";
-        final String str4 = ", username=";
-        final String str5 = ", certPin=";
-        final String str6 = ", readOnly=";
-        final String str7 = ", hostname=";
-        final String str8 = ", model=";
-        final String str9 = ", openWrtVersion=";
-        final String str10 = ")";
         // Prints every field, certPin included, in the form Router(id=..., name=..., ...).
-        return str + this.id + str2 + this.name + str3 + this.url + str4 + this.username + str5 + this.certPin + str6 + this.readOnly + str7 + this.hostname + str8 + this.model + str9 + this.openWrtVersion + str10;
+        return "Router(id=" + this.id + ", name=" + this.name + ", url=" + this.url + ", username=" + this.username + ", certPin=" + this.certPin + ", readOnly=" + this.readOnly + ", hostname=" + this.hostname + ", model=" + this.model + ", openWrtVersion=" + this.openWrtVersion + ")";
     }
 
     /**
@@ -360,23 +350,23 @@ public final class Router {
             compositeEncoder.encodeStringElement(descriptor, 1, value.name);
             compositeEncoder.encodeStringElement(descriptor, 2, value.url);
             // Optional elements are written only when they differ from their defaults.
-            if (compositeEncoder.j0(descriptor) || !Intrinsics.areEqual(username, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(username, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 3, username);
             }
-            if (compositeEncoder.j0(descriptor) || !Intrinsics.areEqual(certPin, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(certPin, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 4, certPin);
             }
             // The default is false, so a true readOnly is always written.
-            if (compositeEncoder.j0(descriptor) || readOnly) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || readOnly) {
                 compositeEncoder.encodeBooleanElement(descriptor, 5, readOnly);
             }
-            if (compositeEncoder.j0(descriptor) || !Intrinsics.areEqual(hostname, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(hostname, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 6, hostname);
             }
-            if (compositeEncoder.j0(descriptor) || !Intrinsics.areEqual(model, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(model, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 7, model);
             }
-            if (compositeEncoder.j0(descriptor) || !Intrinsics.areEqual(openWrtVersion, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(openWrtVersion, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 8, openWrtVersion);
             }
             compositeEncoder.endStructure(descriptor);
