@@ -2,7 +2,7 @@
  * Holds one router entry of a settings backup (name, URL, username and a read-only flag) with
  * value equality, and carries a kotlinx.serialization serializer for it. The nested $serializer
  * builds one four-element descriptor when the class loads and uses it in both directions.
- * serialize skips an element that equals its default unless j0 returns true, and deserialize puts
+ * serialize skips an element that equals its default unless shouldEncodeElementDefault returns true, and deserialize puts
  * those same defaults back for any element it did not see. Companion.serializer hands out the
  * singleton, so the defaults in serialize and deserialize must stay in step or a round trip would
  * change values.
@@ -28,7 +28,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TextResources;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.fl1;
+import unnamed.CompositeEncoder;
 
 @Serializable
 public final class BackupRouter {
@@ -188,22 +188,22 @@ public final class BackupRouter {
 			String url = value.url;
 			String name = value.name;
 			SerialDescriptor serialDescriptor = descriptor;
-			fl1 compositeEncoder = encoder.beginStructure(serialDescriptor);
+			CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 			// Elements equal to their defaults are written only when the format asks for them.
-			if (compositeEncoder.j0(serialDescriptor) || !Intrinsics.areEqual(name, "")) {
-				compositeEncoder.N(serialDescriptor, 0, name);
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(name, "")) {
+				compositeEncoder.encodeStringElement(serialDescriptor, 0, name);
 			}
-			if (compositeEncoder.j0(serialDescriptor) || !Intrinsics.areEqual(url, "")) {
-				compositeEncoder.N(serialDescriptor, 1, url);
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(url, "")) {
+				compositeEncoder.encodeStringElement(serialDescriptor, 1, url);
 			}
-			if (compositeEncoder.j0(serialDescriptor) || !Intrinsics.areEqual(username, "")) {
-				compositeEncoder.N(serialDescriptor, 2, username);
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(username, "")) {
+				compositeEncoder.encodeStringElement(serialDescriptor, 2, username);
 			}
-			// The default for readOnly is false, so a true flag is written whatever j0 returns.
-			if (compositeEncoder.j0(serialDescriptor) || readOnly) {
-				compositeEncoder.I(serialDescriptor, 3, readOnly);
+			// The default for readOnly is false, so a true flag is written whatever shouldEncodeElementDefault returns.
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || readOnly) {
+				compositeEncoder.encodeBooleanElement(serialDescriptor, 3, readOnly);
 			}
-			compositeEncoder.P(serialDescriptor);
+			compositeEncoder.endStructure(serialDescriptor);
 		}
 
 		@Override

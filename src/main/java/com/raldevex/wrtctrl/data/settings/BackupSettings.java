@@ -1,7 +1,7 @@
 /*
  * Holds the app-wide settings section of a backup, where every field is nullable so that null
  * means the value was not stored, and provides its serializer. Both directions treat null as the
- * default. serialize writes a field only if it is non-null or j0 returns true, and deserialize
+ * default. serialize writes a field only if it is non-null or shouldEncodeElementDefault returns true, and deserialize
  * leaves any field it did not meet as null, so nulls survive a round trip. The notifyEvents list
  * is the one element whose serializer comes from a lazily built holder in notifyEventsSerializers,
  * shared by childSerializers, deserialize and serialize. Equality and hashing cover all eight
@@ -33,7 +33,7 @@ import kotlinx.serialization.Serializable;
 import unnamed.StateBinder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.fl1;
+import unnamed.CompositeEncoder;
 
 @Serializable
 public final class BackupSettings {
@@ -318,37 +318,37 @@ public final class BackupSettings {
 			Boolean dynamicColor = value.dynamicColor;
 			String theme = value.theme;
 			SerialDescriptor serialDescriptor = descriptor;
-			fl1 compositeEncoder = encoder.beginStructure(serialDescriptor);
+			CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 			// Fetched once; the lazy value is forced only if notifyEvents is written.
 			Lazy[] serializers = BackupSettings.notifyEventsSerializers;
 			// Null elements are written only when the format asks for defaults.
-			if (compositeEncoder.j0(serialDescriptor) || theme != null) {
-				compositeEncoder.L(serialDescriptor, 0, StringSerializer.INSTANCE, theme);
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || theme != null) {
+				compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, theme);
 			}
-			if (compositeEncoder.j0(serialDescriptor) || dynamicColor != null) {
-				compositeEncoder.L(serialDescriptor, 1, BooleanSerializer.INSTANCE, dynamicColor);
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || dynamicColor != null) {
+				compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, dynamicColor);
 			}
-			if (compositeEncoder.j0(serialDescriptor) || hideScreenshots != null) {
-				compositeEncoder.L(serialDescriptor, 2, BooleanSerializer.INSTANCE, hideScreenshots);
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || hideScreenshots != null) {
+				compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, hideScreenshots);
 			}
-			if (compositeEncoder.j0(serialDescriptor) || hideRecents != null) {
-				compositeEncoder.L(serialDescriptor, 3, BooleanSerializer.INSTANCE, hideRecents);
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || hideRecents != null) {
+				compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, hideRecents);
 			}
-			if (compositeEncoder.j0(serialDescriptor) || overlayWarnPercent != null) {
-				compositeEncoder.L(serialDescriptor, 4, IntSerializer.INSTANCE, overlayWarnPercent);
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || overlayWarnPercent != null) {
+				compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, overlayWarnPercent);
 			}
-			if (compositeEncoder.j0(serialDescriptor) || memWarnPercent != null) {
-				compositeEncoder.L(serialDescriptor, 5, IntSerializer.INSTANCE, memWarnPercent);
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || memWarnPercent != null) {
+				compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, memWarnPercent);
 			}
 			// notifyEvents uses the serializer from slot 6, while the other elements use the
 			// shared built-in serializers.
-			if (compositeEncoder.j0(serialDescriptor) || notifyEvents != null) {
-				compositeEncoder.L(serialDescriptor, 6, (KSerializer) serializers[6].getValue(), notifyEvents);
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || notifyEvents != null) {
+				compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) serializers[6].getValue(), notifyEvents);
 			}
-			if (compositeEncoder.j0(serialDescriptor) || notifyIntervalMinutes != null) {
-				compositeEncoder.L(serialDescriptor, 7, IntSerializer.INSTANCE, notifyIntervalMinutes);
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || notifyIntervalMinutes != null) {
+				compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, notifyIntervalMinutes);
 			}
-			compositeEncoder.P(serialDescriptor);
+			compositeEncoder.endStructure(serialDescriptor);
 		}
 
 		@Override

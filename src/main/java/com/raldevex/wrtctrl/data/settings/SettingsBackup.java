@@ -1,7 +1,7 @@
 /*
  * Describes the whole settings backup: a format tag, a version number, an optional app version and
  * creation time, the BackupSettings block and a list of routers. The nested serializer writes each
- * element only when it differs from its default or j0 returns true. deserialize restores the same
+ * element only when it differs from its default or shouldEncodeElementDefault returns true. deserialize restores the same
  * defaults for anything missing, so input with no elements decodes to format "wrtctrl-settings",
  * version 1, an all-null settings block and an empty router list. The routers element takes its
  * serializer from a lazy holder at index 5, and BackupSettings.$serializer handles the nested
@@ -35,7 +35,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TextResources;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.fl1;
+import unnamed.CompositeEncoder;
 
 @Serializable
 public final class SettingsBackup {
@@ -244,33 +244,33 @@ public final class SettingsBackup {
 			int version = value.version;
 			String format = value.format;
 			SerialDescriptor serialDescriptor = descriptor;
-			fl1 compositeEncoder = encoder.beginStructure(serialDescriptor);
+			CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 			Lazy[] serializers = SettingsBackup.routersSerializers;
 			// Elements equal to their defaults are written only when the format asks for them.
-			if (compositeEncoder.j0(serialDescriptor) || !Intrinsics.areEqual(format, "wrtctrl-settings")) {
-				compositeEncoder.N(serialDescriptor, 0, format);
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(format, "wrtctrl-settings")) {
+				compositeEncoder.encodeStringElement(serialDescriptor, 0, format);
 			}
-			if (compositeEncoder.j0(serialDescriptor) || version != 1) {
-				// The int version goes through J with index 1 and then i, rather than through one
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || version != 1) {
+				// The int version goes through encodeElement with index 1 and then encodeInt, rather than through one
 				// element call like the string fields.
-				compositeEncoder.J(serialDescriptor, 1);
-				compositeEncoder.i(version);
+				compositeEncoder.encodeElement(serialDescriptor, 1);
+				compositeEncoder.encodeInt(version);
 			}
-			if (compositeEncoder.j0(serialDescriptor) || appVersion != null) {
-				compositeEncoder.L(serialDescriptor, 2, StringSerializer.INSTANCE, appVersion);
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || appVersion != null) {
+				compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, appVersion);
 			}
-			if (compositeEncoder.j0(serialDescriptor) || createdAt != null) {
-				compositeEncoder.L(serialDescriptor, 3, StringSerializer.INSTANCE, createdAt);
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || createdAt != null) {
+				compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, createdAt);
 			}
 			// A new BackupSettings() is built on every call only for this comparison; when all
-			// eight settings are null the block is left out unless j0 returns true.
-			if (compositeEncoder.j0(serialDescriptor) || !Intrinsics.areEqual(settings, new BackupSettings())) {
-				compositeEncoder.M(serialDescriptor, 4, BackupSettings.$serializer.INSTANCE, settings);
+			// eight settings are null the block is left out unless shouldEncodeElementDefault returns true.
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(settings, new BackupSettings())) {
+				compositeEncoder.encodeSerializableElement(serialDescriptor, 4, BackupSettings.$serializer.INSTANCE, settings);
 			}
-			if (compositeEncoder.j0(serialDescriptor) || !Intrinsics.areEqual(routers, EmptyList.INSTANCE)) {
-				compositeEncoder.M(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), routers);
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(routers, EmptyList.INSTANCE)) {
+				compositeEncoder.encodeSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), routers);
 			}
-			compositeEncoder.P(serialDescriptor);
+			compositeEncoder.endStructure(serialDescriptor);
 		}
 
 		@Override
