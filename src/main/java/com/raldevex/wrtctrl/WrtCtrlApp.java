@@ -42,7 +42,6 @@ import unnamed.ContainerInit;
 import unnamed.ContextOps;
 import unnamed.Coroutines;
 import unnamed.DataStoreHolder;
-import unnamed.DataStoreImpl;
 import unnamed.Durations;
 import kotlin.collections.EmptyList;
 import unnamed.FlowOps;
@@ -109,7 +108,7 @@ public final class WrtCtrlApp extends Application {
         settingsRepository.app = this;
         // Settings and the extra flow below are two separate mappings over the same DataStore data
         // flow.
-        ValueFlow settingsData = ((DataStoreImpl) DataStoreHolder.get(this).store).getData();
+        ValueFlow settingsData = DataStoreHolder.get(this).store.getData();
         MappedFlow settingsFlow = new MappedFlow((byte) 0);
         settingsFlow.upstream = settingsData;
         settingsFlow.owner = settingsRepository;
@@ -124,7 +123,7 @@ public final class WrtCtrlApp extends Application {
         // Eager sharing starts collection immediately, so settings.value holds these defaults only
         // until the first read completes.
         settingsRepository.settings = FlowOps.stateIn(settingsFlow, scope, eagerly, defaults);
-        ValueFlow extraData = ((DataStoreImpl) DataStoreHolder.get(this).store).getData();
+        ValueFlow extraData = DataStoreHolder.get(this).store.getData();
         MappedFlow extraFlow = new MappedFlow((byte) 1);
         extraFlow.upstream = extraData;
         extraFlow.owner = settingsRepository;
@@ -157,10 +156,9 @@ public final class WrtCtrlApp extends Application {
 
         // App lock vault
         AppLockStore appLockStore = new AppLockStore();
-        // Mode 0 is the private SharedPreferences mode, so the vault file is readable only by this
-        // app.
+        // The private SharedPreferences mode keeps the vault file readable only by this app.
         SharedPreferences vault = (appLockStore.context = getApplicationContext())
-                .getSharedPreferences("app_lock_vault", 0);
+                .getSharedPreferences("app_lock_vault", MODE_PRIVATE);
         appLockStore.prefs = vault;
         appLockStore.random = new SecureRandom();
         // Only the presence of each wrapped key seeds the observable flags; no key material is
@@ -174,7 +172,7 @@ public final class WrtCtrlApp extends Application {
         // A missing background_checks entry reads as false, so checks start disabled on a fresh
         // install.
         backgroundChecks.state = ObservableStates.of((backgroundChecks.prefs = getApplicationContext()
-                .getSharedPreferences("app_lock_prefs", 0)).getBoolean("background_checks", false));
+                .getSharedPreferences("app_lock_prefs", MODE_PRIVATE)).getBoolean("background_checks", false));
         VarHandle.storeStoreFence();
         container.backgroundChecks = backgroundChecks;
 
@@ -183,7 +181,7 @@ public final class WrtCtrlApp extends Application {
         RouterSecretStore routerStore = new RouterSecretStore();
         routerStore.vault = appLockStore;
         routerStore.sealing = sealingRef;
-        SharedPreferences routerPrefs = routerStore.prefs = getSharedPreferences("routers", 0);
+        SharedPreferences routerPrefs = routerStore.prefs = getSharedPreferences("routers", MODE_PRIVATE);
         Json json = routerStore.listSerializer = JsonFactory.create(new JsonConfig((byte) 10));
         KSerializer serializer = Router.Companion.serializer();
         RouterListSerializer routersSerializer = routerStore.routersSerializer = new RouterListSerializer(serializer, (byte) 0);
@@ -310,16 +308,14 @@ public final class WrtCtrlApp extends Application {
         container.wirelessPower = wirelessPower;
 
         // Alert settings
-        Object delegatedProperties = AlertSettingsStore.delegatedProperties;
         WrtCtrlApp app = container.app;
         AlertSettingsStore alertStore = new AlertSettingsStore((byte) 9);
         alertStore.app = app;
-        ValueFlow alertData = ((DataStoreImpl) DataStoreHolder.get(app).store).getData();
+        ValueFlow alertData = DataStoreHolder.get(app).store.getData();
         TransformFlow alertFlow = new TransformFlow((byte) 8);
         alertFlow.upstream = alertData;
         alertFlow.owner = alertStore;
         VarHandle.storeStoreFence();
-        Object companion = AlertSettings.Companion;
         // Converting to a set collapses any duplicate default categories.
         Set categories = CollectionsKt.toSet(AlertCategory.DEFAULTS);
         // These defaults are the alert settings value until the store's first emission is
@@ -338,16 +334,15 @@ public final class WrtCtrlApp extends Application {
         // continues.
         if (notificationManager != null) {
             NotificationChannel[] channels = new NotificationChannel[3];
-            // Importance 4, 3 and 2 are Android's high, default and low levels, so critical alerts
-            // rank above warnings and info.
+            // High, default and low importance, so critical alerts rank above warnings and info.
             String criticalName = getString(R.string.ch_critical);
-            (channels[0] = new NotificationChannel("critical", criticalName, 4))
+            (channels[0] = new NotificationChannel("critical", criticalName, NotificationManager.IMPORTANCE_HIGH))
                     .setDescription(getString(R.string.ch_critical_desc));
             String warningName = getString(R.string.ch_warning);
-            (channels[1] = new NotificationChannel("warnings", warningName, 3))
+            (channels[1] = new NotificationChannel("warnings", warningName, NotificationManager.IMPORTANCE_DEFAULT))
                     .setDescription(getString(R.string.ch_warning_desc));
             String infoName = getString(R.string.ch_info);
-            (channels[2] = new NotificationChannel("info", infoName, 2))
+            (channels[2] = new NotificationChannel("info", infoName, NotificationManager.IMPORTANCE_LOW))
                     .setDescription(getString(R.string.ch_info_desc));
             // All three channels are registered in one call; Android keeps existing channels, so
             // repeated starts do not duplicate them.
