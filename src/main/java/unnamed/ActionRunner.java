@@ -85,7 +85,7 @@ public final class ActionRunner implements ComposeCallback {
                     // The serialized remaining list replaces the routers entry. The four
                     // per-router keys built from removedId are deleted in the same edit, which
                     // apply() writes asynchronously.
-                    editor.putString("routers", routers.listSerializer.b(routers.routersSerializer, remaining));
+                    editor.putString("routers", routers.json.b(routers.routersSerializer, remaining));
                     editor.remove(RouterSecretStore.buildKey(removedId, "password"));
                     editor.remove(RouterSecretStore.buildKey(removedId, "session"));
                     editor.remove(RouterSecretStore.buildKey(removedId, "session_at"));

@@ -51,7 +51,7 @@ public final class NoteFileStore {
         }
         directory.mkdirs();
         File tmp = new File(directory, key.concat(".json.tmp"));
-        String text = ClientNoteStore.encryptionKey.encodeToString(ClientNote.Companion.serializer(), note);
+        String text = ClientNoteStore.json.encodeToString(ClientNote.Companion.serializer(), note);
         Files.write(tmp.toPath(), text.getBytes(StandardCharsets.UTF_8));
         Files.move(tmp.toPath(), noteFile(key).toPath(), StandardCopyOption.REPLACE_EXISTING,
                 StandardCopyOption.ATOMIC_MOVE);
@@ -96,7 +96,7 @@ public final class NoteFileStore {
             }
             try {
                 String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-                notes.put(key, (ClientNote) ClientNoteStore.encryptionKey.decodeFromString(text,
+                notes.put(key, (ClientNote) ClientNoteStore.json.decodeFromString(text,
                         ClientNote.Companion.serializer()));
                 ClientNoteStore.markNote(key, true);
             } catch (Exception e) {

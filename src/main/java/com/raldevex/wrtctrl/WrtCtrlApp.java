@@ -182,7 +182,7 @@ public final class WrtCtrlApp extends Application {
         routerStore.vault = appLockStore;
         routerStore.sealing = sealingRef;
         SharedPreferences routerPrefs = routerStore.prefs = getSharedPreferences("routers", MODE_PRIVATE);
-        Json json = routerStore.listSerializer = JsonFactory.create(new JsonConfig((byte) 10));
+        Json json = routerStore.json = JsonFactory.create(new JsonConfig((byte) 10));
         KSerializer serializer = Router.Companion.serializer();
         RouterListSerializer routersSerializer = routerStore.routersSerializer = new RouterListSerializer(serializer, (byte) 0);
         List routerList = EmptyList.INSTANCE;

@@ -41,7 +41,7 @@ public final class ClientNoteStore {
      */
     public static volatile NoteFileStore store;
     public static final ClientNoteStore INSTANCE = new ClientNoteStore();
-    public static final JsonFormat encryptionKey = ResultUtils.buildFormat(new BuilderActions((byte) 18));
+    public static final JsonFormat json = ResultUtils.buildFormat(new BuilderActions((byte) 18));
     public static final KeyValueSerializer notesStore;
     public static final MutableValueFlow noteSet;
     public static final ReadOnlyValueFlow noteSetState;

@@ -44,7 +44,7 @@ public final class RouterSecretStore {
     public SecretVault vault;
     public Function0 sealing;
     public SharedPreferences prefs;
-    public JsonFormat listSerializer;
+    public JsonFormat json;
     public RouterListSerializer routersSerializer;
     public MutableValueFlow routers;
     public ReadOnlyValueFlow routersState;
@@ -170,7 +170,7 @@ public final class RouterSecretStore {
         List sorted = CollectionUtils.sortedWith(withRouter, comparator);
         // Persists the sorted list as JSON under routers, then notifies RouterEvents and updates
         // the flow, so stored and observed order agree.
-        this.prefs.edit().putString("routers", this.listSerializer.encodeToString(this.routersSerializer, sorted)).apply();
+        this.prefs.edit().putString("routers", this.json.encodeToString(this.routersSerializer, sorted)).apply();
         RouterEvents.routersChanged(sorted);
         this.routers.updateState(null, sorted);
     }

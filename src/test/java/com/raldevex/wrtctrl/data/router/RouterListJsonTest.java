@@ -15,7 +15,7 @@ import unnamed.ListOfSerializer;
 import unnamed.RouterListSerializer;
 
 /**
- * The stored router list: written as RouterSecretStore.saveRouter writes it (its listSerializer's
+ * The stored router list: written as RouterSecretStore.saveRouter writes it (its json's
  * encodeToString with its routersSerializer) and read back as WrtCtrlApp.onCreate reads it (the
  * Json from JsonFactory.create(new JsonConfig(10)) decoding with a RouterListSerializer over
  * Router's serializer). RouterSecretStore and WrtCtrlApp do not compile yet, so the test builds
@@ -26,7 +26,7 @@ public class RouterListJsonTest {
     @Test
     public void storedRouterListReadsBackWithAllNineFields() {
         // WrtCtrlApp: the store's Json and list serializer.
-        JsonFormat listSerializer = JsonFactory.create(new JsonConfig((byte) 10));
+        JsonFormat json = JsonFactory.create(new JsonConfig((byte) 10));
         ListOfSerializer routersSerializer = new RouterListSerializer(Router.Companion.serializer(), (byte) 0);
 
         Router home = new Router("r1", "Home", "http://192.168.1.1", "root", "sha256/AbCd", true,
@@ -34,14 +34,14 @@ public class RouterListJsonTest {
         Router office = new Router("r2", "Office", "https://10.0.0.1:8443", "admin", "", false, 0);
 
         // RouterSecretStore.saveRouter: the JSON stored under "routers".
-        String stored = listSerializer.encodeToString(routersSerializer, List.of(home, office));
+        String stored = json.encodeToString(routersSerializer, List.of(home, office));
 
         // Router.serialize leaves out optional fields that hold their defaults.
         assertTrue(stored, stored.contains("\"certPin\":\"sha256/AbCd\""));
         assertFalse(stored, stored.contains("\"certPin\":\"\""));
 
         // WrtCtrlApp.onCreate: the stored list decoded.
-        List<?> decoded = (List<?>) listSerializer.decode(stored, routersSerializer);
+        List<?> decoded = (List<?>) json.decode(stored, routersSerializer);
 
         assertEquals(2, decoded.size());
         assertRouter((Router) decoded.get(0), "r1", "Home", "http://192.168.1.1", "root", "sha256/AbCd", true,
@@ -54,11 +54,11 @@ public class RouterListJsonTest {
 
     @Test
     public void unknownKeysInStoredListAreSkipped() {
-        JsonFormat listSerializer = JsonFactory.create(new JsonConfig((byte) 10));
+        JsonFormat json = JsonFactory.create(new JsonConfig((byte) 10));
         ListOfSerializer routersSerializer = new RouterListSerializer(Router.Companion.serializer(), (byte) 0);
 
         String stored = "[{\"id\":\"r3\",\"name\":\"Lab\",\"url\":\"http://lab\",\"color\":\"red\"}]";
-        List<?> decoded = (List<?>) listSerializer.decode(stored, routersSerializer);
+        List<?> decoded = (List<?>) json.decode(stored, routersSerializer);
 
         assertRouter((Router) decoded.get(0), "r3", "Lab", "http://lab", "", "", false, "", "", "");
     }
