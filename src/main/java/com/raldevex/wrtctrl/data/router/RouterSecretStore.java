@@ -55,13 +55,13 @@ public final class RouterSecretStore {
     public static String decrypt(final String data) {
         if (data != null && data.length() != 0) {
             try {
-                // Flag 2 is Base64.NO_WRAP, the same encoding encryptSecret uses, and mode 2 is
-                // Cipher.DECRYPT_MODE with a 128-bit tag. Example: 40 decoded bytes split into a
+                // NO_WRAP is the same Base64 encoding encryptSecret uses, and the cipher decrypts
+                // with a 128-bit tag. Example: 40 decoded bytes split into a
                 // 12-byte IV and 28 bytes of ciphertext; the last 16 of those are the tag, which
                 // leaves 12 plaintext bytes.
-                byte[] bytes = Base64.decode(data, 2);
+                byte[] bytes = Base64.decode(data, Base64.NO_WRAP);
                 Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
-                instance.init(2, KeystoreKeys.INSTANCE.keyFor("wrtctrl_secrets"), new GCMParameterSpec(128, bytes, 0, 12));
+                instance.init(Cipher.DECRYPT_MODE, KeystoreKeys.INSTANCE.keyFor("wrtctrl_secrets"), new GCMParameterSpec(128, bytes, 0, 12));
                 byte[] plain = instance.doFinal(bytes, 12, bytes.length - 12);
                 return new String(plain, Charsets.UTF_8);
             } catch (Exception e) {
@@ -88,7 +88,7 @@ public final class RouterSecretStore {
             if (key != null && StringPrefixes.startsWith(plain, "vault1:", false)) {
                 Object result;
                 try {
-                    byte[] sealed = Base64.decode(StringEdits.removePrefix(plain, "vault1:"), 2);
+                    byte[] sealed = Base64.decode(StringEdits.removePrefix(plain, "vault1:"), Base64.NO_WRAP);
                     byte[] opened = SecretVault.decrypt(key, sealed);
                     result = new String(opened, Charsets.UTF_8);
                 } catch (Throwable e) {
@@ -116,21 +116,21 @@ public final class RouterSecretStore {
                         value = null;
                     } else {
                         byte[] bytes = value.getBytes(Charsets.UTF_8);
-                        value = "vault1:" + Base64.encodeToString(secretVault.encrypt(key, bytes), 2);
+                        value = "vault1:" + Base64.encodeToString(secretVault.encrypt(key, bytes), Base64.NO_WRAP);
                     }
                     if (value == null) {
                         return null;
                     }
                 }
-                // Mode 1 is Cipher.ENCRYPT_MODE, which picks a fresh IV. The output is the IV
+                // Encrypting picks a fresh IV. The output is the IV
                 // followed by the ciphertext in NO_WRAP Base64, the layout decrypt reads, and
                 // decrypt assumes the IV is 12 bytes.
                 Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
-                instance.init(1, KeystoreKeys.INSTANCE.keyFor("wrtctrl_secrets"));
+                instance.init(Cipher.ENCRYPT_MODE, KeystoreKeys.INSTANCE.keyFor("wrtctrl_secrets"));
                 byte[] iv = instance.getIV();
                 byte[] bytes = value.getBytes(Charsets.UTF_8);
                 byte[] encrypted = instance.doFinal(bytes);
-                return Base64.encodeToString(ArrayUtils.concat(iv, encrypted), 2);
+                return Base64.encodeToString(ArrayUtils.concat(iv, encrypted), Base64.NO_WRAP);
             } catch (Exception e) {
             }
         }
