@@ -67,8 +67,8 @@ public final class ClientNoteStore {
         }
     }
 
-    public final void deleteNote(final WrtCtrlApp deviceContext, final String nickname) {
-        NoteFileStore noteStore = this.getStore(deviceContext);
+    public final void deleteNote(final WrtCtrlApp app, final String nickname) {
+        NoteFileStore noteStore = this.getStore(app);
         File directory = noteStore.directory;
         ValueHolder preferences = noteStore.preferences;
         ((SharedPreferences) preferences.target).edit().remove(nickname).apply();
@@ -85,8 +85,8 @@ public final class ClientNoteStore {
         markNote(nickname, false);
     }
 
-    public final void deleteAllNotes(WrtCtrlApp deviceContext) {
-        NoteFileStore noteStore = this.getStore(deviceContext);
+    public final void deleteAllNotes(WrtCtrlApp app) {
+        NoteFileStore noteStore = this.getStore(app);
         synchronized (noteStore) {
             // Iterates a copy of the keys, not the live key set that deletion changes. A failure
             // on one key is ignored and the loop moves on.
@@ -107,12 +107,12 @@ public final class ClientNoteStore {
                 created = store;
                 if (created == null) {
                     // Second check under the lock, so only the first caller builds the store: a
-                    // client_notes folder in the application files directory and private (mode 0)
+                    // client_notes folder in the application files directory and private
                     // preferences with the same name.
                     File filesDir = context.getApplicationContext().getFilesDir();
                     File notesDir = new File(filesDir, "client_notes");
                     AppServices appServices = AppContainer.Companion.from(context);
-                    SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("client_notes", 0);
+                    SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("client_notes", Context.MODE_PRIVATE);
                     ValueHolder preferences = new ValueHolder((byte) 6);
                     preferences.target = sharedPreferences;
                     // These fences keep the holder and store field writes ahead of the volatile
