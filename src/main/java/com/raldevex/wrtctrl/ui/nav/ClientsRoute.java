@@ -40,6 +40,6 @@ public final class ClientsRoute {
         if (this == o) {
             return true;
         }
-        return !(o instanceof ClientsRoute) ? false : true;
+        return o instanceof ClientsRoute;
     }
 }

@@ -36,6 +36,6 @@ public final class LogsRoute {
         if (this == o) {
             return true;
         }
-        return !(o instanceof LogsRoute) ? false : true;
+        return o instanceof LogsRoute;
     }
 }

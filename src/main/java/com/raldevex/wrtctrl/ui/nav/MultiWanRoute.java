@@ -36,6 +36,6 @@ public final class MultiWanRoute {
         if (this == o) {
             return true;
         }
-        return !(o instanceof MultiWanRoute) ? false : true;
+        return o instanceof MultiWanRoute;
     }
 }

@@ -36,6 +36,6 @@ public final class NetworkRoute {
         if (this == o) {
             return true;
         }
-        return !(o instanceof NetworkRoute) ? false : true;
+        return o instanceof NetworkRoute;
     }
 }

@@ -36,6 +36,6 @@ public final class NotificationsRoute {
         if (this == o) {
             return true;
         }
-        return !(o instanceof NotificationsRoute) ? false : true;
+        return o instanceof NotificationsRoute;
     }
 }

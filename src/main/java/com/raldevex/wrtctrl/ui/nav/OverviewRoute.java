@@ -37,6 +37,6 @@ public final class OverviewRoute {
         if (this == o) {
             return true;
         }
-        return !(o instanceof OverviewRoute) ? false : true;
+        return o instanceof OverviewRoute;
     }
 }

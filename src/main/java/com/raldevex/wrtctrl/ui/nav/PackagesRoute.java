@@ -36,6 +36,6 @@ public final class PackagesRoute {
         if (this == o) {
             return true;
         }
-        return !(o instanceof PackagesRoute) ? false : true;
+        return o instanceof PackagesRoute;
     }
 }

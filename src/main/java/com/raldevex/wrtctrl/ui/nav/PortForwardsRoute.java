@@ -39,6 +39,6 @@ public final class PortForwardsRoute {
         }
         // Any PortForwardsRoute equals any other, which matches the fixed hash code. A separate
         // instance, such as one made by deserialization, still compares equal to INSTANCE.
-        return !(o instanceof PortForwardsRoute) ? false : true;
+        return o instanceof PortForwardsRoute;
     }
 }

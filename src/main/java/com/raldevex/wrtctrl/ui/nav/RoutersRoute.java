@@ -40,6 +40,6 @@ public final class RoutersRoute {
         if (this == o) {
             return true;
         }
-        return !(o instanceof RoutersRoute) ? false : true;
+        return o instanceof RoutersRoute;
     }
 }

@@ -38,6 +38,6 @@ public final class ServicesRoute {
         if (this == o) {
             return true;
         }
-        return !(o instanceof ServicesRoute) ? false : true;
+        return o instanceof ServicesRoute;
     }
 }

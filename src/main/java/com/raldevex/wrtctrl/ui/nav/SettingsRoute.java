@@ -40,6 +40,6 @@ public final class SettingsRoute {
         if (this == o) {
             return true;
         }
-        return !(o instanceof SettingsRoute) ? false : true;
+        return o instanceof SettingsRoute;
     }
 }

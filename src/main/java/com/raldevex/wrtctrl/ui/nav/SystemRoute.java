@@ -38,6 +38,6 @@ public final class SystemRoute {
         }
         // Only the type is checked. Null and other classes give false, while every SystemRoute
         // gives true, including one that is not identical to INSTANCE.
-        return !(o instanceof SystemRoute) ? false : true;
+        return o instanceof SystemRoute;
     }
 }

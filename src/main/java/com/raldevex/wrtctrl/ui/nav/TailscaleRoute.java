@@ -38,6 +38,6 @@ public final class TailscaleRoute {
         if (this == o) {
             return true;
         }
-        return !(o instanceof TailscaleRoute) ? false : true;
+        return o instanceof TailscaleRoute;
     }
 }

@@ -38,6 +38,6 @@ public final class WifiRoute {
         if (this == o) {
             return true;
         }
-        return !(o instanceof WifiRoute) ? false : true;
+        return o instanceof WifiRoute;
     }
 }

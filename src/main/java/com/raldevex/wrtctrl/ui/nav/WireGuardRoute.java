@@ -38,6 +38,6 @@ public final class WireGuardRoute {
         }
         // instanceof is false for null, so equals(null) returns false. Any other WireGuardRoute
         // counts as equal.
-        return !(o instanceof WireGuardRoute) ? false : true;
+        return o instanceof WireGuardRoute;
     }
 }

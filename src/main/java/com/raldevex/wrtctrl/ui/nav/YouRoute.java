@@ -40,6 +40,6 @@ public final class YouRoute {
         if (this == o) {
             return true;
         }
-        return !(o instanceof YouRoute) ? false : true;
+        return o instanceof YouRoute;
     }
 }
