@@ -27,7 +27,7 @@ class RouterBoardRefreshJob(
             // Board stays null when the session has no ACL or the ACL denies system/board, so the
             // repository is then left alone.
             val board: BoardInfo? = if (controller.session.acl?.allows("system", "board") == true) {
-                BoardApi.fetchBoardInfo(controller.session)
+                BoardApi.getBoardInfo(controller.session)
             } else {
                 null
             }

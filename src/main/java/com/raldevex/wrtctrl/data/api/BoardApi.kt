@@ -17,6 +17,4 @@ object BoardApi {
 
     suspend fun getBoardInfo(client: SessionManager): BoardInfo =
         json.decodeFromJsonElement(serializer, client.callRpc("system", "board"))
-
-    suspend fun fetchBoardInfo(session: SessionManager): BoardInfo = getBoardInfo(session)
 }
