@@ -378,6 +378,6 @@ public final class BackupSettings {
 	 * Leaves every field at its Java default of null; deserialize uses it and then sets every
 	 * field from its mask.
 	 */
-	public BackupSettings(int i) {
+	public BackupSettings(int marker) {
 	}
 }
