@@ -1,7 +1,7 @@
 /*
  * Stand-in: kotlin.Unit under the name the recovered code uses. Its callers hold UnitValue.INSTANCE
  * in variables of type UnitValue, which kotlin.Unit (a final class) cannot be, so INSTANCE is an
- * object of this class and prints as kotlin.Unit does. UnitResult and gf3 are its other names.
+ * object of this class and prints as kotlin.Unit does. UnitResult is its other name.
  */
 package unnamed;
 

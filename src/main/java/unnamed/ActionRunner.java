@@ -4,12 +4,13 @@
  * unrelated to each other. They remove a router together with its stored secrets, cache, note and
  * notifications. They build sheet controllers and list-item providers, merge log items and track a
  * node's shape outline. They drain bring-into-view requests, push values into ActionState holders
- * and launch coroutines. Most branches return gf3.a; the rest return the object they build or a
+ * and launch coroutines. Most branches return Unit.INSTANCE; the rest return the object they build or a
  * computed value. Each branch casts the slots to the types it expects, so a slot of the wrong type
  * fails with ClassCastException only when invoke runs.
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -137,11 +138,11 @@ public final class ActionRunner implements ComposeCallback {
                         }
                     } catch (Throwable th) {
                         // Any failure while listing or cancelling notifications is wrapped by
-                        // ResultUtils.failure and discarded, so the branch still returns gf3.a.
+                        // ResultUtils.failure and discarded, so the branch still returns Unit.INSTANCE.
                         ResultUtils.failure(th);
                     }
                 }
-                return gf3.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 LogAnchor optionsResult = (LogAnchor) this.capturedA;
@@ -229,7 +230,7 @@ public final class ActionRunner implements ComposeCallback {
                 // Because this is set only after the first pass, the first call records values
                 // without invalidating the layer.
                 node.initialized = true;
-                return gf3.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 SheetController sheet = (SheetController) this.capturedA;
@@ -275,7 +276,7 @@ public final class ActionRunner implements ComposeCallback {
                 // The dirty flag is cleared before block runs with the state and the key.
                 scopeState.dirty = false;
                 block.invoke(scopeState, key);
-                return gf3.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ComputedState contentState = (ComputedState) this.capturedA;
@@ -420,16 +421,16 @@ public final class ActionRunner implements ComposeCallback {
                 ActionState watchdogState = (ActionState) this.capturedC;
 
                 ((ActionState) watchdogState).setValue(new WatchdogRequest(sessionManager, routerId));
-                return gf3.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ScrollResponder node = (ScrollResponder) this.capturedA;
                 ValueRef result = (ValueRef) this.capturedB;
                 ScrollSpec searchBounds = (ScrollSpec) this.capturedC;
 
-                gf3 done = gf3.a;
+                Unit done = Unit.INSTANCE;
                 // Drains the request queue from its newest end. Each request whose bounds are null
-                // or already visible is removed and resumed with gf3.a.
+                // or already visible is removed and resumed with Unit.INSTANCE.
                 RequestQueue responses = node.requests;
 
                 while (true) {
@@ -465,7 +466,7 @@ public final class ActionRunner implements ComposeCallback {
                 }
 
                 // The target computed for searchBounds is handed back through result.element,
-                // while invoke itself returns gf3.a.
+                // while invoke itself returns Unit.INSTANCE.
                 result.element = node.computeTarget(searchBounds, 0L);
                 return done;
             }
@@ -477,7 +478,7 @@ public final class ActionRunner implements ComposeCallback {
                 // returns. The launched task receives both retryable and the state.
                 v2State.setValue(Boolean.TRUE);
                 CoroutineBuilders.launch(scope, null, null, new ProduceLambda(retryable, v2State, null, (byte) 11), 3);
-                return gf3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SuspendFunction1 onConfirm = (SuspendFunction1) this.capturedA;
@@ -495,7 +496,7 @@ public final class ActionRunner implements ComposeCallback {
                 clientNote.nickname = nickname;
                 clientNote.note = note;
                 onConfirm.invoke(clientNote);
-                return gf3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 BinaryLambda onSave = (BinaryLambda) this.capturedA;
@@ -506,7 +507,7 @@ public final class ActionRunner implements ComposeCallback {
                 // Unlike label 6, the two processed strings go to onSave as separate arguments
                 // rather than as a note.
                 onSave.invoke(nickname, note);
-                return gf3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ViewRequester requester = (ViewRequester) this.capturedA;
@@ -534,7 +535,7 @@ public final class ActionRunner implements ComposeCallback {
                 ActionState watchdogState = (ActionState) this.capturedC;
 
                 ((ActionState) watchdogState).setValue(new WatchdogRequest(sessionManager, readyState));
-                return gf3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 BinaryLambda performLogout = (BinaryLambda) this.capturedA;
@@ -542,7 +543,7 @@ public final class ActionRunner implements ComposeCallback {
                 // Reads the captured state's value at call time, not at the time the runner was
                 // built.
                 performLogout.invoke((LogoutTarget) ((ActionState) this.capturedC).getValue(), header);
-                return gf3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PermissionState permission = (PermissionState) this.capturedA;
@@ -557,7 +558,7 @@ public final class ActionRunner implements ComposeCallback {
                     (pendingRequest).setValue(Boolean.FALSE);
                 }
 
-                return gf3.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 Releasable owner = (Releasable) this.capturedA;
@@ -583,7 +584,7 @@ public final class ActionRunner implements ComposeCallback {
                     }
                 } while (!state.compareAndSet(newTargetCount, newState));
 
-                return gf3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 View view = (HostView) this.capturedA;
@@ -593,7 +594,7 @@ public final class ActionRunner implements ComposeCallback {
                 // from the listener list of the view's container.
                 view.removeOnAttachStateChangeListener(listener);
                 ViewTags.containerOf(view).listeners.remove(containerListener);
-                return gf3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.raldevex.wrtctrl.data.router.ClientNote;
@@ -54,13 +55,13 @@ public final class ClientListLoader extends s23 implements mu0 {
 
     /**
      * Runs the body at once: a new instance bound to the continuation in continuationObject
-     * executes s with gf3.a, and its list is returned directly. The scope in scopeObject is handed
+     * executes s with Unit.INSTANCE, and its list is returned directly. The scope in scopeObject is handed
      * to q, which ignores it.
      */
     @Override
     public final Object f(Object scopeObject, Object continuationObject) {
         u60 scope = (u60) scopeObject;
-        return ((ClientListLoader) q((o50) continuationObject, scope)).s(gf3.a);
+        return ((ClientListLoader) q((o50) continuationObject, scope)).s(Unit.INSTANCE);
     }
 
     @Override

@@ -5,10 +5,11 @@
  * low bit and a flag that is false only when the low two bits equal 2. A false result sends
  * control to composer.Q; a true one emits that slot's content, either an IconBox icon or a string
  * passed to a83.b. Two bodies build vector icons lazily into static caches shared by all
- * instances, and every path returns gf3.a.
+ * instances, and every path returns Unit.INSTANCE.
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.raldevex.wrtctrl.R;
 
 /**
@@ -80,9 +81,9 @@ public final class ComposeSlotAction implements BinaryLambda {
         if (!composer.N((changed & 1), ((changed & 3) != 2))) {
             composer.Q();
         }
-        // Every body returns this same gf3.a, so the caller cannot tell from the result which type
+        // Every body returns this same Unit.INSTANCE, so the caller cannot tell from the result which type
         // ran or which branch was taken.
-        return gf3.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke1(Object composerObject, Object changedObject) {
@@ -92,7 +93,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         if (!composer.N((changed & 1), ((changed & 3) != 2))) {
             composer.Q();
         }
-        return gf3.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke2(Object composerObject, Object changedObject) {
@@ -160,7 +161,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         } else {
             composer.Q();
         }
-        return gf3.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke3(Object composerObject, Object changedObject) {
@@ -170,7 +171,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         if (!composer.N((changed & 1), ((changed & 3) != 2))) {
             composer.Q();
         }
-        return gf3.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke4(Object composerObject, Object changedObject) {
@@ -183,7 +184,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         } else {
             composer.Q();
         }
-        return gf3.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke5(Object composerObject, Object changedObject) {
@@ -196,7 +197,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         } else {
             composer.Q();
         }
-        return gf3.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke6(Object composerObject, Object changedObject) {
@@ -210,7 +211,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         } else {
             composer.Q();
         }
-        return gf3.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke7(Object composerObject, Object changedObject) {
@@ -225,7 +226,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         } else {
             composer.Q();
         }
-        return gf3.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke8(Object composerObject, Object changedObject) {
@@ -237,7 +238,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         } else {
             composer.Q();
         }
-        return gf3.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke9(Object composerObject, Object changedObject) {
@@ -248,7 +249,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         } else {
             composer.Q();
         }
-        return gf3.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke10(Object composerObject, Object changedObject) {
@@ -261,7 +262,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         } else {
             composer.Q();
         }
-        return gf3.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke11(Object composerObject, Object changedObject) {
@@ -272,7 +273,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         } else {
             composer.Q();
         }
-        return gf3.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke12(Object composerObject, Object changedObject) {
@@ -283,7 +284,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         } else {
             composer.Q();
         }
-        return gf3.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke13(Object composerObject, Object changedObject) {
@@ -301,7 +302,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         } else {
             composer.Q();
         }
-        return gf3.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke14(Object composerObject, Object changedObject) {
@@ -313,7 +314,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         } else {
             composer.Q();
         }
-        return gf3.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke15(Object composerObject, Object changedObject) {
@@ -370,7 +371,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         } else {
             composer.Q();
         }
-        return gf3.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke16(Object composerObject, Object changedObject) {
@@ -382,7 +383,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         } else {
             composer.Q();
         }
-        return gf3.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke17(Object composerObject, Object changedObject) {
@@ -393,7 +394,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         } else {
             composer.Q();
         }
-        return gf3.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke18(Object composerObject, Object changedObject) {
@@ -404,7 +405,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         } else {
             composer.Q();
         }
-        return gf3.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke19(Object composerObject, Object changedObject) {
@@ -445,7 +446,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         } else {
             composer.Q();
         }
-        return gf3.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke20(Object composerObject, Object changedObject) {
@@ -458,7 +459,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         } else {
             composer.Q();
         }
-        return gf3.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke21(Object composerObject, Object changedObject) {
@@ -469,7 +470,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         } else {
             composer.Q();
         }
-        return gf3.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke22(Object composerObject, Object changedObject) {
@@ -480,7 +481,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         } else {
             composer.Q();
         }
-        return gf3.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke23(Object composerObject, Object changedObject) {
@@ -491,7 +492,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         } else {
             composer.Q();
         }
-        return gf3.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke24(Object composerObject, Object changedObject) {
@@ -504,7 +505,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         } else {
             composer.Q();
         }
-        return gf3.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke25(Object composerObject, Object changedObject) {
@@ -515,7 +516,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         } else {
             composer.Q();
         }
-        return gf3.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke26(Object composerObject, Object changedObject) {
@@ -526,7 +527,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         } else {
             composer.Q();
         }
-        return gf3.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke27(Object composerObject, Object changedObject) {
@@ -539,7 +540,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         } else {
             composer.Q();
         }
-        return gf3.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke28(Object composerObject, Object changedObject) {
@@ -551,7 +552,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         } else {
             composer.Q();
         }
-        return gf3.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke29(Object composerObject, Object changedObject) {
@@ -563,6 +564,6 @@ public final class ComposeSlotAction implements BinaryLambda {
         } else {
             composer.Q();
         }
-        return gf3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.raldevex.wrtctrl.data.settings.BackupRouter;
@@ -38,12 +39,12 @@ public final class FieldFormatter implements Callback {
                 LinkNode receiver = (LinkNode) input;
                 receiver.getClass();
                 ListOf.invalidate(receiver);
-                return gf3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LinkNode receiver = (LinkNode) input;
                 receiver.reset();
-                return gf3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ScopeState receiver = (ScopeState) input;
@@ -52,7 +53,7 @@ public final class FieldFormatter implements Callback {
                 int linkColor = (int) (receiver.owner().packedSize() >> 32);
                 receiver.set(CompositionKeys.WIDTH, linkColor);
                 receiver.set(CompositionKeys.FRACTION, 0.0F);
-                return gf3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String raw = (String) input;
@@ -71,7 +72,7 @@ public final class FieldFormatter implements Callback {
             }
             case 5: {
                 RenderScope scope = (RenderScope) input;
-                return gf3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // The Long is unboxed and returned boxed again, unchanged.
@@ -86,12 +87,12 @@ public final class FieldFormatter implements Callback {
             case 8: {
                 UrlLauncher launcher = (UrlLauncher) input;
                 launcher.open();
-                return gf3.a;
+                return Unit.INSTANCE;
             }
             case 9:
             case 10: {
                 RememberScope scope = (RememberScope) input;
-                return gf3.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 w52 it = (w52) input;
@@ -112,7 +113,7 @@ public final class FieldFormatter implements Callback {
             case 12: {
                 ActionScope scope = (ActionScope) input;
                 ScopeActions.apply(scope, 0);
-                return gf3.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 NameValue it = (NameValue) input;
@@ -127,7 +128,7 @@ public final class FieldFormatter implements Callback {
             }
             case 15: {
                 ActionScope scope = (ActionScope) input;
-                return gf3.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 SnapshotEntry snapshot = (SnapshotEntry) input;
@@ -141,14 +142,14 @@ public final class FieldFormatter implements Callback {
             case 17: {
                 ActionScope scope = (ActionScope) input;
                 ScopeActions.apply(scope, 1);
-                return gf3.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Consumable scope = (Consumable) input;
                 scope.getClass();
                 // Marks the input consumed; no other field changes.
                 scope.consumed = true;
-                return gf3.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 // The cast to int truncates toward zero, so -67.8 becomes -67 dBm and 3.9 becomes

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.raldevex.wrtctrl.R;
@@ -37,7 +38,7 @@ public final class HelpMenuContent implements mu0 {
 
     /**
      * Takes the composer as composerObject and an Integer of flags as changedObject, and returns
-     * gf3.a whichever branch runs. The casts throw ClassCastException if other types arrive.
+     * Unit.INSTANCE whichever branch runs. The casts throw ClassCastException if other types arrive.
      */
     @Override
     public final Object f(Object composerObject, Object changedObject) {
@@ -75,7 +76,7 @@ public final class HelpMenuContent implements mu0 {
                 } else {
                     composer.Q();
                 }
-                return gf3.a;
+                return Unit.INSTANCE;
             }
             // Case 1 shows no text of its own. It remembers a callback built with byte 5 and
             // passes it to tv2.f with every other argument fixed.
@@ -98,7 +99,7 @@ public final class HelpMenuContent implements mu0 {
                 } else {
                     composer.Q();
                 }
-                return gf3.a;
+                return Unit.INSTANCE;
             }
             // Cases 2 and 3 differ only in the callback byte (3 here, 4 in case 3) and in the
             // content given to th0.k: primaryContent here, secondaryContent in case 3.
@@ -119,7 +120,7 @@ public final class HelpMenuContent implements mu0 {
                 } else {
                     composer.Q();
                 }
-                return gf3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 fv0 composer = (fv0) composerObject;
@@ -138,7 +139,7 @@ public final class HelpMenuContent implements mu0 {
                 } else {
                     composer.Q();
                 }
-                return gf3.a;
+                return Unit.INSTANCE;
             }
             // Emits three items in order: bug report, source and licence. Each item follows the
             // same steps: read its title and subtitle, take its icon from a static cache or build
@@ -360,7 +361,7 @@ public final class HelpMenuContent implements mu0 {
                     // icons are touched in this call.
                     composer.Q();
                 }
-                return gf3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutPassTask implements ClickAction {
     public final byte kind;
     public LookaheadPass pass;
@@ -18,7 +20,7 @@ public final class LayoutPassTask implements ClickAction {
     @Override
     public final Object invoke() {
         byte b2 = this.kind;
-        gf3 unit = gf3.a;
+        Unit unit = Unit.INSTANCE;
         NodeSet placingSet = null;
         if (b2 != 0) {
             q62 scope = null;
@@ -140,7 +142,7 @@ public final class LayoutPassTask implements ClickAction {
                     flags.previousUsedInPlacement = flags.usedInPlacement;
                 }
             } else {
-                // Without a lookahead root, the pass fails and returns null instead of gf3.a,
+                // Without a lookahead root, the pass fails and returns null instead of Unit.INSTANCE,
                 // after the child resets above have already run.
                 IteratorExceptions.fail("Expected lookahead delegate");
                 return null;

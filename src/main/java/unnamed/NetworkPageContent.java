@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.raldevex.wrtctrl.R;
@@ -246,14 +247,14 @@ public final class NetworkPageContent implements mu0 {
          composer.Q();
       }
 
-      return gf3.a;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object f(Object composerObject, Object changedObject) {
       byte kind = this.delegate;
       er empty = c20.a;
-      gf3 unit = gf3.a;
+      Unit unit = Unit.INSTANCE;
       // empty is the value K is compared with to tell whether anything has been stored yet. unit
       // is the shared return value of every branch.
       switch (kind) {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Ignores its value and continuation and returns gf3.a at once, through one shared instance.
+ * Ignores its value and continuation and returns Unit.INSTANCE at once, through one shared instance.
  */
 public final class NoOpSuspendAction implements mo0 {
     public static final NoOpSuspendAction INSTANCE = new NoOpSuspendAction();
 
     @Override
     public final Object k(Object value, o50 continuation) {
-        return gf3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 /*
  * Clears routerState. Then, only when a session entry is present, it launches a background
  * coroutine in scope that receives the router, the entry's manager, the context, both strings, the
- * settings and the pending callback. gf3.a is returned either way.
+ * settings and the pending callback. Unit.INSTANCE is returned either way.
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 public final class RouterAddAction implements BinaryLambda {
@@ -32,7 +33,7 @@ public final class RouterAddAction implements BinaryLambda {
         // A null key throws here, before routerState is cleared. serial is passed on unchecked.
         s1.getClass();
         ((ActionState) routerState).setValue(null);
-        gf3 result = gf3.a;
+        Unit result = Unit.INSTANCE;
         if (sessionManager != null) {
             SessionManager sessionManager1 = sessionManager.manager;
             CoroutineBuilders.launch(scope, null, null, new BackgroundTaskCoroutine(router, sessionManager1, context, s1, settings, s2, pending, null), 3);

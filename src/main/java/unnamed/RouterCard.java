@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.raldevex.wrtctrl.R;
@@ -64,7 +65,7 @@ public final class RouterCard implements nu0 {
         ph arrangementTop = th.b;
         pd0 nodeFactory = za1.S;
         io1 modifier = io1.a;
-        gf3 unit = gf3.a;
+        Unit unit = Unit.INSTANCE;
         er empty = c20.a;
         switch (classId) {
             case 0:

@@ -1,8 +1,10 @@
 /*
  * Completes the continuation held in data.b, but only while u() returns a bx1. Id 0 passes
- * Dismissed and returns true, and any other id passes ActionPerformed and returns gf3.a.
+ * Dismissed and returns true, and any other id passes ActionPerformed and returns Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class SnackbarResultHandler implements xt0 {
     public final byte lambdaId;
@@ -23,7 +25,7 @@ public final class SnackbarResultHandler implements xt0 {
                 if (continuation.u() instanceof bx1) {
                     continuation.j(nx2.ActionPerformed);
                 }
-                return gf3.a;
+                return Unit.INSTANCE;
             }
         }
     }

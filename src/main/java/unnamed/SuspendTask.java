@@ -1,8 +1,10 @@
 /*
- * Runs one of two fixed-result tasks, chosen by kind: kind 0 yields gf3.a and any other kind
+ * Runs one of two fixed-result tasks, chosen by kind: kind 0 yields Unit.INSTANCE and any other kind
  * yields Boolean.TRUE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class SuspendTask extends s23 implements SuspendFunction1 {
     public final byte kind;
@@ -14,13 +16,13 @@ public final class SuspendTask extends s23 implements SuspendFunction1 {
 
     /**
      * Creates a fresh task of the same kind bound to the given completion and runs its step with
-     * gf3.a. The step's own return value is ignored, and the kind's fixed result is returned
+     * Unit.INSTANCE. The step's own return value is ignored, and the kind's fixed result is returned
      * directly.
      */
     @Override
     public final Object invoke(Object continuation) {
         byte kind = this.kind;
-        gf3 done = gf3.a;
+        Unit done = Unit.INSTANCE;
         o50 completion = o50.of((kotlin.coroutines.Continuation) continuation);
         switch (kind) {
             case 0: {
@@ -43,7 +45,7 @@ public final class SuspendTask extends s23 implements SuspendFunction1 {
                 // ResultUtils.throwIfFailure rethrows when the argument is a failure; otherwise
                 // the fixed result is returned.
                 ResultUtils.throwIfFailure(argument);
-                return gf3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 v60 state = v60.COROUTINE_SUSPENDED;

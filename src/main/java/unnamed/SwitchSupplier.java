@@ -1,12 +1,13 @@
 /*
  * Bundles many zero-argument factories into one ClickAction. The kind byte, fixed at construction,
- * selects a case in invoke. That case either performs a side effect and returns gf3.a, or builds
+ * selects a case in invoke. That case either performs a side effect and returns Unit.INSTANCE, or builds
  * and returns a value such as a route serializer, an initial state holder or a freshly allocated
  * helper. Nothing is cached, so each call runs its case again, and allocating cases return a new
  * object every time.
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.PathMeasure;
 
 import com.raldevex.wrtctrl.ui.nav.LogsRoute;
@@ -35,14 +36,14 @@ public final class SwitchSupplier implements ClickAction {
     @Override
     public final Object invoke() {
         byte b2 = this.kind;
-        gf3 unit = gf3.a;
+        Unit unit = Unit.INSTANCE;
         switch (b2) {
             case 0:
                 return unit;
             case 1:
                 SessionStore store1 = SessionStore.INSTANCE;
                 // Clears the session store by passing null; kinds 1, 2 and 3 all do exactly this
-                // and return gf3.a.
+                // and return Unit.INSTANCE.
                 SessionStore.update(null);
                 return unit;
             case 2:
