@@ -25,8 +25,6 @@ import unnamed.UpdatePolicy
 import unnamed.c20
 import unnamed.fv0
 import unnamed.j42
-import unnamed.m50
-import unnamed.u60
 
 /** A LaunchedEffect: block is a suspend CoroutineScope.() -> Unit (a Function2 with continuation). */
 class LaunchedEffectImpl(private val scope: CoroutineScope, private val block: Any) : RememberObserver {
@@ -64,8 +62,8 @@ class DisposableEffectImpl(private val effect: Any) : RememberObserver {
 }
 
 /** The scope rememberCoroutineScope gives: a child of the composition's scope, cancelled when forgotten. */
-class CompositionCoroutineScope(parent: CoroutineContext) : CoroutineScope, RememberObserver, ScopeRef, u60,
-    CoroutineScope2, m50 {
+class CompositionCoroutineScope(parent: CoroutineContext) : CoroutineScope, RememberObserver, ScopeRef,
+    CoroutineScope2 {
     override val coroutineContext: CoroutineContext = parent + Job(parent[Job])
 
     override fun onRemembered() {}

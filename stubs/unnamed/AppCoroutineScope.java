@@ -1,13 +1,13 @@
 /*
  * Stand-in: kotlinx-coroutines' ContextScope (the scope that CoroutineScope(context) makes) under
- * the name the recovered code uses, seen also as CoroutineScope2, u60 and m50. ScopeFactory.create
+ * the name the recovered code uses, seen also as CoroutineScope2. ScopeFactory.create
  * builds it.
  */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class AppCoroutineScope implements CoroutineScope2, u60, m50 {
+public final class AppCoroutineScope implements CoroutineScope2 {
     private final CoroutineContext coroutineContext;
 
     public AppCoroutineScope(CoroutineContext coroutineContext) {

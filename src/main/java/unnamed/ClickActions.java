@@ -4,13 +4,14 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import kotlin.Unit;
 
 public final class ClickActions implements xt0 {
     public final byte kind;
-    public u60 scope;
+    public CoroutineScope scope;
     public iu0 callback;
     public Context context;
     public String text;

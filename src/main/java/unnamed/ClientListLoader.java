@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -60,7 +62,7 @@ public final class ClientListLoader extends s23 implements mu0 {
      */
     @Override
     public final Object f(Object scopeObject, Object continuationObject) {
-        u60 scope = (u60) scopeObject;
+        CoroutineScope scope = (CoroutineScope) scopeObject;
         return ((ClientListLoader) q((o50) continuationObject, scope)).s(Unit.INSTANCE);
     }
 
@@ -75,7 +77,7 @@ public final class ClientListLoader extends s23 implements mu0 {
      */
     @Override
     public final Object s(Object result) {
-        v60 suspended = v60.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         gw0.S(result);
         Iterable iterable = this.$macs;
         ArrayList records = new ArrayList(fy.Z(iterable, 10));

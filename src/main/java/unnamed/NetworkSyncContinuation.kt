@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.work.CoroutineWorker
 import com.raldevex.wrtctrl.data.router.Router
 import java.util.concurrent.ExecutionException
@@ -105,7 +106,7 @@ private suspend fun networkSyncCase4(router: RouterClient, router2: Router?): De
     return DevicesResult(state, devices)
 }
 
-private suspend fun networkSyncCase5(scope: u60, job: v61, mu: mu0) {
+private suspend fun networkSyncCase5(scope: CoroutineScope, job: v61, mu: mu0) {
     job.C()
     mu.f(scope)
 }

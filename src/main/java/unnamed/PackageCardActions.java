@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.raldevex.wrtctrl.data.router.Router;
@@ -15,7 +16,7 @@ public final class PackageCardActions implements nu0 {
     public boolean canUpdateIndex;
     public RouterSession session;
     public Context context;
-    public u60 coroutineScope;
+    public CoroutineScope coroutineScope;
     public Router router;
     public Retryable listing;
     public jr1 progressMessage;

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.raldevex.wrtctrl.R;
@@ -57,7 +58,7 @@ public abstract class PackageManagerScreen {
                 scopeSlot = da0.q(composer);
                 composer.e0(scopeSlot);
             }
-            u60 scope = (u60) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             RouterSession session = qj2.h(composer);
             Router activeRouter;
             // activeRouter is null exactly when qj2.h returns no session, and every later use of

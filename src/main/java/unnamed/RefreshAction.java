@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.CompletableFuture;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.future.FutureKt;
 
 public final class RefreshAction implements xt0 {
-    public u60 scope;
+    public CoroutineScope scope;
     public vz2 refreshing;
     public InterfaceState interfaces;
     public nj2 fastState;

@@ -3,12 +3,13 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class RetryActions implements xt0 {
     public final byte kind;
-    public u60 scope;
+    public CoroutineScope scope;
     public iu0 callback;
 
     public RetryActions(byte kind) {

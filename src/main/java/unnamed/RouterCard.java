@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -70,7 +71,7 @@ public final class RouterCard implements nu0 {
         switch (classId) {
             case 0:
                 {
-                    u60 coroutineScope = (u60) this.target;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.target;
                     Context context = (Context) this.kernel;
                     String noteText = (String) this.name;
                     iu0 onDone = (iu0) this.info;
@@ -384,7 +385,7 @@ public final class RouterCard implements nu0 {
                     // May be null; in that case the retry button is left out but the fv.V/fv.p
                     // pair still runs.
                     iu0 onRetry = (iu0) this.info;
-                    u60 coroutineScope = (u60) this.target;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.target;
                     Context context = (Context) this.kernel;
                     Throwable error = (Throwable) this.temperature;
                     String message = (String) this.name;

@@ -16,6 +16,7 @@ import com.raldevex.wrtctrl.R
 import com.raldevex.wrtctrl.data.router.Router
 import java.util.ArrayList
 import java.util.Locale
+import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -44,7 +45,7 @@ internal suspend fun refreshTableInvalidation(
     database: WorkDatabase_Impl,
     tracker: e92,
     tableNames: Channel<Unit>,
-    flowSource: hm3,
+    flowSource: Callable<Any?>,
     observer: Channel<Any?>,
 ) {
     val invalidationTracker = database.d

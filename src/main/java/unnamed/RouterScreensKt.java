@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.raldevex.wrtctrl.R;
@@ -197,7 +198,7 @@ public abstract class RouterScreensKt {
                 rememberedScope = da0.q(composer);
                 composer.e0(rememberedScope);
             }
-            u60 scope = (u60) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             // Three flows become state holders on every pass; only the binding is read at once,
             // and the other two travel into RouterDetailState.
             vz2 bindingState = rd2.A(routerState.binding, composer);

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 public final class SuspendTask extends s23 implements SuspendFunction1 {
@@ -41,14 +42,14 @@ public final class SuspendTask extends s23 implements SuspendFunction1 {
         byte kind = this.kind;
         switch (kind) {
             case 0: {
-                v60 state = v60.COROUTINE_SUSPENDED;
+                CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // ResultUtils.throwIfFailure rethrows when the argument is a failure; otherwise
                 // the fixed result is returned.
                 ResultUtils.throwIfFailure(argument);
                 return Unit.INSTANCE;
             }
             default: {
-                v60 state = v60.COROUTINE_SUSPENDED;
+                CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(argument);
                 return Boolean.TRUE;
             }

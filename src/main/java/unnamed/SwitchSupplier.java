@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import android.graphics.PathMeasure;
 
@@ -97,7 +99,7 @@ public final class SwitchSupplier implements ClickAction {
                 // Kind 15 never returns a value: it always throws, with the message No navigator.
                 throw new IllegalStateException("No navigator");
             case 16:
-                m50 scope = CoroutineUtils.newScope(yj0.d);
+                CoroutineScope scope = CoroutineUtils.newScope(Dispatchers.getDefault());
                 // The scope is cancelled right after creation, so callers receive a scope that is
                 // already cancelled.
                 CoroutineUtils.cancel(scope, null);

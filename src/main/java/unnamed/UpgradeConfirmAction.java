@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.raldevex.wrtctrl.data.router.Router;
@@ -19,7 +20,7 @@ public final class UpgradeConfirmAction implements xt0 {
     public jr1 pendingUpgrade;
     public RouterSession session;
     public Context context;
-    public u60 coroutineScope;
+    public CoroutineScope coroutineScope;
     public jr1 progressMessage;
     public jr1 errorMessage;
     public Retryable listing;
