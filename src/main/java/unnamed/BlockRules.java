@@ -3,8 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * The block rules list: one pair (v32) per firewall rule this app manages, d the rule's section
- * (ClientEntry) and e its BlockState.
+ * The block rules list: one Pair per firewall rule this app manages, first the rule's section
+ * (ClientEntry) and second its BlockState.
  */
 public final class BlockRules {
     public final ArrayList entries;

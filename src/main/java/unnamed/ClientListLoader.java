@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -153,7 +154,7 @@ public final class ClientListLoader extends s23 implements mu0 {
             }
             // Null when no station is known for this MAC, and that decides how the link kind is
             // derived further down.
-            v32 station = (v32) this.$stationsByMac.get(str);
+            Pair station = (Pair) this.$stationsByMac.get(str);
             ArrayList leaseIps = new ArrayList(fy.Z(leases, 10));
             for (Object lease : leases) {
                 leaseIps.add(((DhcpLease) lease).ip);
@@ -225,8 +226,8 @@ public final class ClientListLoader extends s23 implements mu0 {
             // band and channel, and its station info supplies signal and bitrates, even when no
             // neighbour entry exists.
             if (station != null) {
-                ActionCallback iface = (ActionCallback) station.d;
-                WifiStationInfo stationInfo = (WifiStationInfo) station.e;
+                ActionCallback iface = (ActionCallback) station.getFirst();
+                WifiStationInfo stationInfo = (WifiStationInfo) station.getSecond();
                 wifiClientProbe = new HostapdClientInfo(iface.name, iface.band, iface.channel, stationInfo.signal, stationInfo.rxBitrate, stationInfo.txBitrate);
             } else {
                 // Without a station, any neighbour in one of the five listed states gives

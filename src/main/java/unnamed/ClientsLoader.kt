@@ -52,12 +52,12 @@ class ClientsLoader(
             }
         }
 
-        val stations = HashMap<String, v32>()
+        val stations = HashMap<String, Pair<Any?, Any?>>()
         for (radio in runCatching { session.fetchWirelessDevices() }.getOrDefault(emptyList())) {
             for (network in radio.interfaces.filter { it.up && it.ifname.isNotBlank() }) {
                 val iface = ActionCallback(network, radio)
                 runCatching { session.fetchAssociatedClients(network.ifname) }.getOrDefault(emptyList())
-                    .forEach { stations[it.mac] = v32(iface, it) }
+                    .forEach { stations[it.mac] = Pair(iface, it) }
             }
         }
 

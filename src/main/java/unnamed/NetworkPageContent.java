@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -351,8 +352,8 @@ public final class NetworkPageContent implements mu0 {
             jr1 state = (jr1) this.state;
             fv0 composer = (fv0) composerObject;
             int changed = (Integer) changedObject;
-            // Case 1 lists block rules. Each entry of rules.entries is a v32 whose d is the
-            // ClientEntry and whose e is the BlockState. Each rule gets one row with title,
+            // Case 1 lists block rules. Each entry of rules.entries is a Pair whose first is the
+            // ClientEntry and whose second is the BlockState. Each rule gets one row with title,
             // status, tint, click and optional menu.
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                ArrayList entries = rules.entries;
@@ -361,9 +362,9 @@ public final class NetworkPageContent implements mu0 {
                while (i < size) {
                   Object item = entries.get(i);
                   i++;
-                  v32 pair = (v32) item;
-                  ClientEntry client = (ClientEntry) pair.d;
-                  BlockState rule = (BlockState) pair.e;
+                  Pair pair = (Pair) item;
+                  ClientEntry client = (ClientEntry) pair.getFirst();
+                  BlockState rule = (BlockState) pair.getSecond();
                   String title = ListOf.ruleTitle(rule, rules);
                   boolean enabled = rule.enabled;
                   // now is read once per rule, so rules late in a long list are evaluated against

@@ -469,9 +469,9 @@ public final class NetworkScreen {
     /** The firewall section of a block rule. */
     private static ClientEntry ruleSection(NetworkPage data, BlockState rule) {
         for (Object item : data.blockRules.entries) {
-            v32 pair = (v32) item;
-            if (pair.e == rule) {
-                return (ClientEntry) pair.d;
+            Pair pair = (Pair) item;
+            if (pair.getSecond() == rule) {
+                return (ClientEntry) pair.getFirst();
             }
         }
         return null;

@@ -60,7 +60,7 @@ suspend fun loadNetworkPage(session: SessionManager): NetworkPage {
     val rules = optional(emptyList()) { UciOps.getSections(session, "firewall", "rule").map { it.entry() } }
     val blocks = ArrayList<Any?>()
     for (rule in rules) {
-        RuleSupport.parseRule(rule)?.let { blocks.add(v32(rule, it)) }
+        RuleSupport.parseRule(rule)?.let { blocks.add(Pair(rule, it)) }
     }
     val defaults = optional(null) { UciOps.getSections(session, "firewall", "defaults").firstOrNull()?.entry() }
     val ddns = optional(emptyList()) { getDdnsServices(session) }
