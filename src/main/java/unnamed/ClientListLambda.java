@@ -78,7 +78,7 @@ public final class ClientListLambda implements Function3<Object, Object, Object,
                 return Unit.INSTANCE;
             };
             card.temperature = ClientsLoader.notesUnreadable;
-            card.c(Ui.SCOPE, c, 1);
+            card.invoke(Ui.SCOPE, c, 1);
         }
         c.endReplaceGroup();
         if (all.isEmpty() && Boolean.TRUE.equals(state.loading.getValue())) {

@@ -75,7 +75,7 @@ final class ExtraScreens {
         card.kernel = router;
         card.info = page;
         card.temperature = page;
-        card.c(null, composer, 0);
+        card.invoke(null, composer, 0);
         composer.end(false);
     }
 }

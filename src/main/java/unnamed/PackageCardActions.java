@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -12,7 +13,7 @@ import com.raldevex.wrtctrl.data.router.Router;
 
 import kotlin.Unit;
 
-public final class PackageCardActions implements nu0 {
+public final class PackageCardActions implements Function3<Object, Object, Object, Object> {
     public boolean canUpdateIndex;
     public RouterSession session;
     public Context context;
@@ -25,7 +26,7 @@ public final class PackageCardActions implements nu0 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object c(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         fv0 fv = (fv0) composer;
         if (!canUpdateIndex) {
             return Unit.INSTANCE;

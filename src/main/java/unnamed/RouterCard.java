@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
@@ -22,7 +23,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 /** Composable content lambdas, selected by class id. */
-public final class RouterCard implements nu0 {
+public final class RouterCard implements Function3<Object, Object, Object, Object> {
     /**
      * Holds the note text in case 0, the model in case 1, a PushScope in case 2 and the message
      * otherwise; each slot changes type with classId, so a mismatched slot makes the cast in c
@@ -59,7 +60,7 @@ public final class RouterCard implements nu0 {
     }
 
     @Override
-    public final Object c(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         byte classId = this.classId;
         // These values are read once before the switch so all branches share the same arrangement,
         // node factory, base modifier, unit and empty marker.
