@@ -23,7 +23,7 @@ import unnamed.DisposeAction
 import unnamed.ScopeRef
 import unnamed.UpdatePolicy
 import unnamed.c20
-import unnamed.fv0
+import unnamed.Composer
 import unnamed.j42
 
 /** A LaunchedEffect: block is a suspend CoroutineScope.() -> Unit (a Function2 with continuation). */
@@ -101,7 +101,7 @@ class BackHandlerEntry(private val activity: ComponentActivity?, private val sco
     }
 }
 
-private fun keysChanged(composer: fv0, keys: Array<out Any?>): Boolean {
+private fun keysChanged(composer: Composer, keys: Array<out Any?>): Boolean {
     var changed = false
     for (key in keys) {
         changed = composer.changed(key) or changed
@@ -110,7 +110,7 @@ private fun keysChanged(composer: fv0, keys: Array<out Any?>): Boolean {
 }
 
 /** remember(keys) { make() }: the remembered value, made again when a key changes. */
-private fun rememberKeyed(composer: fv0, groupKey: Int, keys: Array<out Any?>, make: () -> Any): Any {
+private fun rememberKeyed(composer: Composer, groupKey: Int, keys: Array<out Any?>, make: () -> Any): Any {
     composer.startReplaceGroup(groupKey)
     val changed = keysChanged(composer, keys)
     var value = composer.rememberedValue()
@@ -122,26 +122,26 @@ private fun rememberKeyed(composer: fv0, groupKey: Int, keys: Array<out Any?>, m
     return value!!
 }
 
-fun launchedEffect(composer: fv0, block: Any, vararg keys: Any?) {
+fun launchedEffect(composer: Composer, block: Any, vararg keys: Any?) {
     val scope = composer.composition.scope
     rememberKeyed(composer, 1036442245, keys) { LaunchedEffectImpl(scope, block) }
 }
 
-fun disposableEffect(composer: fv0, effect: Any, vararg keys: Any?) {
+fun disposableEffect(composer: Composer, effect: Any, vararg keys: Any?) {
     rememberKeyed(composer, 1429097729, keys) { DisposableEffectImpl(effect) }
 }
 
 /** SideEffect: effect (a Function0) runs after every pass that reaches it. */
-fun sideEffect(composer: fv0, effect: Any) {
+fun sideEffect(composer: Composer, effect: Any) {
     composer.composition.sideEffects.add(effect as Function0<*>)
 }
 
 /** rememberCoroutineScope's scope (the caller remembers it). */
-fun compositionCoroutineScope(composer: fv0): CompositionCoroutineScope =
+fun compositionCoroutineScope(composer: Composer): CompositionCoroutineScope =
     CompositionCoroutineScope(composer.composition.scope.coroutineContext)
 
 /** BackHandler / PredictiveBackHandler: onBack is a Function0 or a suspend (Flow) -> Unit. */
-fun backHandler(composer: fv0, enabled: Boolean, onBack: Any?) {
+fun backHandler(composer: Composer, enabled: Boolean, onBack: Any?) {
     val activity = composer.composition.context as? ComponentActivity
     val scope = composer.composition.scope
     val entry = rememberKeyed(composer, -361453782, emptyArray()) { BackHandlerEntry(activity, scope) } as BackHandlerEntry
@@ -150,7 +150,7 @@ fun backHandler(composer: fv0, enabled: Boolean, onBack: Any?) {
 }
 
 /** collectAsState: a remembered state that a LaunchedEffect keyed by the flow keeps at the flow's latest value. */
-fun collectAsState(flow: Flow<Any?>, composer: fv0): j42 {
+fun collectAsState(flow: Flow<Any?>, composer: Composer): j42 {
     composer.startReplaceGroup(-1439883919)
     var state = composer.rememberedValue()
     if (state === c20.a) {

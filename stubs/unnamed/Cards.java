@@ -13,12 +13,12 @@ public final class Cards {
 
     /** Card(modifier, onClick, contentPadding, containerColor, contentColor, border, content). */
     public static void card(Object modifier, Object onClick, Object contentPadding, long containerColor,
-            long contentColor, Object border, Object content, fv0 composer, int changed, int defaults) {
+            long contentColor, Object border, Object content, Composer composer, int changed, int defaults) {
         Widgets.card(composer, modifier, (defaults & 2) != 0 ? null : onClick, true, content);
     }
 
     /** A Text in the given colour (tint). */
-    public static void tintedText(String text, Object modifier, long color, fv0 composer, int changed, int defaults) {
+    public static void tintedText(String text, Object modifier, long color, Composer composer, int changed, int defaults) {
         Widgets.text(composer, text, (defaults & 2) != 0 ? null : modifier);
     }
 }

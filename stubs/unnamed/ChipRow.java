@@ -14,12 +14,12 @@ public final class ChipRow {
 
     /** FilterChip(selected, onClick, label, modifier, flag, leadingIcon, trailingIcon, shape, colors). */
     public static void filterChip(boolean selected, Object onClick, Object label, Object modifier, boolean flag,
-            Object leadingIcon, Object trailingIcon, Object shape, Object colors, fv0 composer, int changed) {
+            Object leadingIcon, Object trailingIcon, Object shape, Object colors, Composer composer, int changed) {
         Widgets.selectable(composer, selected, onClick, label, leadingIcon, modifier, true);
     }
 
     public static void selectableChip(boolean selected, Object onClick, Object label, Object modifier, boolean flag,
-            Object leadingIcon, Object trailingIcon, Object shape, Object colors, fv0 composer, int changed) {
+            Object leadingIcon, Object trailingIcon, Object shape, Object colors, Composer composer, int changed) {
         filterChip(selected, onClick, label, modifier, flag, leadingIcon, trailingIcon, shape, colors, composer,
                 changed);
     }

@@ -12,15 +12,15 @@ public class ColumnPolicies {
     protected ColumnPolicies() {
     }
 
-    public static MeasurePolicy columnPolicy(Arrangement arrangement, Alignment alignment, fv0 composer, int changed) {
+    public static MeasurePolicy columnPolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return MeasurePolicy.column(arrangement, alignment);
     }
 
-    public static MeasurePolicy measurePolicy(Arrangement arrangement, Alignment alignment, fv0 composer, int changed) {
+    public static MeasurePolicy measurePolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return MeasurePolicy.column(arrangement, alignment);
     }
 
-    public static MeasurePolicy create(Arrangement arrangement, Alignment alignment, fv0 composer, int changed) {
+    public static MeasurePolicy create(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return MeasurePolicy.column(arrangement, alignment);
     }
 }

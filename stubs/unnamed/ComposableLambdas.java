@@ -10,11 +10,11 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static ComposeKey composableLambda(int key, Object block, fv0 composer) {
+    public static ComposeKey composableLambda(int key, Object block, Composer composer) {
         return ComposeKey.remember(key, true, block, composer);
     }
 
-    public static ComposeKey rememberLambda(int key, Object block, fv0 composer) {
+    public static ComposeKey rememberLambda(int key, Object block, Composer composer) {
         return ComposeKey.remember(key, true, block, composer);
     }
 }

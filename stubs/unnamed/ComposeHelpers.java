@@ -14,11 +14,11 @@ public final class ComposeHelpers {
         return PathBuilder.startingAt(x, y);
     }
 
-    public static String groupedString(fv0 composer, int key, int id, fv0 sameComposer, boolean isNode) {
+    public static String groupedString(Composer composer, int key, int id, Composer sameComposer, boolean isNode) {
         return StringResources_androidKt.stringInGroup(composer, key, id);
     }
 
-    public static String groupedStringResource(fv0 composer, int key, int id, fv0 sameComposer, boolean isNode) {
+    public static String groupedStringResource(Composer composer, int key, int id, Composer sameComposer, boolean isNode) {
         return StringResources_androidKt.stringInGroup(composer, key, id);
     }
 
@@ -26,12 +26,12 @@ public final class ComposeHelpers {
     // window-insets paddings, which change nothing a person reads; applyCompositeKey is
     // Updater.set(compositeKeyHash, SetCompositeKeyHash) on the node being built ----
 
-    public static compose.modifier.AnyModifier materialize(fv0 composer, Modifier modifier) {
+    public static compose.modifier.AnyModifier materialize(Composer composer, Modifier modifier) {
         return compose.modifier.Modifiers.materialize(composer, modifier);
     }
 
-    public static void applyCompositeKey(int keyHash, fv0 composer, kotlin.jvm.functions.Function2<?, ?, ?> setter,
-            fv0 applier) {
+    public static void applyCompositeKey(int keyHash, Composer composer, kotlin.jvm.functions.Function2<?, ?, ?> setter,
+            Composer applier) {
         NodeSetter.setCompositeKeyHash(keyHash, composer, setter);
     }
 

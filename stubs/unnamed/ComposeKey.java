@@ -42,7 +42,7 @@ public final class ComposeKey implements j00, ContentJob, FunctionBase<Object> {
     }
 
     @SuppressWarnings("unchecked")
-    private Object call(fv0 composer, Object... args) {
+    private Object call(Composer composer, Object... args) {
         composer.startRestartGroup(key);
         Object result = switch (args.length) {
             case 2 -> ((Function2<Object, Object, Object>) block).invoke(args[0], args[1]);
@@ -58,26 +58,26 @@ public final class ComposeKey implements j00, ContentJob, FunctionBase<Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return call((fv0) composer, composer, changed);
+        return call((Composer) composer, composer, changed);
     }
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
-        return call((fv0) composer, p1, composer, changed);
+        return call((Composer) composer, p1, composer, changed);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return call((fv0) composer, p1, p2, composer, changed);
+        return call((Composer) composer, p1, p2, composer, changed);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-        return call((fv0) composer, p1, p2, p3, composer, changed);
+        return call((Composer) composer, p1, p2, p3, composer, changed);
     }
 
     /** rememberComposableLambda: the lambda remembered in the caller's slot, given the newest block. */
-    public static ComposeKey remember(int key, boolean tracked, Object block, fv0 composer) {
+    public static ComposeKey remember(int key, boolean tracked, Object block, Composer composer) {
         Object value = composer.rememberedValue();
         if (value == c20.a) {
             value = new ComposeKey(key, tracked, block);

@@ -18,23 +18,23 @@ public final class ComposeNodeHelpers {
         return Colors.pack((int) argb);
     }
 
-    public static AnyModifier materialize(fv0 composer, Modifier modifier) {
+    public static AnyModifier materialize(Composer composer, Modifier modifier) {
         return compose.modifier.Modifiers.materialize(composer, modifier);
     }
 
-    public static AnyModifier materializeModifier(fv0 composer, Modifier modifier) {
+    public static AnyModifier materializeModifier(Composer composer, Modifier modifier) {
         return compose.modifier.Modifiers.materialize(composer, modifier);
     }
 
-    public static AnyModifier modifierFor(fv0 composer, Modifier modifier) {
+    public static AnyModifier modifierFor(Composer composer, Modifier modifier) {
         return compose.modifier.Modifiers.materialize(composer, modifier);
     }
 
-    public static AnyModifier resolveModifier(fv0 composer, Modifier modifier) {
+    public static AnyModifier resolveModifier(Composer composer, Modifier modifier) {
         return compose.modifier.Modifiers.materialize(composer, modifier);
     }
 
-    public static AnyModifier resolve(fv0 composer, ModifierChain chain) {
+    public static AnyModifier resolve(Composer composer, ModifierChain chain) {
         return compose.modifier.Modifiers.materialize(composer, chain);
     }
 

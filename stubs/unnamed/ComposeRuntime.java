@@ -11,18 +11,18 @@ public final class ComposeRuntime {
     private ComposeRuntime() {
     }
 
-    public static void applyUpdate(Function2<?, ?, ?> setter, fv0 composer, Object value) {
+    public static void applyUpdate(Function2<?, ?, ?> setter, Composer composer, Object value) {
         NodeSetter.set(setter, composer, value);
     }
 
-    public static void commitCompositeKey(fv0 composer) {
+    public static void commitCompositeKey(Composer composer) {
     }
 
     public static j42 mutableState(Object value) {
         return new j42(value, UpdatePolicy.STANDARD);
     }
 
-    public static j42 rememberUpdated(Object value, fv0 composer) {
+    public static j42 rememberUpdated(Object value, Composer composer) {
         return RouterUtilsKt.rememberDerivedState(value, composer);
     }
 }

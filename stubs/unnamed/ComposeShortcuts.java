@@ -10,12 +10,12 @@ public final class ComposeShortcuts {
     private ComposeShortcuts() {
     }
 
-    public static void applyKeyHash(int keyHash, fv0 composer, Function2<?, ?, ?> setter, fv0 sameComposer) {
+    public static void applyKeyHash(int keyHash, Composer composer, Function2<?, ?, ?> setter, Composer sameComposer) {
         NodeSetter.setCompositeKeyHash(keyHash, composer, setter);
     }
 
     /** stringResource read inside a replace group (see StringResources_androidKt.stringInGroup). */
-    public static String groupedString(fv0 composer, int key, int id, fv0 sameComposer, boolean isNode) {
+    public static String groupedString(Composer composer, int key, int id, Composer sameComposer, boolean isNode) {
         return StringResources_androidKt.stringInGroup(composer, key, id);
     }
 }

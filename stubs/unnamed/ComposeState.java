@@ -12,11 +12,11 @@ public class ComposeState {
         return new j42(value, UpdatePolicy.STANDARD);
     }
 
-    public static void setValue(Function2<?, ?, ?> setter, fv0 composer, Object value) {
+    public static void setValue(Function2<?, ?, ?> setter, Composer composer, Object value) {
         NodeSetter.set(setter, composer, value);
     }
 
-    public static void emitIfChanged(Function2<?, ?, ?> setter, fv0 composer, Object value) {
+    public static void emitIfChanged(Function2<?, ?, ?> setter, Composer composer, Object value) {
         NodeSetter.set(setter, composer, value);
     }
 
@@ -35,17 +35,17 @@ public class ComposeState {
         return frame.result;
     }
 
-    public static void setSkip(fv0 composer) {
+    public static void setSkip(Composer composer) {
     }
 
-    public static void emitDefaultEvent(fv0 composer) {
+    public static void emitDefaultEvent(Composer composer) {
     }
 
     // ---- layout (columnPolicy = ColumnKt.columnMeasurePolicy; the rest is Compose UI's
     // RectManager, as an owner's getRectManager returns it) ----
 
     public static compose.layout.MeasurePolicy columnPolicy(compose.layout.Arrangement arrangement,
-            compose.layout.Alignment alignment, fv0 composer, int changed) {
+            compose.layout.Alignment alignment, Composer composer, int changed) {
         return compose.layout.MeasurePolicy.column(arrangement, alignment);
     }
 

@@ -5,7 +5,7 @@
 package unnamed;
 
 public class ComposeSupport {
-    public static ComposeKey lambda(int key, Object block, fv0 composer) {
+    public static ComposeKey lambda(int key, Object block, Composer composer) {
         return ComposeKey.remember(key, true, block, composer);
     }
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in: Compose runtime's Composer under the name ComposerScope that the recovered code uses; it
- * adds nothing to fv0, the one implementation (see there). It is the class a composition runs on,
- * so the object is an fv0, a Composer, a UiComposer and a ComposerScope.
+ * adds nothing to Composer, the one implementation (see there). It is the class a composition runs on,
+ * so the object is a Composer, a UiComposer and a ComposerScope.
  */
 package unnamed;
 

@@ -122,7 +122,7 @@ public class CompositeEncoder extends fl1 implements StructureEncoder {
     }
 
     /** Compose runtime's rememberComposableLambda under the name ComposeRouterUtils calls. */
-    public static ComposeKey composableLambda(int key, Object block, fv0 composer) {
+    public static ComposeKey composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
 

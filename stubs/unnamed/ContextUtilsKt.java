@@ -127,7 +127,7 @@ public final class ContextUtilsKt {
     }
 
     /** Compose's rememberCoroutineScope: the composition's scope. */
-    public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(fv0 composer) {
+    public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(Composer composer) {
         return compose.EffectsKt.compositionCoroutineScope(composer);
     }
 }

@@ -40,11 +40,11 @@ object CoroutineUtils {
 
     /** The app's text for a client block's state (BlockLabels), merged into this holder by the caller. */
     @JvmStatic
-    fun blockStateLabel(state: BlockState, composer: fv0): String = BlockLabels.blockStateLabel(state, composer)
+    fun blockStateLabel(state: BlockState, composer: Composer): String = BlockLabels.blockStateLabel(state, composer)
 
     /** The app's text for a rule in the block rules list (BlockLabels), merged here by the caller. */
     @JvmStatic
-    fun ruleDescription(state: BlockState, composer: fv0): String = BlockLabels.ruleDescription(state, composer)
+    fun ruleDescription(state: BlockState, composer: Composer): String = BlockLabels.ruleDescription(state, composer)
 
     /** The app's text for a failed router request (ErrorText), merged into this holder by the caller. */
     @JvmStatic

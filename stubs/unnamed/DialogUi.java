@@ -13,7 +13,7 @@ public final class DialogUi {
 
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, properties). */
     public static void alertDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
-            Object icon, Object title, Object text, Object properties, fv0 composer, int changed, int defaults) {
+            Object icon, Object title, Object text, Object properties, Composer composer, int changed, int defaults) {
         Widgets.alertDialog(composer, onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text);
     }
 }

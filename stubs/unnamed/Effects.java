@@ -11,15 +11,15 @@ public final class Effects {
     private Effects() {
     }
 
-    public static void launched(Object block, fv0 composer, Object key) {
+    public static void launched(Object block, Composer composer, Object key) {
         EffectsKt.launchedEffect(composer, block, key);
     }
 
-    public static void disposable(Object key, Object effect, fv0 composer) {
+    public static void disposable(Object key, Object effect, Composer composer) {
         EffectsKt.disposableEffect(composer, effect, key);
     }
 
-    public static CompositionCoroutineScope rememberScope(fv0 composer) {
+    public static CompositionCoroutineScope rememberScope(Composer composer) {
         return EffectsKt.compositionCoroutineScope(composer);
     }
 }

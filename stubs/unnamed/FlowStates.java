@@ -12,11 +12,11 @@ public final class FlowStates {
     }
 
     @SuppressWarnings("unchecked")
-    public static j42 collectAsState(Flow<?> flow, fv0 composer) {
+    public static j42 collectAsState(Flow<?> flow, Composer composer) {
         return EffectsKt.collectAsState((Flow<Object>) flow, composer);
     }
 
-    public static j42 collect(Flow<?> flow, fv0 composer) {
+    public static j42 collect(Flow<?> flow, Composer composer) {
         return collectAsState(flow, composer);
     }
 }

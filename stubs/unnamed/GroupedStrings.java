@@ -8,7 +8,7 @@ public final class GroupedStrings {
     private GroupedStrings() {
     }
 
-    public static String stringInGroup(fv0 composer, int key, int id, fv0 sameComposer, boolean isNode) {
+    public static String stringInGroup(Composer composer, int key, int id, Composer sameComposer, boolean isNode) {
         return StringResources_androidKt.stringInGroup(composer, key, id);
     }
 }

@@ -12,17 +12,17 @@ public class IconBox {
     protected IconBox() {
     }
 
-    public static void Icon(Object icon, String contentDescription, Object modifier, long tint, fv0 composer,
+    public static void Icon(Object icon, String contentDescription, Object modifier, long tint, Composer composer,
             int changed, int defaults) {
         Widgets.icon(composer, icon, contentDescription, (defaults & 4) != 0 ? null : modifier);
     }
 
-    public static void icon(Object icon, String contentDescription, Object modifier, long tint, fv0 composer,
+    public static void icon(Object icon, String contentDescription, Object modifier, long tint, Composer composer,
             int changed, int defaults) {
         Icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
-    public static void draw(Object icon, String contentDescription, Object modifier, long tint, fv0 composer,
+    public static void draw(Object icon, String contentDescription, Object modifier, long tint, Composer composer,
             int changed, int defaults) {
         Icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }

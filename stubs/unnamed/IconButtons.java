@@ -13,7 +13,7 @@ public final class IconButtons {
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content). */
     public static void show(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
-            Object shape, Object content, fv0 composer, int changed, int defaults) {
+            Object shape, Object content, Composer composer, int changed, int defaults) {
         Widgets.button(composer, onClick, modifier, Ui.arg(defaults, 2, enabled, true), content);
     }
 }

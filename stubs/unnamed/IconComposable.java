@@ -7,7 +7,7 @@ public final class IconComposable extends IconBox {
     private IconComposable() {
     }
 
-    public static void render(Object icon, String contentDescription, Object modifier, long tint, fv0 composer,
+    public static void render(Object icon, String contentDescription, Object modifier, long tint, Composer composer,
             int changed, int defaults) {
         Icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }

@@ -26,7 +26,7 @@ class l21 {
     @JvmField
     var d: j42? = null
 
-    fun a(changed: Int, composer: fv0) {
+    fun a(changed: Int, composer: Composer) {
     }
 
     /** addAnimation: the animation joins the transition, which then refreshes its children. */

@@ -46,7 +46,7 @@ public final class ItemCollector {
 
     /** Composes every item, each in a group keyed by its key (or its index). */
     @SuppressWarnings("unchecked")
-    public void render(Object state, fv0 composer, int changed) {
+    public void render(Object state, Composer composer, int changed) {
         for (Object o : items) {
             if (!(o instanceof Interval interval)) {
                 continue;

@@ -13,7 +13,7 @@ public final class ItemLayouter {
     }
 
     public static void layout(Modifier modifier, Object composer, int changed) {
-        compose.layout.Layouts.emit((fv0) composer, compose.layout.MeasurePolicy.box(compose.layout.Alignment.TOP_START),
+        compose.layout.Layouts.emit((Composer) composer, compose.layout.MeasurePolicy.box(compose.layout.Alignment.TOP_START),
                 modifier);
     }
 }

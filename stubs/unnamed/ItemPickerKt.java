@@ -15,7 +15,7 @@ public final class ItemPickerKt {
         return PathBuilder.startingAt(x, y);
     }
 
-    public static String stringInGroup(fv0 composer, int key, int id, fv0 sameComposer, boolean isNode) {
+    public static String stringInGroup(Composer composer, int key, int id, Composer sameComposer, boolean isNode) {
         composer.V(key);
         String text = ((Context) composer.consume(AndroidLocals.CONTEXT)).getResources().getString(id);
         composer.p(isNode);

@@ -8,7 +8,7 @@ public final class LayoutNodes {
     private LayoutNodes() {
     }
 
-    public static void layout(Modifier modifier, Object measurePolicy, fv0 composer, int changed) {
+    public static void layout(Modifier modifier, Object measurePolicy, Composer composer, int changed) {
         compose.layout.Layouts.emit(composer, measurePolicy, modifier);
     }
 }

@@ -34,7 +34,7 @@ public class LocalKey {
 
     /** CompositionLocalProvider: runs content (a composable lambda) with the values provided. */
     @SuppressWarnings("unchecked")
-    public static void CompositionLocalProvider(LocalValue[] values, Function2<?, ?, ?> content, fv0 composer,
+    public static void CompositionLocalProvider(LocalValue[] values, Function2<?, ?, ?> content, Composer composer,
             int changed) {
         composer.startProviders(values);
         ((Function2<Object, Object, Object>) content).invoke(composer, changed & 14);

@@ -11,7 +11,7 @@ public final class Modifiers {
     private Modifiers() {
     }
 
-    public static AnyModifier materialize(fv0 composer, Modifier modifier) {
+    public static AnyModifier materialize(Composer composer, Modifier modifier) {
         return compose.modifier.Modifiers.materialize(composer, modifier);
     }
 }

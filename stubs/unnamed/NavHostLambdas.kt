@@ -101,7 +101,7 @@ class mt1 : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
     @JvmField var h: Any? = null
 
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as fv0
+        val c = composer as Composer
         val cancelSettling = SeekableStates.current(d as SettleAnimator) == e
         val current = if ((g as vz2).value == true || cancelSettling) {
             entry as BackStackEntry?

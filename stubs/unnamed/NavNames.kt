@@ -315,7 +315,7 @@ object rw0 {
 /** LocalViewModelStoreOwner: a(composer) is its current value. */
 object dh1 {
     @JvmStatic
-    fun a(composer: fv0): ViewModelStoreOwner? = NavHosts.currentViewModelStoreOwner(composer)
+    fun a(composer: Composer): ViewModelStoreOwner? = NavHosts.currentViewModelStoreOwner(composer)
 }
 
 /** NavDestination's statics: m(context, id) the display name of an id, n(destination) its hierarchy. */

@@ -36,12 +36,12 @@ public final class NodeSetter implements a10, ComposeAction {
     }
 
     /** Updater.set: applies the setter to the current node with the value. */
-    public static void set(Function2<?, ?, ?> setter, fv0 composer, Object value) {
+    public static void set(Function2<?, ?, ?> setter, Composer composer, Object value) {
         composer.apply(value, setter);
     }
 
     /** Updater.set for the composite key hash (the setter is SetCompositeKeyHash). */
-    public static void setCompositeKeyHash(int keyHash, fv0 composer, Function2<?, ?, ?> setter) {
+    public static void setCompositeKeyHash(int keyHash, Composer composer, Function2<?, ?, ?> setter) {
         composer.apply(keyHash, setter);
     }
 }

@@ -9,7 +9,7 @@ public final class NodeUpdates {
     private NodeUpdates() {
     }
 
-    public static void setKeyHash(int keyHash, fv0 composer, Function2<?, ?, ?> setter, fv0 sameComposer) {
+    public static void setKeyHash(int keyHash, Composer composer, Function2<?, ?, ?> setter, Composer sameComposer) {
         NodeSetter.setCompositeKeyHash(keyHash, composer, setter);
     }
 }

@@ -20,7 +20,7 @@ public final class NotesIconsKt {
     private static ImageVector notes;
 
     /** A client's notes dialog (the app's NotesDialog), merged into this holder by the caller. */
-    public static void show(NotesState state, fv0 composer, int changed) {
+    public static void show(NotesState state, Composer composer, int changed) {
         NotesDialog.show(state, composer, changed);
     }
 

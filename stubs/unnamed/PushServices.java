@@ -19,7 +19,7 @@ public class PushServices {
         return PushScope.of(context);
     }
 
-    public static CompositionCoroutineScope rememberScope(fv0 composer) {
+    public static CompositionCoroutineScope rememberScope(Composer composer) {
         return EffectsKt.compositionCoroutineScope(composer);
     }
 
@@ -36,7 +36,7 @@ public class PushServices {
     /** The trailing content of a row that opens another app: an open-in-new icon. */
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> trailingContent = (composer, changed) -> {
         IconBox.Icon(compose.material.Icons.get("AutoMirrored.Outlined.OpenInNew"), null, null,
-                ActionColorsKt.mutedColor((fv0) composer), (fv0) composer, 48, 4);
+                ActionColorsKt.mutedColor((Composer) composer), (Composer) composer, 48, 4);
         return kotlin.Unit.INSTANCE;
     };
 
@@ -45,7 +45,7 @@ public class PushServices {
         return BackgroundTask.createBackgroundExecutor(name);
     }
 
-    public static void runEffect(Object[] keys, Object block, fv0 composer) {
+    public static void runEffect(Object[] keys, Object block, Composer composer) {
         EffectsKt.launchedEffect(composer, block, keys);
     }
 

@@ -28,21 +28,21 @@ public final class RouterUtilsKt {
         return ComposeStateKt.fetchMacTraffic(session, continuation);
     }
 
-    public static void emitIfChanged(Function2<?, ?, ?> setter, fv0 composer, Object value) {
+    public static void emitIfChanged(Function2<?, ?, ?> setter, Composer composer, Object value) {
         NodeSetter.set(setter, composer, value);
     }
 
-    public static void emitDefaultEvent(fv0 composer) {
+    public static void emitDefaultEvent(Composer composer) {
     }
 
-    public static void finishKeyHash(fv0 composer) {
+    public static void finishKeyHash(Composer composer) {
     }
 
     public static j42 newStateHolder(Object value) {
         return new j42(value, UpdatePolicy.STANDARD);
     }
 
-    public static j42 rememberDerivedState(Object value, fv0 composer) {
+    public static j42 rememberDerivedState(Object value, Composer composer) {
         Object state = composer.rememberedValue();
         if (state == c20.a) {
             state = newStateHolder(value);

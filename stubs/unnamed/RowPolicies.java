@@ -12,15 +12,15 @@ public final class RowPolicies {
     private RowPolicies() {
     }
 
-    public static MeasurePolicy rowPolicy(Arrangement arrangement, Alignment alignment, fv0 composer, int changed) {
+    public static MeasurePolicy rowPolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return MeasurePolicy.row(arrangement, alignment);
     }
 
-    public static MeasurePolicy measurePolicy(Arrangement arrangement, Alignment alignment, fv0 composer, int changed) {
+    public static MeasurePolicy measurePolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return MeasurePolicy.row(arrangement, alignment);
     }
 
-    public static MeasurePolicy rowMeasurePolicy(Arrangement arrangement, Alignment alignment, fv0 composer, int changed) {
+    public static MeasurePolicy rowMeasurePolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return MeasurePolicy.row(arrangement, alignment);
     }
 }

@@ -15,7 +15,7 @@ public final class ScrollLists {
 
     @SuppressWarnings("unchecked")
     public static void column(int changed, int defaults, Object state, Object verticalArrangement,
-            Object horizontalAlignment, Object flingBehavior, Lambda1 content, fv0 composer, Object overscroll,
+            Object horizontalAlignment, Object flingBehavior, Lambda1 content, Composer composer, Object overscroll,
             Modifier modifier, UniformPadding contentPadding, boolean reverseLayout, boolean userScrollEnabled) {
         composer.startReplaceableGroup(-740714857);
         ItemCollector scope = new ItemCollector();

@@ -7,7 +7,7 @@ public final class Spacers {
     private Spacers() {
     }
 
-    public static void spacer(fv0 composer, Modifier modifier) {
+    public static void spacer(Composer composer, Modifier modifier) {
         compose.material.Widgets.nothing(composer, modifier);
     }
 }

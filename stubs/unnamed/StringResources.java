@@ -8,15 +8,15 @@ public final class StringResources {
     private StringResources() {
     }
 
-    public static String get(int id, fv0 composer) {
+    public static String get(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer);
     }
 
-    public static String string(int id, fv0 composer) {
+    public static String string(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer);
     }
 
-    public static String format(int id, Object[] formatArgs, fv0 composer) {
+    public static String format(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer);
     }
 }

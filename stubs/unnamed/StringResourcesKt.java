@@ -15,23 +15,23 @@ public final class StringResourcesKt {
     private StringResourcesKt() {
     }
 
-    public static String stringResource(int id, fv0 composer) {
+    public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer);
     }
 
-    public static String stringResource(int id, Object[] formatArgs, fv0 composer) {
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer);
     }
 
-    public static String stringOf(int id, fv0 composer) {
+    public static String stringOf(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer);
     }
 
-    public static String formattedStringResource(int id, Object[] formatArgs, fv0 composer) {
+    public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer);
     }
 
-    public static String stringResourceArgs(int id, Object[] formatArgs, fv0 composer) {
+    public static String stringResourceArgs(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer);
     }
 
@@ -41,7 +41,7 @@ public final class StringResourcesKt {
     }
 
     /** The app's settings section card merged under this name (see UiHelpers.settingsCard). */
-    public static void settingsItem(Modifier modifier, ContentJob content, fv0 composer, int changed) {
+    public static void settingsItem(Modifier modifier, ContentJob content, Composer composer, int changed) {
         UiHelpers.settingsCard(modifier, content, composer, changed);
     }
 

@@ -12,27 +12,27 @@ public final class StringResources_androidKt {
     private StringResources_androidKt() {
     }
 
-    public static String stringResource(int id, fv0 composer) {
+    public static String stringResource(int id, Composer composer) {
         return context(composer).getResources().getString(id);
     }
 
-    public static String stringResource(int id, Object[] formatArgs, fv0 composer) {
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
         return context(composer).getResources().getString(id, formatArgs);
     }
 
-    public static String stringResourceArgs(int id, Object[] formatArgs, fv0 composer) {
+    public static String stringResourceArgs(int id, Object[] formatArgs, Composer composer) {
         return stringResource(id, formatArgs, composer);
     }
 
     /** stringResource read inside a replace group with the given key (as inlined in a branch). */
-    public static String stringInGroup(fv0 composer, int key, int id) {
+    public static String stringInGroup(Composer composer, int key, int id) {
         composer.startReplaceGroup(key);
         String text = stringResource(id, composer);
         composer.endReplaceGroup();
         return text;
     }
 
-    private static Context context(fv0 composer) {
+    private static Context context(Composer composer) {
         return (Context) composer.consume(AndroidLocals.CONTEXT);
     }
 }

@@ -21,13 +21,13 @@ public final class TextField {
     public static void textField(Object value, Object onValueChange, Object modifier, boolean enabled,
             Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, boolean isError,
             Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine,
-            int maxLines, int minLines, fv0 composer, int changed, int changed1, int defaults) {
+            int maxLines, int minLines, Composer composer, int changed, int changed1, int defaults) {
         Widgets.textField(composer, value, onValueChange, modifier, Ui.arg(defaults, 3, enabled, true), label,
                 placeholder, leadingIcon, trailingIcon);
     }
 
     /** An icon action: icon, label (its content description), onClick, modifier, tint. */
-    public static void textField(Object icon, String label, Object onClick, Object modifier, long tint, fv0 composer,
+    public static void textField(Object icon, String label, Object onClick, Object modifier, long tint, Composer composer,
             int changed, int defaults) {
         Ui.open(composer, (defaults & 8) != 0 ? null : modifier, Ui.tap(true, onClick));
         Widgets.icon(composer, icon, label, null);
@@ -35,13 +35,13 @@ public final class TextField {
     }
 
     public static void card(Object modifier, Object onClick, Object contentPadding, long containerColor,
-            long contentColor, Object border, Object content, fv0 composer, int changed, int defaults) {
+            long contentColor, Object border, Object content, Composer composer, int changed, int defaults) {
         Cards.card(modifier, onClick, contentPadding, containerColor, contentColor, border, content, composer, changed,
                 defaults);
     }
 
     /** CircularProgressIndicator(modifier, ...): "(progress)". */
-    public static void drawTextField(Object modifier, Object color, long trackColor, long strokeWidth, fv0 composer,
+    public static void drawTextField(Object modifier, Object color, long trackColor, long strokeWidth, Composer composer,
             int changed, int defaults) {
         Widgets.progress(composer, modifier, null);
     }

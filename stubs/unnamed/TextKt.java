@@ -15,7 +15,7 @@ public class TextKt {
 
     public static void Text(Object text, Object modifier, long color, long fontSize, Object fontWeight,
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, Object style, fv0 composer, int changed, int changed1, int defaults) {
+            int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         Widgets.text(composer, text, (defaults & 2) != 0 ? null : modifier);
     }
 }

@@ -52,17 +52,17 @@ public final class TextResources {
 
     // ---- layout: setHashKey = Updater.set(compositeKeyHash, SetCompositeKeyHash) on the node being built ----
 
-    public static void setHashKey(int keyHash, fv0 composer, kotlin.jvm.functions.Function2<?, ?, ?> setter, fv0 applier) {
+    public static void setHashKey(int keyHash, Composer composer, kotlin.jvm.functions.Function2<?, ?, ?> setter, Composer applier) {
         NodeSetter.setCompositeKeyHash(keyHash, composer, setter);
     }
 
     /** stringResource(id) inside a replaceable group under key (as groupedStringResource). */
-    public static String resolveString(fv0 composer, int key, int id, fv0 sameComposer, boolean isNode) {
+    public static String resolveString(Composer composer, int key, int id, Composer sameComposer, boolean isNode) {
         return ComposeHelpers.groupedStringResource(composer, key, id, sameComposer, isNode);
     }
 
     /** Updater.set of the composite key hash, under the other name the recovered code calls it by. */
-    public static void setCompositeKeyHash(int keyHash, fv0 composer, kotlin.jvm.functions.Function2<?, ?, ?> setter, fv0 applier) {
+    public static void setCompositeKeyHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2<?, ?, ?> setter, Composer applier) {
         setHashKey(keyHash, composer, setter, applier);
     }
 

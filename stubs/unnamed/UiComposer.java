@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose runtime's Composer under the name UiComposer that the recovered code uses; it adds
- * nothing to fv0, the one implementation (see there).
+ * nothing to Composer, the one implementation (see there).
  */
 package unnamed;
 

@@ -42,7 +42,7 @@ public final class al1 {
      * The box carries onRefresh (compose.Elements.Refresh), which a pull runs.
      */
     public static void d(boolean isRefreshing, Object onRefresh, Object modifier, Object state,
-            Object contentAlignment, Object indicator, Object content, fv0 composer, int changed) {
+            Object contentAlignment, Object indicator, Object content, Composer composer, int changed) {
         compose.material.Ui.open(composer, modifier, new compose.Elements.Refresh(onRefresh));
         if (isRefreshing) {
             compose.material.Widgets.progress(composer, null, null);

@@ -12,19 +12,19 @@ public final class da0 {
     private da0() {
     }
 
-    public static void c(Object key, Object effect, fv0 composer) {
+    public static void c(Object key, Object effect, Composer composer) {
         EffectsKt.disposableEffect(composer, effect, key);
     }
 
-    public static void e(Object block, fv0 composer, Object key) {
+    public static void e(Object block, Composer composer, Object key) {
         EffectsKt.launchedEffect(composer, block, key);
     }
 
-    public static void f(Object key1, Object key2, Object block, fv0 composer) {
+    public static void f(Object key1, Object key2, Object block, Composer composer) {
         EffectsKt.launchedEffect(composer, block, key1, key2);
     }
 
-    public static void i(Object effect, fv0 composer) {
+    public static void i(Object effect, Composer composer) {
         EffectsKt.sideEffect(composer, effect);
     }
 
@@ -33,7 +33,7 @@ public final class da0 {
         return new android.os.Bundle();
     }
 
-    public static CompositionCoroutineScope q(fv0 composer) {
+    public static CompositionCoroutineScope q(Composer composer) {
         return EffectsKt.compositionCoroutineScope(composer);
     }
 

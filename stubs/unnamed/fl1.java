@@ -5,7 +5,7 @@
 package unnamed;
 
 public abstract class fl1 {
-    public static ComposeKey f0(int key, Object block, fv0 composer) {
+    public static ComposeKey f0(int key, Object block, Composer composer) {
         return ComposeKey.remember(key, true, block, composer);
     }
 

@@ -18,7 +18,7 @@ public final class gw0 {
         return ChangedFlags.updateChangedFlags(flags);
     }
 
-    public static void h(boolean enabled, Object onBack, fv0 composer, int changed) {
+    public static void h(boolean enabled, Object onBack, Composer composer, int changed) {
         compose.EffectsKt.backHandler(composer, enabled, onBack);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in: ScopeUpdateScope under the renamed name ke2, what fv0.r() (endRestartGroup) returns;
+ * Stand-in: ScopeUpdateScope under the renamed name ke2, what Composer.r() (endRestartGroup) returns;
  * d is its restart block (ScopeUpdater.block under the renamed field).
  */
 package unnamed;

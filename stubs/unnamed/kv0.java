@@ -16,17 +16,17 @@ public final class kv0 {
     }
 
     /** Spacer(modifier): nothing to show. */
-    public static void f(fv0 composer, Object modifier) {
+    public static void f(Composer composer, Object modifier) {
         Widgets.nothing(composer, modifier);
     }
 
     /** rememberSaveableStateHolder(): the nav host's holder of each entry's state (compose.navigation). */
-    public static compose.navigation.SaveableStateHolder O(fv0 composer) {
+    public static compose.navigation.SaveableStateHolder O(Composer composer) {
         return compose.navigation.NavHosts.rememberSaveableStateHolder(composer);
     }
 
     /** The network page's selector row (app code merged here): the item's text, tapped for the first action when editable. */
-    public static void a(SelectorItem item, boolean editable, xt0 firstAction, xt0 secondAction, fv0 composer, int changed) {
+    public static void a(SelectorItem item, boolean editable, xt0 firstAction, xt0 secondAction, Composer composer, int changed) {
         SettingsItemKt.settingsItem(item.label, null, null, 0L, 0L, false, editable ? firstAction : null, null, composer, 0, 0);
     }
 

@@ -12,7 +12,7 @@ public final class lk2 {
     private lk2() {
     }
 
-    public static MeasurePolicy a(Arrangement arrangement, Alignment alignment, fv0 composer, int changed) {
+    public static MeasurePolicy a(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return MeasurePolicy.row(arrangement, alignment);
     }
 }

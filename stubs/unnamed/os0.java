@@ -10,11 +10,11 @@ public final class os0 {
     private os0() {
     }
 
-    public static String W(int id, fv0 composer) {
+    public static String W(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer);
     }
 
-    public static String X(int id, Object[] formatArgs, fv0 composer) {
+    public static String X(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer);
     }
 

@@ -14,7 +14,7 @@ public final class ox0 {
     }
 
     @SuppressWarnings("unchecked")
-    public static j42 i(Flow<?> flow, fv0 composer) {
+    public static j42 i(Flow<?> flow, Composer composer) {
         return EffectsKt.collectAsState((Flow<Object>) flow, composer);
     }
 

@@ -17,7 +17,7 @@ public final class pn3 {
     }
 
     /** DialogHost(dialogNavigator): the dialog destinations on the back stack (compose.navigation). */
-    public static void f(compose.navigation.DialogNavigator navigator, fv0 composer, int changed) {
+    public static void f(compose.navigation.DialogNavigator navigator, Composer composer, int changed) {
         compose.navigation.NavHosts.dialogHost(navigator, composer);
     }
 

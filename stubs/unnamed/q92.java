@@ -10,7 +10,7 @@ public final class q92 {
     private q92() {
     }
 
-    public static void t(int keyHash, fv0 composer, Function2<?, ?, ?> setter, fv0 sameComposer) {
+    public static void t(int keyHash, Composer composer, Function2<?, ?, ?> setter, Composer sameComposer) {
         NodeSetter.setCompositeKeyHash(keyHash, composer, setter);
     }
 

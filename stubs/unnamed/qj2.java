@@ -15,7 +15,7 @@ public final class qj2 {
     private qj2() {
     }
 
-    public static bn2 B(fv0 composer) {
+    public static bn2 B(Composer composer) {
         composer.startReplaceableGroup(-1464256199);
         Object state = composer.rememberedValue();
         if (state == c20.a) {
@@ -35,15 +35,15 @@ public final class qj2 {
         return LayoutElement.on(modifier, "verticalScroll", state, enabled);
     }
 
-    public static RouterSession h(fv0 composer) {
+    public static RouterSession h(Composer composer) {
         return RouterComposables.rememberRouterBinding(composer);
     }
 
-    public static Retryable A(long intervalMs, Object[] keys, mu0 block, fv0 composer, int changed, int defaults) {
+    public static Retryable A(long intervalMs, Object[] keys, mu0 block, Composer composer, int changed, int defaults) {
         return RouterComposables.produceRetryable(intervalMs, keys, block, composer, changed, defaults);
     }
 
-    public static void e(Throwable error, String host, UiModifier modifier, iu0 onRetry, fv0 composer, int changed) {
+    public static void e(Throwable error, String host, UiModifier modifier, iu0 onRetry, Composer composer, int changed) {
         RouterComposables.errorBanner(error, host, modifier, onRetry, composer, changed);
     }
 }

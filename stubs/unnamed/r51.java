@@ -31,7 +31,7 @@ public final class r51 {
     }
 
     /** rememberTransition(transitionState, label): the nav host's entry transition (compose.navigation). */
-    public static compose.navigation.EntryTransition v0(SettleAnimator state, String label, fv0 composer, int changed) {
+    public static compose.navigation.EntryTransition v0(SettleAnimator state, String label, Composer composer, int changed) {
         return compose.navigation.NavHosts.rememberTransition(state, label, composer);
     }
 
@@ -41,7 +41,7 @@ public final class r51 {
      * never given by the callers.
      */
     public static void Q(String value, String label, float fraction, Object modifier, String unit, String secondary,
-            String caption, fv0 composer, int changed) {
+            String caption, Composer composer, int changed) {
         compose.material.Ui.open(composer, modifier);
         TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         TextKt.Text(unit != null ? value + unit : value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,

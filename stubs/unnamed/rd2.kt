@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 
 object rd2 {
     @JvmStatic
-    fun A(flow: Flow<Any?>, composer: fv0): j42 = compose.collectAsState(flow, composer)
+    fun A(flow: Flow<Any?>, composer: Composer): j42 = compose.collectAsState(flow, composer)
 
     /** SparseArrayCompat's gc: compacts a node array after removals (see yy2). */
     @JvmStatic

@@ -18,7 +18,7 @@ public final class th0 {
 
     /** TextButton(onClick, modifier, enabled, shape, colors, border, content). */
     public static void k(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
-            Object content, fv0 composer, int changed, int defaults) {
+            Object content, Composer composer, int changed, int defaults) {
         Widgets.button(composer, onClick, modifier, Ui.arg(defaults, 2, enabled, true), content);
     }
 }

@@ -7,7 +7,7 @@ public final class v01 extends IconBox {
     private v01() {
     }
 
-    public static void a(Object icon, String contentDescription, Object modifier, long tint, fv0 composer,
+    public static void a(Object icon, String contentDescription, Object modifier, long tint, Composer composer,
             int changed, int defaults) {
         Icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }

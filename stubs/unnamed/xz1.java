@@ -24,7 +24,7 @@ public final class xz1 {
     }
 
     public static void a(Object transition, Object modifier, Object transitionSpec, Object contentAlignment,
-            Object contentKey, Object content, fv0 composer, int changed) {
+            Object contentKey, Object content, Composer composer, int changed) {
         NavHosts.animatedContent((EntryTransition) transition, transitionSpec, contentKey, content, composer);
     }
 }

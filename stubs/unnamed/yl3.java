@@ -12,7 +12,7 @@ public final class yl3 {
     private yl3() {
     }
 
-    public static AnyModifier N(fv0 composer, Modifier modifier) {
+    public static AnyModifier N(Composer composer, Modifier modifier) {
         return compose.modifier.Modifiers.materialize(composer, modifier);
     }
 
@@ -32,7 +32,7 @@ public final class yl3 {
      * the caller passes fourth is false for rows that are plainly usable, so it is not read as enabled.
      */
     public static void a(boolean checked, iu0 onCheckedChange, Object modifier, boolean flag, Object colors,
-            fv0 composer, int changed) {
+            Composer composer, int changed) {
         compose.material.Widgets.toggle(composer, checked, onCheckedChange, modifier, true);
     }
 }

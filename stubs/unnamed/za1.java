@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose UI's LayoutNode under the renamed name za1; S is its constructor
- * (ComposeUiNode.Constructor), passed to createNode (fv0.k). See NodeFactory.
+ * (ComposeUiNode.Constructor), passed to createNode (Composer.k). See NodeFactory.
  */
 package unnamed;
 

@@ -15,11 +15,11 @@ public final class zx0 {
         return mac.trim().replace('-', ':').toUpperCase(java.util.Locale.ROOT);
     }
 
-    public static void g0(Function2<?, ?, ?> setter, fv0 composer, Object value) {
+    public static void g0(Function2<?, ?, ?> setter, Composer composer, Object value) {
         NodeSetter.set(setter, composer, value);
     }
 
-    public static void Y(fv0 composer) {
+    public static void Y(Composer composer) {
     }
 
     public static j42 M(Object value) {

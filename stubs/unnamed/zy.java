@@ -12,7 +12,7 @@ public final class zy {
     private zy() {
     }
 
-    public static MeasurePolicy a(Arrangement arrangement, Alignment alignment, fv0 composer, int changed) {
+    public static MeasurePolicy a(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return MeasurePolicy.column(arrangement, alignment);
     }
 }

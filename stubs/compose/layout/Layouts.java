@@ -8,20 +8,20 @@ package compose.layout;
 import compose.modifier.Modifiers;
 import unnamed.NodeFactory;
 import unnamed.NodeSetter;
-import unnamed.fv0;
+import unnamed.Composer;
 
 public final class Layouts {
     private Layouts() {
     }
 
     /** A layout node without content. */
-    public static void emit(fv0 composer, Object measurePolicy, Object modifier) {
+    public static void emit(Composer composer, Object measurePolicy, Object modifier) {
         open(composer, measurePolicy, modifier);
         composer.endNode();
     }
 
     /** Opens a layout node; its content goes inside until composer.endNode(). */
-    public static void open(fv0 composer, Object measurePolicy, Object modifier) {
+    public static void open(Composer composer, Object measurePolicy, Object modifier) {
         Object materialized = Modifiers.materialize(composer, modifier);
         composer.startNode();
         composer.createNode(NodeFactory.CONSTRUCTOR);

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.AndroidLocals;
-import unnamed.fv0;
+import unnamed.Composer;
 
 public final class Labels implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     private final int stringId;
@@ -26,7 +26,7 @@ public final class Labels implements Function2<Object, Object, Object>, Function
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        fv0 c = (fv0) composer;
+        Composer c = (Composer) composer;
         Widgets.text(c, ((Context) c.consume(AndroidLocals.CONTEXT)).getString(stringId), null);
         return Unit.INSTANCE;
     }

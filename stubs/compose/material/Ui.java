@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.ComposeKey;
 import unnamed.Modifier;
-import unnamed.fv0;
+import unnamed.Composer;
 
 public final class Ui {
     /** The receiver of content lambdas that take one (RowScope, ColumnScope, BoxScope, ...). */
@@ -29,7 +29,7 @@ public final class Ui {
      * Opens a node (a node group) under the innermost open node, with the caller's modifier followed
      * by the extra elements; close() ends it.
      */
-    public static Node open(fv0 c, Object modifier, Modifier.Element... extra) {
+    public static Node open(Composer c, Object modifier, Modifier.Element... extra) {
         c.startNode();
         c.createNode(null);
         Node node = c.currentNode();
@@ -37,12 +37,12 @@ public final class Ui {
         return node;
     }
 
-    public static void close(fv0 c) {
+    public static void close(Composer c) {
         c.endNode();
     }
 
     /** A node with its own line of text and no children. */
-    public static Node leaf(fv0 c, Object modifier, String text, Modifier.Element... extra) {
+    public static Node leaf(Composer c, Object modifier, String text, Modifier.Element... extra) {
         Node node = open(c, modifier, extra);
         node.text = text;
         close(c);
@@ -78,7 +78,7 @@ public final class Ui {
     }
 
     /** Runs content that takes no receiver: a Function2 (composer, changed). */
-    public static void content(Object lambda, fv0 c) {
+    public static void content(Object lambda, Composer c) {
         content(lambda, null, c);
     }
 
@@ -88,7 +88,7 @@ public final class Ui {
      * judged by the block it wraps.
      */
     @SuppressWarnings("unchecked")
-    public static void content(Object lambda, Object scope, fv0 c) {
+    public static void content(Object lambda, Object scope, Composer c) {
         if (lambda == null) {
             return;
         }
@@ -103,7 +103,7 @@ public final class Ui {
     }
 
     /** Runs content inside a plain node (a group of lines), so its lines read as one block. */
-    public static void group(fv0 c, Object modifier, Object lambda, Object scope) {
+    public static void group(Composer c, Object modifier, Object lambda, Object scope) {
         open(c, modifier);
         content(lambda, scope, c);
         close(c);

@@ -19,7 +19,7 @@ import unnamed.SnackbarResultHandler;
 import unnamed.VectorIcon;
 import unnamed.dx2;
 import unnamed.c11;
-import unnamed.fv0;
+import unnamed.Composer;
 
 public final class Widgets {
     private Widgets() {
@@ -28,12 +28,12 @@ public final class Widgets {
     // ---- text and icons ----
 
     /** Text: a node showing the text (a String or an AnnotatedString). */
-    public static void text(fv0 c, Object text, Object modifier) {
+    public static void text(Composer c, Object text, Object modifier) {
         Ui.leaf(c, modifier, text == null ? "" : text.toString());
     }
 
     /** Icon: a node showing "(icon Name)"; its content description is read with it. */
-    public static void icon(fv0 c, Object icon, String contentDescription, Object modifier) {
+    public static void icon(Composer c, Object icon, String contentDescription, Object modifier) {
         Ui.leaf(c, modifier, "(icon " + iconName(icon) + ")", Ui.description(contentDescription));
     }
 
@@ -53,21 +53,21 @@ public final class Widgets {
      * node that takes a tap, labelled by its content (a RowScope lambda, or a plain one for
      * IconButton and FAB).
      */
-    public static void button(fv0 c, Object onClick, Object modifier, boolean enabled, Object content) {
+    public static void button(Composer c, Object onClick, Object modifier, boolean enabled, Object content) {
         Ui.open(c, modifier, new Elements.Tap(enabled, onClick));
         Ui.content(content, Ui.SCOPE, c);
         Ui.close(c);
     }
 
     /** Card: its content (a ColumnScope lambda) as a group; with onClick it takes a tap. */
-    public static void card(fv0 c, Object modifier, Object onClick, boolean enabled, Object content) {
+    public static void card(Composer c, Object modifier, Object onClick, boolean enabled, Object content) {
         Ui.open(c, modifier, Ui.tap(enabled, onClick));
         Ui.content(content, Ui.SCOPE, c);
         Ui.close(c);
     }
 
     /** ListItem: its parts in reading order; a clickable modifier makes it take a tap. */
-    public static void listItem(fv0 c, Object headline, Object modifier, Object overline, Object supporting,
+    public static void listItem(Composer c, Object headline, Object modifier, Object overline, Object supporting,
             Object leading, Object trailing) {
         Ui.open(c, modifier);
         Ui.content(leading, c);
@@ -84,12 +84,12 @@ public final class Widgets {
      * Switch and Checkbox: "[x]" or "[ ]", labelled by the row around it; a toggle calls
      * onCheckedChange (a Function1 taking the new Boolean), none when it is null.
      */
-    public static void toggle(fv0 c, boolean checked, Object onCheckedChange, Object modifier, boolean enabled) {
+    public static void toggle(Composer c, boolean checked, Object onCheckedChange, Object modifier, boolean enabled) {
         Ui.leaf(c, modifier, null, new Elements.Toggle(checked, enabled && onCheckedChange != null, onCheckedChange));
     }
 
     /** RadioButton: selected or not; a toggle calls onClick (a Function0). */
-    public static void radio(fv0 c, boolean selected, Object onClick, Object modifier, boolean enabled) {
+    public static void radio(Composer c, boolean selected, Object onClick, Object modifier, boolean enabled) {
         Ui.leaf(c, modifier, null, new Elements.Toggle(selected, enabled && onClick != null, onClick));
     }
 
@@ -97,7 +97,7 @@ public final class Widgets {
      * FilterChip, selectable chips, NavigationBarItem and Tab: selected or not, labelled by label
      * (or by the icon when there is no label); a toggle or a tap calls onClick.
      */
-    public static void selectable(fv0 c, boolean selected, Object onClick, Object label, Object icon, Object modifier,
+    public static void selectable(Composer c, boolean selected, Object onClick, Object label, Object icon, Object modifier,
             boolean enabled) {
         Ui.open(c, modifier, new Elements.Toggle(selected, enabled, onClick), new Elements.Tap(enabled, onClick));
         Ui.content(label != null ? label : icon, c);
@@ -105,7 +105,7 @@ public final class Widgets {
     }
 
     /** AssistChip, SuggestionChip: a tap, labelled by label. */
-    public static void chip(fv0 c, Object onClick, Object label, Object modifier, boolean enabled) {
+    public static void chip(Composer c, Object onClick, Object label, Object modifier, boolean enabled) {
         Ui.open(c, modifier, new Elements.Tap(enabled, onClick));
         Ui.content(label, c);
         Ui.close(c);
@@ -119,7 +119,7 @@ public final class Widgets {
      * or, when value is a TextFieldValue, as one. The trailing icon (often a button) follows on its
      * own line.
      */
-    public static void textField(fv0 c, Object value, Object onValueChange, Object modifier, boolean enabled,
+    public static void textField(Composer c, Object value, Object onValueChange, Object modifier, boolean enabled,
             Object label, Object placeholder, Object leadingIcon, Object trailingIcon) {
         boolean rich = value instanceof TextFieldValue;
         String text = rich ? ((TextFieldValue) value).string() : value == null ? "" : value.toString();
@@ -144,7 +144,7 @@ public final class Widgets {
      * AlertDialog: shown while the caller composes it; "(dialog)" over its icon, title, text and
      * buttons. The back key calls onDismissRequest.
      */
-    public static void alertDialog(fv0 c, Object onDismissRequest, Object confirmButton, Object modifier,
+    public static void alertDialog(Composer c, Object onDismissRequest, Object confirmButton, Object modifier,
             Object dismissButton, Object icon, Object title, Object text) {
         EffectsKt.backHandler(c, onDismissRequest != null, onDismissRequest);
         Node node = Ui.open(c, modifier);
@@ -159,7 +159,7 @@ public final class Widgets {
     }
 
     /** Dialog, ModalBottomSheet: "(label)" over the content while shown; back calls onDismissRequest. */
-    public static void overlay(fv0 c, String label, Object onDismissRequest, Object modifier, Object content) {
+    public static void overlay(Composer c, String label, Object onDismissRequest, Object modifier, Object content) {
         EffectsKt.backHandler(c, onDismissRequest != null, onDismissRequest);
         Node node = Ui.open(c, modifier);
         node.text = "(" + label + ")";
@@ -169,7 +169,7 @@ public final class Widgets {
     }
 
     /** DropdownMenu: "(menu)" over its items while expanded; back calls onDismissRequest. */
-    public static void dropdownMenu(fv0 c, boolean expanded, Object onDismissRequest, Object modifier, Object content) {
+    public static void dropdownMenu(Composer c, boolean expanded, Object onDismissRequest, Object modifier, Object content) {
         c.startReplaceGroup(-1527381532);
         if (expanded) {
             overlay(c, "menu", onDismissRequest, modifier, content);
@@ -178,7 +178,7 @@ public final class Widgets {
     }
 
     /** DropdownMenuItem: a tap, labelled by its text. */
-    public static void menuItem(fv0 c, Object text, Object onClick, Object modifier, boolean enabled) {
+    public static void menuItem(Composer c, Object text, Object onClick, Object modifier, boolean enabled) {
         Ui.open(c, modifier, new Elements.Tap(enabled, onClick));
         Ui.content(text, c);
         Ui.close(c);
@@ -190,7 +190,7 @@ public final class Widgets {
      * Scaffold: its top bar, content (given contentPadding as its receiver), bottom bar, floating
      * action button and snackbar host, in that order.
      */
-    public static void scaffold(fv0 c, Object modifier, Object topBar, Object bottomBar, Object snackbarHost,
+    public static void scaffold(Composer c, Object modifier, Object topBar, Object bottomBar, Object snackbarHost,
             Object floatingActionButton, Object contentPadding, Object content) {
         Ui.open(c, modifier);
         Ui.content(topBar, c);
@@ -202,7 +202,7 @@ public final class Widgets {
     }
 
     /** TopAppBar: its navigation icon, title and actions (a RowScope lambda). */
-    public static void topAppBar(fv0 c, Object title, Object modifier, Object navigationIcon, Object actions) {
+    public static void topAppBar(Composer c, Object title, Object modifier, Object navigationIcon, Object actions) {
         Ui.open(c, modifier);
         Ui.content(navigationIcon, c);
         Ui.content(title, c);
@@ -211,7 +211,7 @@ public final class Widgets {
     }
 
     /** NavigationBar, TabRow: their items (a RowScope lambda). */
-    public static void bar(fv0 c, Object modifier, Object content) {
+    public static void bar(Composer c, Object modifier, Object content) {
         Ui.group(c, modifier, content, Ui.SCOPE);
     }
 
@@ -219,7 +219,7 @@ public final class Widgets {
      * SnackbarHost: the current snackbar's message, with its action (and its dismiss action) as a
      * tap that answers ActionPerformed (Dismissed); nothing while none is shown.
      */
-    public static void snackbarHost(fv0 c, SnackbarHostState state, Object modifier) {
+    public static void snackbarHost(Composer c, SnackbarHostState state, Object modifier) {
         dx2 shown = state == null ? null : state.getCurrentSnackbarData();
         c.startReplaceGroup(1402372541);
         if (shown != null) {
@@ -246,20 +246,20 @@ public final class Widgets {
      * CircularProgressIndicator, LinearProgressIndicator: "(progress)", or "(progress N%)" for a
      * determinate one (progress a Float, or a Function0 giving one).
      */
-    public static void progress(fv0 c, Object modifier, Object progress) {
+    public static void progress(Composer c, Object modifier, Object progress) {
         Object value = progress instanceof Function0<?> f ? f.invoke() : progress;
         String line = value instanceof Number n ? "(progress " + Math.round(n.floatValue() * 100) + "%)" : "(progress)";
         Ui.leaf(c, modifier, line);
     }
 
     /** Canvas, charts, dividers and spacers: they draw nothing and show nothing. */
-    public static void nothing(fv0 c, Object modifier) {
+    public static void nothing(Composer c, Object modifier) {
     }
 
     // ---- animation ----
 
     /** AnimatedVisibility: the content (given the scope as receiver) while visible, at once. */
-    public static void animatedVisibility(fv0 c, boolean visible, Object modifier, Object content) {
+    public static void animatedVisibility(Composer c, boolean visible, Object modifier, Object content) {
         c.startReplaceGroup(-1820412826);
         if (visible) {
             Ui.group(c, modifier, content, Ui.SCOPE);
@@ -269,7 +269,7 @@ public final class Widgets {
 
     /** Crossfade, AnimatedContent: the content for the target state at once (a Function3 given it). */
     @SuppressWarnings("unchecked")
-    public static void crossfade(fv0 c, Object targetState, Object modifier, Object content) {
+    public static void crossfade(Composer c, Object targetState, Object modifier, Object content) {
         c.startMovableGroup(-310290901, targetState);
         Ui.open(c, modifier);
         if (content instanceof kotlin.jvm.functions.Function3<?, ?, ?, ?> f) {

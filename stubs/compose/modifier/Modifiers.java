@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ComposedModifier;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
-import unnamed.fv0;
+import unnamed.Composer;
 
 public final class Modifiers {
     private Modifiers() {
@@ -23,7 +23,7 @@ public final class Modifiers {
 
     /** materializeModifier: the modifier with every composed element replaced by what it makes. */
     @SuppressWarnings("unchecked")
-    public static AnyModifier materialize(fv0 composer, Object modifier) {
+    public static AnyModifier materialize(Composer composer, Object modifier) {
         AnyModifier m = AnyModifier.of(modifier);
         List<Modifier.Element> elements = new ArrayList<>();
         m.collect(elements);

@@ -17,14 +17,14 @@ import unnamed.BackStackEntry
 import unnamed.LocalValue
 import unnamed.SettleAnimator
 import unnamed.c20
-import unnamed.fv0
+import unnamed.Composer
 import unnamed.j42
 import unnamed.xu1
 import unnamed.yg1
 
 /** SaveableStateHolder: each key's content in its own movable group, so its remembered values stay its own. */
 class SaveableStateHolder {
-    fun provide(key: Any, composer: fv0, content: () -> Unit) {
+    fun provide(key: Any, composer: Composer, content: () -> Unit) {
         composer.startMovableGroup(-1198538093, key)
         content()
         composer.endGroup(false)
@@ -92,7 +92,7 @@ object SeekableStates {
 object NavHosts {
     /** rememberNavController(): a controller for this activity, with the compose and dialog navigators. */
     @JvmStatic
-    fun rememberNavController(composer: fv0): NavController {
+    fun rememberNavController(composer: Composer): NavController {
         composer.startReplaceGroup(1886828752)
         var controller = composer.rememberedValue()
         if (controller === c20.a) {
@@ -111,12 +111,12 @@ object NavHosts {
 
     /** LocalViewModelStoreOwner.current: the owner provided here, else the activity when it is one. */
     @JvmStatic
-    fun currentViewModelStoreOwner(composer: fv0): ViewModelStoreOwner? =
+    fun currentViewModelStoreOwner(composer: Composer): ViewModelStoreOwner? =
         composer.consume(ViewModelStoreOwners.LOCAL) as? ViewModelStoreOwner
             ?: composer.consume(AndroidLocals.CONTEXT) as? ViewModelStoreOwner
 
     @JvmStatic
-    fun rememberSaveableStateHolder(composer: fv0): SaveableStateHolder {
+    fun rememberSaveableStateHolder(composer: Composer): SaveableStateHolder {
         composer.startReplaceGroup(15454635)
         var holder = composer.rememberedValue()
         if (holder === c20.a) {
@@ -132,7 +132,7 @@ object NavHosts {
      * and LocalLifecycleOwner, in the holder's group for the entry's id.
      */
     @JvmStatic
-    fun localOwnersProvider(entry: BackStackEntry, holder: SaveableStateHolder, composer: fv0, content: () -> Unit) {
+    fun localOwnersProvider(entry: BackStackEntry, holder: SaveableStateHolder, composer: Composer, content: () -> Unit) {
         composer.startProviders(
             arrayOf(
                 LocalValue(ViewModelStoreOwners.LOCAL, entry),
@@ -146,7 +146,7 @@ object NavHosts {
 
     /** A composable destination's content, content(scope, entry, composer, changed). */
     @JvmStatic
-    fun destinationContent(scope: Any?, entry: BackStackEntry, composer: fv0) {
+    fun destinationContent(scope: Any?, entry: BackStackEntry, composer: Composer) {
         val destination = entry.destination as ComposeNavigator.Destination
         @Suppress("UNCHECKED_CAST")
         val content = destination.content
@@ -155,7 +155,7 @@ object NavHosts {
 
     /** rememberTransition(transitionState, label): one transition for the state. */
     @JvmStatic
-    fun rememberTransition(state: SettleAnimator, label: String, composer: fv0): EntryTransition {
+    fun rememberTransition(state: SettleAnimator, label: String, composer: Composer): EntryTransition {
         composer.startReplaceGroup(1643203617)
         val changed = composer.changed(state)
         var transition = composer.rememberedValue()
@@ -175,7 +175,7 @@ object NavHosts {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun animatedContent(transition: EntryTransition, transitionSpec: Any?, contentKey: Any?, content: Any?, composer: fv0) {
+    fun animatedContent(transition: EntryTransition, transitionSpec: Any?, contentKey: Any?, content: Any?, composer: Composer) {
         val target = transition.targetState
         val current = transition.currentState
         if (current != target && transitionSpec != null) {
@@ -194,7 +194,7 @@ object NavHosts {
      * back or a dismissal pops it.
      */
     @JvmStatic
-    fun dialogHost(navigator: DialogNavigator, composer: fv0) {
+    fun dialogHost(navigator: DialogNavigator, composer: Composer) {
         composer.startReplaceGroup(294589392)
         val holder = rememberSaveableStateHolder(composer)
         val entries = if (navigator.isAttached) {
@@ -209,7 +209,7 @@ object NavHosts {
             composer.startMovableGroup(-1372468416, entry.id)
             val onDismiss: () -> Unit = { navigator.dismiss(entry) }
             val body: (Any?, Any?) -> Unit = { c, _ ->
-                localOwnersProvider(entry, holder, c as fv0) {
+                localOwnersProvider(entry, holder, c as Composer) {
                     @Suppress("UNCHECKED_CAST")
                     val content = destination.content
                     (content as Function3<Any?, Any?, Any?, Any?>).invoke(entry, c, 0)

@@ -16,71 +16,71 @@ public final class ActionColorsKt extends ThemeColors {
     private ActionColorsKt() {
     }
 
-    public static long mutedColor(fv0 composer) {
+    public static long mutedColor(Composer composer) {
         return muted(composer);
     }
 
-    public static long secondaryTextColor(fv0 composer) {
+    public static long secondaryTextColor(Composer composer) {
         return muted(composer);
     }
 
-    public static long secondaryColor(fv0 composer) {
+    public static long secondaryColor(Composer composer) {
         return muted(composer);
     }
 
-    public static long inactiveColor(fv0 composer) {
+    public static long inactiveColor(Composer composer) {
         return muted(composer);
     }
 
-    public static long iconColor(fv0 composer) {
+    public static long iconColor(Composer composer) {
         return muted(composer);
     }
 
-    public static long accentColor(fv0 composer) {
+    public static long accentColor(Composer composer) {
         return accent(composer);
     }
 
-    public static long primaryColor(fv0 composer) {
+    public static long primaryColor(Composer composer) {
         return accent(composer);
     }
 
-    public static long actionColor(fv0 composer) {
+    public static long actionColor(Composer composer) {
         return accent(composer);
     }
 
-    public static long activeColor(fv0 composer) {
+    public static long activeColor(Composer composer) {
         return accent(composer);
     }
 
-    public static long errorColor(fv0 composer) {
+    public static long errorColor(Composer composer) {
         return error(composer);
     }
 
-    public static long danger(fv0 composer) {
+    public static long danger(Composer composer) {
         return error(composer);
     }
 
-    public static long onSurfaceColor(fv0 composer) {
+    public static long onSurfaceColor(Composer composer) {
         return ON_SURFACE;
     }
 
     /** Text on an "on" status label. */
-    public static long statusOnColor(fv0 composer) {
+    public static long statusOnColor(Composer composer) {
         return ON_SUCCESS_CONTAINER;
     }
 
     /** Container of an "on" status label. */
-    public static long statusOnLabel(fv0 composer) {
+    public static long statusOnLabel(Composer composer) {
         return SUCCESS_CONTAINER;
     }
 
     /** Text on an "off" status label. */
-    public static long statusOffColor(fv0 composer) {
+    public static long statusOffColor(Composer composer) {
         return ON_SURFACE_VARIANT;
     }
 
     /** Container of an "off" status label. */
-    public static long statusOffLabel(fv0 composer) {
+    public static long statusOffLabel(Composer composer) {
         return SURFACE_VARIANT;
     }
 }

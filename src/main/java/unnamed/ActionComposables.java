@@ -16,7 +16,7 @@ public final class ActionComposables {
             ComposerScope composer, int changed) {
         composer.startRestartGroup(-1480326617);
         Function3<Object, Object, Object, Object> content = (scope, c, flags) -> {
-            TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (fv0) c, 0, 0, 262142);
+            TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
             return Unit.INSTANCE;
         };
         Widgets.button(composer, onClick, modifier, enabled, content);

@@ -377,7 +377,7 @@ public final class ActionRunner implements ComposeCallback {
                 return provider;
             }
             case 10: {
-                fv0 composer = (fv0) this.capturedA;
+                Composer composer = (Composer) this.capturedA;
                 ContextScope context = (ContextScope) this.capturedB;
                 SlotLocation newLocation = (SlotLocation) this.capturedC;
 

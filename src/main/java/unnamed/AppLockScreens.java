@@ -36,7 +36,7 @@ public final class AppLockScreens {
     }
 
     /** The app's root scaffold with content, or the unlock screen while the app is locked. */
-    public static void lockGate(ContentJob content, fv0 composer) {
+    public static void lockGate(ContentJob content, Composer composer) {
         composer.startReplaceGroup(-1296358112);
         Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
         PushScope container = PushScope.of(context);
@@ -73,7 +73,7 @@ public final class AppLockScreens {
      * The PIN field and the unlock button, and biometric unlock when it is on; a wrong PIN or a
      * finger that is not recognised says so and leaves the app locked.
      */
-    static void unlockScreen(PushScope container, fv0 composer) {
+    static void unlockScreen(PushScope container, Composer composer) {
         Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
         j42 pin = rememberState("", composer);
         j42 wrong = rememberState(null, composer);
@@ -170,47 +170,47 @@ public final class AppLockScreens {
     // ---- small pieces the app's own pages share ----
 
     /** remember { mutableStateOf(initial) } */
-    static j42 rememberState(Object initial, fv0 composer) {
+    static j42 rememberState(Object initial, Composer composer) {
         return ExtraScreens.rememberState(initial, composer);
     }
 
-    static void heading(fv0 composer, int title) {
+    static void heading(Composer composer, int title) {
         TextKt.Text(StringResourcesKt.stringResource(title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                 0, TextStyles.heading, composer, 0, 0, 131070);
     }
 
-    static void text(fv0 composer, String text) {
+    static void text(Composer composer, String text) {
         TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 
     /** A text field labelled by label, showing value and writing what is typed to it. */
-    static void field(fv0 composer, int label, j42 value) {
+    static void field(Composer composer, int label, j42 value) {
         field(composer, label, (String) value.getValue(), typed -> {
             value.setValue(String.valueOf(typed));
             return Unit.INSTANCE;
         });
     }
 
-    static void field(fv0 composer, int label, String value, Function1<Object, Object> onChange) {
+    static void field(Composer composer, int label, String value, Function1<Object, Object> onChange) {
         String labelText = StringResourcesKt.stringResource(label, composer);
         Function2<Object, Object, Object> labelContent = (c, ch) -> {
-            text((fv0) c, labelText);
+            text((Composer) c, labelText);
             return Unit.INSTANCE;
         };
         Widgets.textField(composer, value, onChange, null, true, labelContent, null, null, null);
     }
 
-    static void button(fv0 composer, int label, Function0<Object> onClick) {
+    static void button(Composer composer, int label, Function0<Object> onClick) {
         String labelText = StringResourcesKt.stringResource(label, composer);
         Function3<Object, Object, Object, Object> content = (scope, c, ch) -> {
-            text((fv0) c, labelText);
+            text((Composer) c, labelText);
             return Unit.INSTANCE;
         };
         Widgets.button(composer, onClick, null, true, content);
     }
 
     /** A switch row: title, subtitle and the switch, which calls onChange with the new state. */
-    static void toggle(fv0 composer, int title, int subtitle, boolean checked, Function1<Object, Object> onChange) {
+    static void toggle(Composer composer, int title, int subtitle, boolean checked, Function1<Object, Object> onChange) {
         UnaryLambda change = onChange::invoke;
         SettingsIconsKt.toggleRow(StringResourcesKt.stringResource(title, composer),
                 StringResourcesKt.stringResource(subtitle, composer), checked, null, change, composer, 0, 8);

@@ -56,8 +56,8 @@ class AppNavGraph(private val navController: ft1) : iu0 {
      * composable<T> { }: the content, as a composable lambda keyed by the route's serial name,
      * takes (animated content scope, entry, composer, changed).
      */
-    private fun screen(builder: bt1, route: KSerializer<*>, content: (BackStackEntry, fv0) -> Unit) {
-        val body = { _: Any?, entry: Any?, composer: Any?, _: Any? -> content(entry as BackStackEntry, composer as fv0) }
+    private fun screen(builder: bt1, route: KSerializer<*>, content: (BackStackEntry, Composer) -> Unit) {
+        val body = { _: Any?, entry: Any?, composer: Any?, _: Any? -> content(entry as BackStackEntry, composer as Composer) }
         builder.composable(route, ComposeKey(route.descriptor.serialName.hashCode(), true, body))
     }
 }
@@ -66,7 +66,7 @@ class AppNavGraph(private val navController: ft1) : iu0 {
  * The nav host: the graph built by AppNavGraph (remembered per controller, so it is built once),
  * from OverviewRoute, with the default transitions.
  */
-fun appNavHost(fv: fv0, changed: Int) {
+fun appNavHost(fv: Composer, changed: Int) {
     fv.W(-1739523157)
     val navController = fv.j(UiHelpers.LocalNavController) as ft1
     val changedController = fv.h(navController)
@@ -79,5 +79,5 @@ fun appNavHost(fv: fv0, changed: Int) {
         navController, OverviewRoute.INSTANCE, io1.a, k4.e, emptyMap<Any?, Any?>(),
         vs1(2.toByte()), vs1(4.toByte()), vs1(2.toByte()), vs1(4.toByte()), graph as iu0, fv, 0,
     )
-    fv.r()?.d = { c: Any?, _: Any? -> appNavHost(c as fv0, changed or 1) }
+    fv.r()?.d = { c: Any?, _: Any? -> appNavHost(c as Composer, changed or 1) }
 }

@@ -39,7 +39,7 @@ public final class AppSettingsScreen {
     private AppSettingsScreen() {
     }
 
-    public static void show(NavController navController, fv0 composer, int changed) {
+    public static void show(NavController navController, Composer composer, int changed) {
         composer.startRestartGroup(-2004017530);
         Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
         PushScope container = PushScope.of(context);
@@ -56,7 +56,7 @@ public final class AppSettingsScreen {
                 return Unit.INSTANCE;
             };
             Function2<Object, Object, Object> labelContent = (c, ch) -> {
-                AppLockScreens.text((fv0) c, label);
+                AppLockScreens.text((Composer) c, label);
                 return Unit.INSTANCE;
             };
             Widgets.selectable(composer, settings.theme == mode, pick, labelContent, null, null, true);
@@ -78,7 +78,7 @@ public final class AppSettingsScreen {
         ke2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = (Function2<Object, Object, Object>) (c, ch) -> {
-                show(navController, (fv0) c, changed | 1);
+                show(navController, (Composer) c, changed | 1);
                 return Unit.INSTANCE;
             };
         }
@@ -93,7 +93,7 @@ public final class AppSettingsScreen {
      * A percentage field: shows the stored value until edited, and again once another value is
      * stored (a restore); a number from 1 to 100 is stored.
      */
-    private static void percentField(fv0 composer, PushScope container, int label, int stored,
+    private static void percentField(Composer composer, PushScope container, int label, int stored,
             Preferences.Key<Integer> key) {
         composer.startReplaceGroup(label);
         // remember(stored) { mutableStateOf(null) }
@@ -130,7 +130,7 @@ public final class AppSettingsScreen {
         }
     }
 
-    private static void appLockSection(fv0 composer, Context context, PushScope container) {
+    private static void appLockSection(Composer composer, Context context, PushScope container) {
         composer.startReplaceGroup(-2004017529);
         boolean configured = Boolean.TRUE.equals(container.appLockStore.pinWrapped.getValue());
         j42 pin = AppLockScreens.rememberState("", composer);
@@ -198,7 +198,7 @@ public final class AppSettingsScreen {
         composer.endReplaceGroup();
     }
 
-    private static void backupSection(fv0 composer, Context context, PushScope container) {
+    private static void backupSection(Composer composer, Context context, PushScope container) {
         composer.startReplaceGroup(-2004017528);
         // The routers of a restored backup that can be imported; null while no import is offered.
         j42 importable = AppLockScreens.rememberState(null, composer);
@@ -274,7 +274,7 @@ public final class AppSettingsScreen {
     }
 
     /** The routers to import, each by its name (or address); Import saves them, Cancel skips them. */
-    private static void importDialog(fv0 composer, Context context, PushScope container, List<BackupRouter> routers,
+    private static void importDialog(Composer composer, Context context, PushScope container, List<BackupRouter> routers,
             j42 importable) {
         Function0<Object> dismiss = () -> {
             importable.setValue(null);
@@ -288,21 +288,21 @@ public final class AppSettingsScreen {
             return Unit.INSTANCE;
         };
         Function2<Object, Object, Object> title = (c, ch) -> {
-            AppLockScreens.heading((fv0) c, R.string.backup_import_title);
+            AppLockScreens.heading((Composer) c, R.string.backup_import_title);
             return Unit.INSTANCE;
         };
         Function2<Object, Object, Object> list = (c, ch) -> {
             for (BackupRouter router : routers) {
-                AppLockScreens.text((fv0) c, (String) routerLabel.invoke(router));
+                AppLockScreens.text((Composer) c, (String) routerLabel.invoke(router));
             }
             return Unit.INSTANCE;
         };
         Function2<Object, Object, Object> confirm = (c, ch) -> {
-            AppLockScreens.button((fv0) c, R.string.backup_import, importAll);
+            AppLockScreens.button((Composer) c, R.string.backup_import, importAll);
             return Unit.INSTANCE;
         };
         Function2<Object, Object, Object> cancel = (c, ch) -> {
-            AppLockScreens.button((fv0) c, R.string.cancel_g, dismiss);
+            AppLockScreens.button((Composer) c, R.string.cancel_g, dismiss);
             return Unit.INSTANCE;
         };
         Widgets.alertDialog(composer, dismiss, confirm, null, cancel, null, title, list);

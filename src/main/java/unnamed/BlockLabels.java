@@ -15,7 +15,7 @@ public final class BlockLabels {
     }
 
     /** The subtitle of a client's "Change block" entry. */
-    public static String blockStateLabel(BlockState state, fv0 composer) {
+    public static String blockStateLabel(BlockState state, Composer composer) {
         String schedule = scheduleText(state.window);
         if (schedule != null) {
             return schedule;
@@ -25,7 +25,7 @@ public final class BlockLabels {
     }
 
     /** The first line under a rule in the block rules list: its target, then its schedule if any. */
-    public static String ruleDescription(BlockState state, fv0 composer) {
+    public static String ruleDescription(BlockState state, Composer composer) {
         String target = state.target == null ? BlockTarget.REJECT.name() : state.target.name();
         String schedule = scheduleText(state.window);
         return schedule == null ? target : target + " · " + schedule;

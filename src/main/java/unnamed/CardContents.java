@@ -19,7 +19,7 @@ public final class CardContents implements Lambda3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        fv0 c = (fv0) composer;
+        Composer c = (Composer) composer;
         ResourceSnapshot s = snapshot;
         Double memory = s != null && s.system != null ? s.system.getMemUsage() * 100.0 : null;
         Double storage = s != null && s.storage != null ? s.storage.usedPercent() : null;
@@ -29,7 +29,7 @@ public final class CardContents implements Lambda3 {
         return Unit.INSTANCE;
     }
 
-    private static void line(int labelRes, Double percent, fv0 c) {
+    private static void line(int labelRes, Double percent, Composer c) {
         String value = percent != null ? al1.L(percent) + "%" : "\u2014";
         TextKt.Text(StringResources_androidKt.stringResource(labelRes, c) + ": " + value, null, 0L, 0L, null, 0L,
                 null, 0L, 0, false, 0, 0, TextStyles.body, c, 0, 0, 131070);

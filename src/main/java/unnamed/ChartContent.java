@@ -19,7 +19,7 @@ public final class ChartContent implements Lambda3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Widgets.nothing((fv0) composer, null);
+        Widgets.nothing((Composer) composer, null);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ChipLabelLambda implements BinaryLambda {
         if (kind != 10) {
             throw new IllegalStateException("ChipLabelLambda kind " + kind);
         }
-        fv0 c = (fv0) composer;
+        Composer c = (Composer) composer;
         TextKt.Text(StringResources_androidKt.stringResource(band.labelRes, c), null, 0L, 0L, null, 0L, null, 0L, 0,
                 false, 0, 0, null, c, 0, 0, 262142);
         return Unit.INSTANCE;

@@ -22,9 +22,9 @@ public final class ClickLambda implements Function2<Object, Object, Object> {
         if (kind != 7) {
             throw new IllegalStateException("ClickLambda kind " + kind);
         }
-        fv0 c = (fv0) composer;
+        Composer c = (Composer) composer;
         Function2<Object, Object, Object> label = (inner, flags) -> {
-            Widgets.text((fv0) inner, StringResources.string(android.R.string.cancel, (fv0) inner), null);
+            Widgets.text((Composer) inner, StringResources.string(android.R.string.cancel, (Composer) inner), null);
             return Unit.INSTANCE;
         };
         Widgets.button(c, action, null, true, label);

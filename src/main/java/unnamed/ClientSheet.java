@@ -37,7 +37,7 @@ public final class ClientSheet {
     }
 
     /** remember { mutableStateOf(initial) } */
-    private static j42 rememberState(Object initial, fv0 composer) {
+    private static j42 rememberState(Object initial, Composer composer) {
         return RouterProfileScreens.rememberState(initial, composer);
     }
 
@@ -49,7 +49,7 @@ public final class ClientSheet {
     /** A text button running action: OK, or Cancel when ok is false. */
     private static Function2<Object, Object, Object> button(boolean ok, Function0<Object> action) {
         return (composer, changed) -> {
-            th0.k(action, null, true, null, null, null, ok ? th0.f : th0.g, (fv0) composer, 0, 122);
+            th0.k(action, null, true, null, null, null, ok ? th0.f : th0.g, (Composer) composer, 0, 122);
             return Unit.INSTANCE;
         };
     }
@@ -63,7 +63,7 @@ public final class ClientSheet {
     }
 
     /** A text field labelled label over the text of state. */
-    private static void textField(String label, j42 state, fv0 composer) {
+    private static void textField(String label, j42 state, Composer composer) {
         ExtraScreens.textField(label, state, composer);
     }
 
@@ -77,7 +77,7 @@ public final class ClientSheet {
      * tab's, so that an unblock's Undo outlives the sheet.
      */
     public static void show(ClientRecord client, Retryable page, ActionHost host, j42 selected, CoroutineScope tabScope,
-            SnackbarHostState snackbar, fv0 composer) {
+            SnackbarHostState snackbar, Composer composer) {
         composer.startMovableGroup(-1862331540, client.mac);
         Context context = (Context) composer.consume(Locals.context);
         PushScope push = PushScope.of(context);
@@ -136,7 +136,7 @@ public final class ClientSheet {
             return Unit.INSTANCE;
         };
         Function2<Object, Object, Object> body = (c, changed) -> {
-            fv0 inner = (fv0) c;
+            Composer inner = (Composer) c;
             a83.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.heading, inner, 0, 0, 131070);
             ClientListLambda.details(client, (UiComposer) inner);
             if (rates.getValue() != null) {
@@ -162,7 +162,7 @@ public final class ClientSheet {
     }
 
     private static void dialogs(ClientRecord client, String name, Context context, PushScope push, CoroutineScope scope,
-            SessionManager session, Router router, Retryable page, SnackbarHostState snackbar, fv0 composer, j42 leaseOpen,
+            SessionManager session, Router router, Retryable page, SnackbarHostState snackbar, Composer composer, j42 leaseOpen,
             j42 leaseRemoveOpen, j42 kickOpen, j42 blockOpen, j42 unblockOpen, j42 notesOpen) {
         // Make static or edit: the address (the lease's, else the client's first IPv4), and for an edit
         // the name; a new static lease takes the client's hostname (changeStaticLease), so it asks none.
@@ -182,9 +182,9 @@ public final class ClientSheet {
                 return Unit.INSTANCE;
             };
             Function2<Object, Object, Object> fields = (c, changed) -> {
-                textField(StringResourcesKt.stringResource(R.string.field_ip, (fv0) c), ip, (fv0) c);
+                textField(StringResourcesKt.stringResource(R.string.field_ip, (Composer) c), ip, (Composer) c);
                 if (lease != null) {
-                    textField(StringResourcesKt.stringResource(R.string.field_name, (fv0) c), hostName, (fv0) c);
+                    textField(StringResourcesKt.stringResource(R.string.field_name, (Composer) c), hostName, (Composer) c);
                 }
                 return Unit.INSTANCE;
             };
@@ -253,7 +253,7 @@ public final class ClientSheet {
      * time until another. The rule keeps its target; a new one rejects.
      */
     private static void blockDialog(ClientRecord client, String name, Context context, PushScope push, CoroutineScope scope,
-            SessionManager session, Retryable page, fv0 composer, j42 blockOpen) {
+            SessionManager session, Retryable page, Composer composer, j42 blockOpen) {
         BlockState current = client.blockRule != null ? RuleSupport.parseRule(client.blockRule) : null;
         TimeWindow window = current != null ? current.window : null;
         j42 scheduled = rememberState(window != null, composer);
@@ -286,7 +286,7 @@ public final class ClientSheet {
             return Unit.INSTANCE;
         };
         Function2<Object, Object, Object> fields = (c, changed) -> {
-            fv0 inner = (fv0) c;
+            Composer inner = (Composer) c;
             Function1<Object, Object> toggle = on -> {
                 scheduled.setValue(on);
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 /*
  * ComposeSlotAction packs thirty two-argument callbacks into one class. The type byte, fixed at
- * construction, picks which body invoke runs, and each body casts its first argument to fv0 and
+ * construction, picks which body invoke runs, and each body casts its first argument to Composer and
  * its second to an Integer. Every body uses the same gate: it calls composer.N with the integer's
  * low bit and a flag that is false only when the low two bits equal 2. A false result sends
  * control to composer.Q; a true one emits that slot's content, either an IconBox icon or a string
@@ -73,7 +73,7 @@ public final class ComposeSlotAction implements BinaryLambda {
     }
 
     private Object invoke0(Object composerObject, Object changedObject) {
-        fv0 composer = (fv0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         // Worked values: changed = 2 gives N(0, false), changed = 3 gives N(1, true) and
         // changed = 0 gives N(0, true). On a true result this body emits nothing, so its only
@@ -87,7 +87,7 @@ public final class ComposeSlotAction implements BinaryLambda {
     }
 
     private Object invoke1(Object composerObject, Object changedObject) {
-        fv0 composer = (fv0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         // This is the same gate as invoke0, with no content of its own on the true path.
         if (!composer.N((changed & 1), ((changed & 3) != 2))) {
@@ -97,7 +97,7 @@ public final class ComposeSlotAction implements BinaryLambda {
     }
 
     private Object invoke2(Object composerObject, Object changedObject) {
-        fv0 composer = (fv0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         // Only a true result from N reaches the cache check and the path building, so a false gate
         // never builds the icon.
@@ -166,7 +166,7 @@ public final class ComposeSlotAction implements BinaryLambda {
 
     private Object invoke3(Object composerObject, Object changedObject) {
         // Like invoke0 and invoke1, this body has no content and only ever calls N and possibly Q.
-        fv0 composer = (fv0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (!composer.N((changed & 1), ((changed & 3) != 2))) {
             composer.Q();
@@ -175,7 +175,7 @@ public final class ComposeSlotAction implements BinaryLambda {
     }
 
     private Object invoke4(Object composerObject, Object changedObject) {
-        fv0 composer = (fv0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // This body keeps no cache of its own; it calls BlockIconsKt.blockIcon() each time it
@@ -188,7 +188,7 @@ public final class ComposeSlotAction implements BinaryLambda {
     }
 
     private Object invoke5(Object composerObject, Object changedObject) {
-        fv0 composer = (fv0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // This has the same shape as invoke4, with the forward icon and the
@@ -201,7 +201,7 @@ public final class ComposeSlotAction implements BinaryLambda {
     }
 
     private Object invoke6(Object composerObject, Object changedObject) {
-        fv0 composer = (fv0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // It passes null where invoke4 and invoke5 pass a resolved string, and 48 instead of 0
@@ -215,7 +215,7 @@ public final class ComposeSlotAction implements BinaryLambda {
     }
 
     private Object invoke7(Object composerObject, Object changedObject) {
-        fv0 composer = (fv0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // Text slots resolve one R.string entry through os0.W and hand it to a83.b as the
@@ -230,7 +230,7 @@ public final class ComposeSlotAction implements BinaryLambda {
     }
 
     private Object invoke8(Object composerObject, Object changedObject) {
-        fv0 composer = (fv0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // Apart from the R.string.field_external_port id, this matches invoke7 exactly.
@@ -242,7 +242,7 @@ public final class ComposeSlotAction implements BinaryLambda {
     }
 
     private Object invoke9(Object composerObject, Object changedObject) {
-        fv0 composer = (fv0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             a83.b(os0.W(R.string.port_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -253,7 +253,7 @@ public final class ComposeSlotAction implements BinaryLambda {
     }
 
     private Object invoke10(Object composerObject, Object changedObject) {
-        fv0 composer = (fv0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // This text slot differs from its neighbours only in the R.string.field_internal_ip
@@ -266,7 +266,7 @@ public final class ComposeSlotAction implements BinaryLambda {
     }
 
     private Object invoke11(Object composerObject, Object changedObject) {
-        fv0 composer = (fv0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             a83.b(os0.W(R.string.field_internal_port, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -277,7 +277,7 @@ public final class ComposeSlotAction implements BinaryLambda {
     }
 
     private Object invoke12(Object composerObject, Object changedObject) {
-        fv0 composer = (fv0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             a83.b(os0.W(R.string.internal_port_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -288,7 +288,7 @@ public final class ComposeSlotAction implements BinaryLambda {
     }
 
     private Object invoke13(Object composerObject, Object changedObject) {
-        fv0 composer = (fv0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // The icon and the R.string.active_router label are fetched on each call, with no
@@ -306,7 +306,7 @@ public final class ComposeSlotAction implements BinaryLambda {
     }
 
     private Object invoke14(Object composerObject, Object changedObject) {
-        fv0 composer = (fv0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // This uses the same text-slot shape as invoke7, with R.string.remove_router_body.
@@ -318,7 +318,7 @@ public final class ComposeSlotAction implements BinaryLambda {
     }
 
     private Object invoke15(Object composerObject, Object changedObject) {
-        fv0 composer = (fv0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // VerifiedIcons.verifiedUser is a second static cache, separate from
@@ -375,7 +375,7 @@ public final class ComposeSlotAction implements BinaryLambda {
     }
 
     private Object invoke16(Object composerObject, Object changedObject) {
-        fv0 composer = (fv0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         // The same gate as invoke0.
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
@@ -387,7 +387,7 @@ public final class ComposeSlotAction implements BinaryLambda {
     }
 
     private Object invoke17(Object composerObject, Object changedObject) {
-        fv0 composer = (fv0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             a83.b(os0.W(R.string.http_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -398,7 +398,7 @@ public final class ComposeSlotAction implements BinaryLambda {
     }
 
     private Object invoke18(Object composerObject, Object changedObject) {
-        fv0 composer = (fv0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             a83.b(os0.W(R.string.services_search, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -409,7 +409,7 @@ public final class ComposeSlotAction implements BinaryLambda {
     }
 
     private Object invoke19(Object composerObject, Object changedObject) {
-        fv0 composer = (fv0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // The pulse value is read from DisplayPrefs on every pass through the gate, so the row
@@ -450,7 +450,7 @@ public final class ComposeSlotAction implements BinaryLambda {
     }
 
     private Object invoke20(Object composerObject, Object changedObject) {
-        fv0 composer = (fv0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         // This is the same gate as in the other bodies; the text comes from
         // R.string.field_address.
@@ -463,7 +463,7 @@ public final class ComposeSlotAction implements BinaryLambda {
     }
 
     private Object invoke21(Object composerObject, Object changedObject) {
-        fv0 composer = (fv0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             a83.b(os0.W(R.string.field_address_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -474,7 +474,7 @@ public final class ComposeSlotAction implements BinaryLambda {
     }
 
     private Object invoke22(Object composerObject, Object changedObject) {
-        fv0 composer = (fv0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             a83.b(os0.W(R.string.field_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -485,7 +485,7 @@ public final class ComposeSlotAction implements BinaryLambda {
     }
 
     private Object invoke23(Object composerObject, Object changedObject) {
-        fv0 composer = (fv0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             a83.b(os0.W(R.string.field_name_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -496,7 +496,7 @@ public final class ComposeSlotAction implements BinaryLambda {
     }
 
     private Object invoke24(Object composerObject, Object changedObject) {
-        fv0 composer = (fv0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // This text slot uses R.string.field_username; the hint and note slots follow in
@@ -509,7 +509,7 @@ public final class ComposeSlotAction implements BinaryLambda {
     }
 
     private Object invoke25(Object composerObject, Object changedObject) {
-        fv0 composer = (fv0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             a83.b(os0.W(R.string.field_username_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -520,7 +520,7 @@ public final class ComposeSlotAction implements BinaryLambda {
     }
 
     private Object invoke26(Object composerObject, Object changedObject) {
-        fv0 composer = (fv0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             a83.b(os0.W(R.string.field_username_note, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -531,7 +531,7 @@ public final class ComposeSlotAction implements BinaryLambda {
     }
 
     private Object invoke27(Object composerObject, Object changedObject) {
-        fv0 composer = (fv0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // Unlike the other text slots, this string is a literal rather than an R.string
@@ -544,7 +544,7 @@ public final class ComposeSlotAction implements BinaryLambda {
     }
 
     private Object invoke28(Object composerObject, Object changedObject) {
-        fv0 composer = (fv0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // This text slot differs from invoke29 only in the R.string.password_reenter id.
@@ -556,7 +556,7 @@ public final class ComposeSlotAction implements BinaryLambda {
     }
 
     private Object invoke29(Object composerObject, Object changedObject) {
-        fv0 composer = (fv0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         // This body runs for type 29 and for every byte outside 0 to 28.
         if (composer.N((changed & 1), ((changed & 3) != 2))) {

@@ -1,10 +1,10 @@
 /*
- * Collects top-level helpers that query a router over RPC and feed a UI built on the fv0 slot API.
+ * Collects top-level helpers that query a router over RPC and feed a UI built on the Composer slot API.
  * The suspend extensions on SessionManager send call(object, method, params, flag) requests or run
  * programs through runCommand, which is itself a "file" "exec" call, then turn each JSON reply
  * into typed records, filling absent fields with fixed defaults. Shared parsers such as
  * normalizeMacAddress, parseAddressList and parseDeviceStatus keep those records consistent. The
- * fv0 helpers cache objects by reading fv.K(), creating a value when it returns the marker c20.a
+ * Composer helpers cache objects by reading fv.K(), creating a value when it returns the marker c20.a
  * and storing it with fv.e0, so every run must issue these reads in the same order. Other helpers
  * walk the byte-per-slot layout of dr1 and semantics property maps, fill autofill structures,
  * validate header text and find text boundaries.
@@ -91,7 +91,7 @@ suspend fun SessionManager.fetchHostHints(): List<HostHint> =
  * Forwards the value to fv.b under the key k4.B only while fv.S is true. When fv.S is false the
  * call does nothing, whatever the value.
  */
-fun emitIntegerIfChanged(fv: fv0, integer: Int?) {
+fun emitIntegerIfChanged(fv: Composer, integer: Int?) {
     val block = k4.B
     if (fv.S) {
         fv.b(block, integer)
@@ -720,7 +720,7 @@ suspend fun SessionManager.rebootSystem() {
     call("system", "reboot", null, true)
 }
 
-fun emitDefaultEvent(fv: fv0) {
+fun emitDefaultEvent(fv: Composer) {
     fv.b(hr2(28.toByte()), Unit)
 }
 
@@ -729,7 +729,7 @@ fun emitDefaultEvent(fv: fv0) {
  * Long.MIN_VALUE in c and a true state in d. transition.a(0, fv) then runs on every call, not only
  * on creation.
  */
-fun rememberSavedState(fv: fv0): l21 {
+fun rememberSavedState(fv: Composer): l21 {
     var o = fv.K()
     if (o === c20.a) {
         o = l21().also {
@@ -762,7 +762,7 @@ fun composeNavHost(
     j: iu0,
     k: iu0,
     l1: iu0,
-    fv: fv0,
+    fv: Composer,
     m: Int,
 ) {
     fv.W(-1964664536)
@@ -1431,7 +1431,7 @@ fun composeNavHost(
  * The holder is created once, but o is written into it on every call, so whoever holds the
  * returned object always sees the newest argument.
  */
-fun rememberUpdatedValue(o: Any?, fv: fv0): jr1 {
+fun rememberUpdatedValue(o: Any?, fv: Composer): jr1 {
     var o1 = fv.K()
     if (o1 === c20.a) {
         o1 = newStateHolder(o)
@@ -1459,7 +1459,7 @@ fun composeOverview(
     iu2: iu0,
     iu3: iu0,
     m: iu0,
-    fv: fv0,
+    fv: Composer,
     i1: Int,
 ) {
     fv.W(-1476019057)
@@ -1705,7 +1705,7 @@ fun rememberFloatRange(
     f: Float,
     f1: Float,
     h: i21,
-    fv: fv0,
+    fv: Composer,
     i1: Int,
 ): j21 {
     val converter = og3.a
@@ -1796,7 +1796,7 @@ fun attachSavedStateViewModel(bi: bi3, f: uc0, e: ne1) {
  * Skips the write only when fv.S is false and the cached value equals o by ==. Otherwise o is
  * cached with fv.e0 and fv.b(mu, o) runs.
  */
-fun emitIfChanged(mu: mu0, fv: fv0, o: Any?) {
+fun emitIfChanged(mu: mu0, fv: Composer, o: Any?) {
     if (!fv.S && fv.K() == o) {
         return
     }
@@ -2344,7 +2344,7 @@ fun nextGraphemeBoundary(s: String, i1: Int): Int {
  * Maps the ordinal of zo to one of the six styles of the current typography (yo1) in order, b for
  * 0 through g for 5; any other ordinal throws.
  */
-fun resolveTextStyle(zo: zo1, fv: fv0): fz2 {
+fun resolveTextStyle(zo: zo1, fv: Composer): fz2 {
     val typography = fv.j(el1.a) as yo1
     return when (zo.ordinal) {
         0 -> typography.b

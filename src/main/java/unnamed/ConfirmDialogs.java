@@ -13,13 +13,13 @@ public final class ConfirmDialogs {
     }
 
     public static void promptDialog(String title, String text, String confirmLabel, Function0<?> onDismiss,
-            Function0<?> onConfirm, boolean destructive, fv0 composer, int changed, int defaults) {
+            Function0<?> onConfirm, boolean destructive, Composer composer, int changed, int defaults) {
         Dialogs.ConfirmDialog(title, text, confirmLabel, onDismiss, onConfirm, destructive, composer, changed, defaults);
     }
 
     /** Default properties: dismissed by back and by a tap outside. */
     public static void confirmDialog(String title, String text, String host, String confirmLabel,
-            Function0<?> onDismiss, Function0<?> onConfirm, DialogProperties properties, fv0 composer, int changed,
+            Function0<?> onDismiss, Function0<?> onConfirm, DialogProperties properties, Composer composer, int changed,
             int defaults) {
         if ((defaults & 64) != 0) {
             properties = null;

@@ -10,7 +10,7 @@ public final class DeleteDialog {
     }
 
     public static void show(String title, String text, String confirmLabel, Function0<?> onDismiss,
-            Function0<?> onConfirm, boolean destructive, fv0 composer, int changed, int defaults) {
+            Function0<?> onConfirm, boolean destructive, Composer composer, int changed, int defaults) {
         Dialogs.ConfirmDialog(title, text, confirmLabel, onDismiss, onConfirm, destructive, composer, changed, defaults);
     }
 }

@@ -21,7 +21,7 @@ public final class Dialogs {
 
     /** Default: not destructive. */
     public static void ConfirmDialog(String title, String text, String confirmLabel, Function0<?> onDismiss,
-            Function0<?> onConfirm, boolean destructive, fv0 composer, int changed, int defaults) {
+            Function0<?> onConfirm, boolean destructive, Composer composer, int changed, int defaults) {
         if ((defaults & 32) != 0) {
             destructive = false;
         }
@@ -30,33 +30,33 @@ public final class Dialogs {
 
     /** The dialog, with the highlighted line when highlight is set; properties null: the defaults. */
     static void confirm(String title, String highlight, String text, String confirmLabel, Function0<?> onDismiss,
-            Function0<?> onConfirm, boolean destructive, DialogProperties properties, fv0 composer) {
+            Function0<?> onConfirm, boolean destructive, DialogProperties properties, Composer composer) {
         composer.startRestartGroup(-1585301322);
         boolean dismissOnBack = properties == null || properties.dismissOnBackPress;
         Function2<Object, Object, Object> titleContent = (c, changed) -> {
-            TextKt.Text(title, null, ActionColorsKt.onSurfaceColor((fv0) c), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyles.heading, (fv0) c, 0, 0, 131066);
+            TextKt.Text(title, null, ActionColorsKt.onSurfaceColor((Composer) c), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyles.heading, (Composer) c, 0, 0, 131066);
             return Unit.INSTANCE;
         };
         Function2<Object, Object, Object> textContent = (c, changed) -> {
-            Ui.open((fv0) c, null);
+            Ui.open((Composer) c, null);
             if (highlight != null) {
-                TextKt.Text(highlight, null, ActionColorsKt.accentColor((fv0) c), 0L, null, 0L, null, 0L, 0, false, 0,
-                        0, TextStyles.label, (fv0) c, 0, 0, 131066);
+                TextKt.Text(highlight, null, ActionColorsKt.accentColor((Composer) c), 0L, null, 0L, null, 0L, 0, false, 0,
+                        0, TextStyles.label, (Composer) c, 0, 0, 131066);
             }
             if (text != null) {
-                TextKt.Text(text, null, ActionColorsKt.mutedColor((fv0) c), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyles.body, (fv0) c, 0, 0, 131066);
+                TextKt.Text(text, null, ActionColorsKt.mutedColor((Composer) c), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyles.body, (Composer) c, 0, 0, 131066);
             }
-            Ui.close((fv0) c);
+            Ui.close((Composer) c);
             return Unit.INSTANCE;
         };
         Function2<Object, Object, Object> confirmButton = (c, changed) -> {
-            th0.k(onConfirm, null, true, null, null, null, label(confirmLabel, destructive), (fv0) c, 0, 0);
+            th0.k(onConfirm, null, true, null, null, null, label(confirmLabel, destructive), (Composer) c, 0, 0);
             return Unit.INSTANCE;
         };
         Function2<Object, Object, Object> dismissButton = (c, changed) -> {
-            th0.k(onDismiss, null, true, null, null, null, th0.g, (fv0) c, 0, 0);
+            th0.k(onDismiss, null, true, null, null, null, th0.g, (Composer) c, 0, 0);
             return Unit.INSTANCE;
         };
         Widgets.alertDialog(composer, dismissOnBack ? onDismiss : null, confirmButton, null, dismissButton, null,
@@ -67,8 +67,8 @@ public final class Dialogs {
     /** A button's content: the label, in the error colour when destructive. */
     private static Function2<Object, Object, Object> label(String text, boolean destructive) {
         return (c, changed) -> {
-            long color = destructive ? ActionColorsKt.danger((fv0) c) : ActionColorsKt.accentColor((fv0) c);
-            TextKt.Text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.label, (fv0) c, 0, 0,
+            long color = destructive ? ActionColorsKt.danger((Composer) c) : ActionColorsKt.accentColor((Composer) c);
+            TextKt.Text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.label, (Composer) c, 0, 0,
                     131066);
             return Unit.INSTANCE;
         };

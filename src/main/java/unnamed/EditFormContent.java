@@ -24,10 +24,10 @@ public final class EditFormContent implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        fv0 c = (fv0) composer;
+        Composer c = (Composer) composer;
         boolean valid = nameValid && srcPortValid && destIpValid && destPortValid;
         Function2<Object, Object, Object> label = (inner, flags) -> {
-            Widgets.text((fv0) inner, StringResources.string(android.R.string.ok, (fv0) inner), null);
+            Widgets.text((Composer) inner, StringResources.string(android.R.string.ok, (Composer) inner), null);
             return Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function0<Object> onClick = () -> {

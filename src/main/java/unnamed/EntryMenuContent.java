@@ -15,7 +15,7 @@ public final class EntryMenuContent extends RowContent {
     }
 
     @Override
-    protected Object render(fv0 composer) {
+    protected Object render(Composer composer) {
         RowMenus.removeButton((jr1) second, first, composer);
         return kotlin.Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ final class ExtraScreens {
     }
 
     /** remember { mutableStateOf(initial) } */
-    static j42 rememberState(Object initial, fv0 composer) {
+    static j42 rememberState(Object initial, Composer composer) {
         Object holder = composer.rememberedValue();
         if (holder == ComposerCompanion.Empty) {
             holder = ComposeState.newStateHolder(initial);
@@ -27,7 +27,7 @@ final class ExtraScreens {
     }
 
     /** rememberCoroutineScope() */
-    static CompositionCoroutineScope rememberScope(fv0 composer) {
+    static CompositionCoroutineScope rememberScope(Composer composer) {
         Object holder = composer.rememberedValue();
         if (holder == ComposerCompanion.Empty) {
             holder = Effects.rememberScope(composer);
@@ -39,13 +39,13 @@ final class ExtraScreens {
     /** A line of text as composable content. */
     static Function2<Object, Object, Object> line(String text) {
         return (composer, changed) -> {
-            title(text, (fv0) composer);
+            title(text, (Composer) composer);
             return Unit.INSTANCE;
         };
     }
 
     /** A text field labelled label over the text of state. */
-    static void textField(String label, j42 state, fv0 composer) {
+    static void textField(String label, j42 state, Composer composer) {
         Function1<Object, Object> input = text -> {
             state.setValue(text);
             return Unit.INSTANCE;
@@ -55,12 +55,12 @@ final class ExtraScreens {
     }
 
     /** A line of text: the screen's title, or a message. */
-    static void title(String text, fv0 composer) {
+    static void title(String text, Composer composer) {
         a83.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 
     /** The card for a failed load, its Retry loading the page again. */
-    static void errorBanner(Retryable page, Router router, fv0 composer) {
+    static void errorBanner(Retryable page, Router router, Composer composer) {
         Throwable error = page.error();
         if (error == null) {
             composer.startReplaceGroup(-1870241001);

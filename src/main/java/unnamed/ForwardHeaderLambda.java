@@ -27,13 +27,13 @@ public final class ForwardHeaderLambda implements Function3<Object, Object, Obje
         if (kind != 2) {
             throw new IllegalStateException("ForwardHeaderLambda kind " + kind);
         }
-        fv0 c = (fv0) composer;
+        Composer c = (Composer) composer;
         if (!allowed) {
             return Unit.INSTANCE;
         }
         String label = StringResources.string(R.string.forward_add, c);
         Function2<Object, Object, Object> icon = (inner, flags) -> {
-            IconBox.Icon(compose.material.Icons.get("Outlined.Add"), label, null, 0L, (fv0) inner, 0, 12);
+            IconBox.Icon(compose.material.Icons.get("Outlined.Add"), label, null, 0L, (Composer) inner, 0, 12);
             return Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function0<Object> add = () -> {

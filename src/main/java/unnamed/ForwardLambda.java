@@ -24,7 +24,7 @@ public final class ForwardLambda implements Function2<Object, Object, Object> {
         if (kind != 7) {
             throw new IllegalStateException("ForwardLambda kind " + kind);
         }
-        fv0 c = (fv0) composer;
+        Composer c = (Composer) composer;
         String title = forward.id == null || forward.name.isBlank() ? StringResources.string(R.string.forward_add, c) : forward.name;
         Widgets.text(c, title, null);
         return Unit.INSTANCE;

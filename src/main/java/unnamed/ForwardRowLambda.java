@@ -33,7 +33,7 @@ public final class ForwardRowLambda implements Function3<Object, Object, Object,
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object columnScope, Object composer, Object changed) {
-        fv0 c = (fv0) composer;
+        Composer c = (Composer) composer;
         String protocol = PortForwardUi.protocolLabel(UciConfigKt.getString(entry.options, "proto", "tcp udp"), (Composer) c);
         String state = enabled ? null : StringResources.string(R.string.state_off, c);
         kotlin.jvm.functions.Function0<Object> edit = allowed ? () -> {
@@ -44,7 +44,7 @@ public final class ForwardRowLambda implements Function3<Object, Object, Object,
         if (allowed) {
             String label = StringResources.string(R.string.forward_delete, c);
             Function2<Object, Object, Object> icon = (inner, flags) -> {
-                IconBox.Icon(compose.material.Icons.get("Outlined.Delete"), label, null, 0L, (fv0) inner, 0, 12);
+                IconBox.Icon(compose.material.Icons.get("Outlined.Delete"), label, null, 0L, (Composer) inner, 0, 12);
                 return Unit.INSTANCE;
             };
             kotlin.jvm.functions.Function0<Object> delete = () -> {

@@ -19,7 +19,7 @@ public final class Headers {
      * actions.
      */
     public static void screenHeader(String title, String subtitle, boolean loading, boolean compact,
-            Function3<?, ?, ?, ?> actions, fv0 composer, int changed, int defaults) {
+            Function3<?, ?, ?, ?> actions, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1976304251);
         if ((defaults & 2) != 0) {
             subtitle = null;

@@ -44,7 +44,7 @@ public final class HelpMenuContent implements mu0 {
     public final Object f(Object composerObject, Object changedObject) {
         switch (lambdaId) {
             case 0: {
-                fv0 composer = (fv0) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changedObject;
                 // N receives bit 0 of the flags and whether the low two bits differ from 2. For
                 // flags 2 that is (0, false), and for flags 3 it is (1, true). When N returns
@@ -81,7 +81,7 @@ public final class HelpMenuContent implements mu0 {
             // Case 1 shows no text of its own. It remembers a callback built with byte 5 and
             // passes it to tv2.f with every other argument fixed.
             case 1: {
-                fv0 composer = (fv0) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changedObject;
                 if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
                     boolean changed = composer.h(this.context);
@@ -104,7 +104,7 @@ public final class HelpMenuContent implements mu0 {
             // Cases 2 and 3 differ only in the callback byte (3 here, 4 in case 3) and in the
             // content given to th0.k: primaryContent here, secondaryContent in case 3.
             case 2: {
-                fv0 composer = (fv0) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changedObject;
                 if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
                     boolean changed = composer.h(this.context);
@@ -123,7 +123,7 @@ public final class HelpMenuContent implements mu0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                fv0 composer = (fv0) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changedObject;
                 if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
                     boolean changed = composer.h(this.context);
@@ -145,7 +145,7 @@ public final class HelpMenuContent implements mu0 {
             // same steps: read its title and subtitle, take its icon from a static cache or build
             // it, remember its own callback, then call SectionCard.Item.
             default: {
-                fv0 composer = (fv0) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changedObject;
                 if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
                     String title = os0.W(R.string.bugs_title, composer);

@@ -25,7 +25,7 @@ public final class InstallContent implements Lambda3 {
         }
         WritableState mainState = (WritableState) secondary;
         WritableState sideState = (WritableState) primary;
-        fv0 composer = (fv0) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Object main = mainState.getValue();

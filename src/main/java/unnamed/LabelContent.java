@@ -13,7 +13,7 @@ public final class LabelContent extends RowContent {
     }
 
     @Override
-    protected Object render(fv0 composer) {
+    protected Object render(Composer composer) {
         TextKt.Text((String) first, null, ActionColorsKt.mutedColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 TextStyles.label, composer, 0, 0, 131066);
         return kotlin.Unit.INSTANCE;

@@ -53,7 +53,7 @@ public abstract class ListOf implements EmojiLoadCallback {
     }
 
     /** An empty layout with only its modifier (Spacer). */
-    public static void content(Modifier modifier, fv0 composer, int changed) {
+    public static void content(Modifier modifier, Composer composer, int changed) {
         Spacers.spacer(composer, modifier);
     }
 
@@ -61,7 +61,7 @@ public abstract class ListOf implements EmojiLoadCallback {
      * rememberLauncherForActivityResult: a launcher registered with the activity for contract while
      * it stays in the composition; the result goes to the newest onResult.
      */
-    public static LauncherHandle rememberLauncher(ResultContract contract, Function1 onResult, fv0 composer,
+    public static LauncherHandle rememberLauncher(ResultContract contract, Function1 onResult, Composer composer,
             int changed) {
         composer.startReplaceGroup(-1408504823);
         j42 current = RouterUtilsKt.rememberDerivedState(onResult, composer);

@@ -27,7 +27,7 @@ public final class LogsScreen {
     }
 
     @SuppressWarnings("unchecked")
-    public static void logsScreen(NavController navController, fv0 composer, int changed) {
+    public static void logsScreen(NavController navController, Composer composer, int changed) {
         composer.startRestartGroup(-1468203367);
         if (composer.N(changed & 1, true)) {
             StaticLeaseEntry binding = RouterComposables.rememberRouterBinding(composer);
@@ -62,7 +62,7 @@ public final class LogsScreen {
         ke2 restart = composer.endRestartGroup();
         if (restart != null) {
             restart.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                logsScreen(navController, (fv0) c, changed | 1);
+                logsScreen(navController, (Composer) c, changed | 1);
                 return Unit.INSTANCE;
             };
         }

@@ -20,7 +20,7 @@ public final class MetricRenderer implements BinaryLambda {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        RouterScreensKt.InterfaceRow(ifname, label, wanType, status, metrics, (fv0) composer,
+        RouterScreensKt.InterfaceRow(ifname, label, wanType, status, metrics, (Composer) composer,
                 ResultUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }

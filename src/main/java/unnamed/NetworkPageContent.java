@@ -79,7 +79,7 @@ public final class NetworkPageContent implements mu0 {
       InterfaceTraffic traffic = (InterfaceTraffic) this.extra;
       boolean editable = this.editable;
       jr1 state = (jr1) this.state;
-      fv0 composer = (fv0) composerObject;
+      Composer composer = (Composer) composerObject;
       int changed = (Integer) changedObject;
       // The low bit of changed and whether its low two bits equal 2 go to N. When N returns false
       // the whole card is skipped and only Q is called, so no row is emitted on that pass.
@@ -264,7 +264,7 @@ public final class NetworkPageContent implements mu0 {
             String hint = (String) this.extra;
             boolean editable = this.editable;
             jr1 state = (jr1) this.state;
-            fv0 composer = (fv0) composerObject;
+            Composer composer = (Composer) composerObject;
             int changed = (Integer) changedObject;
             // Case 0 is a single text field with its title. title comes from data, the hint from
             // extra, and the current text from state.
@@ -350,7 +350,7 @@ public final class NetworkPageContent implements mu0 {
             jr1 controller = (jr1) this.extra;
             boolean editable = this.editable;
             jr1 state = (jr1) this.state;
-            fv0 composer = (fv0) composerObject;
+            Composer composer = (Composer) composerObject;
             int changed = (Integer) changedObject;
             // Case 1 lists block rules. Each entry of rules.entries is a Pair whose first is the
             // ClientEntry and whose second is the BlockState. Each rule gets one row with title,
@@ -468,7 +468,7 @@ public final class NetworkPageContent implements mu0 {
             boolean editable = this.editable;
             jr1 state = (jr1) this.state;
             jr1 menuState = (jr1) this.extra;
-            fv0 composer = (fv0) composerObject;
+            Composer composer = (Composer) composerObject;
             int changed = (Integer) changedObject;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                // With no static leases, a single "none" row is emitted and the loop below runs
@@ -554,7 +554,7 @@ public final class NetworkPageContent implements mu0 {
             boolean editable = this.editable;
             Context context = (Context) this.extra;
             jr1 state = (jr1) this.state;
-            fv0 composer = (fv0) composerObject;
+            Composer composer = (Composer) composerObject;
             int changed = (Integer) changedObject;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                // Case 3 lists active leases from dhcp.leases. They are passed through E0 with a
@@ -661,7 +661,7 @@ public final class NetworkPageContent implements mu0 {
             boolean editable = this.editable;
             jr1 state = (jr1) this.state;
             jr1 menuState = (jr1) this.extra;
-            fv0 composer = (fv0) composerObject;
+            Composer composer = (Composer) composerObject;
             int changed = (Integer) changedObject;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                // When "ignore" is true, the pool shows one "off" row in place of start, limit and
@@ -804,7 +804,7 @@ public final class NetworkPageContent implements mu0 {
             boolean editable = this.editable;
             jr1 state = (jr1) this.state;
             jr1 menuState = (jr1) this.extra;
-            fv0 composer = (fv0) composerObject;
+            Composer composer = (Composer) composerObject;
             int changed = (Integer) changedObject;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                // Case 5 lists host entries from data. A name on which e0 holds falls back to
@@ -872,7 +872,7 @@ public final class NetworkPageContent implements mu0 {
             PushSettingsModel model = (PushSettingsModel) this.data;
             PushScope scope = (PushScope) this.extra;
             vz2 settingsState = (jr1) this.state;
-            fv0 composer = (fv0) composerObject;
+            Composer composer = (Composer) composerObject;
             int changed = (Integer) changedObject;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                // One switch is emitted per PushEvent in PushEvent.ALL, in that order. Each
@@ -913,7 +913,7 @@ public final class NetworkPageContent implements mu0 {
             boolean editable = this.editable;
             String text = (String) this.extra;
             Long time = (Long) this.state;
-            fv0 composer = (fv0) composerObject;
+            Composer composer = (Composer) composerObject;
             // Cases 8 to 11 unpack their fields and forward them unchanged, along with a fixed
             // integer from V. Unlike the other branches they make no N check of their own.
             RouterScreensKt.OverviewCard(title, editable, text, time, composer, gw0.V(1));
@@ -924,7 +924,7 @@ public final class NetworkPageContent implements mu0 {
             boolean editable = this.editable;
             xt0 firstAction = (xt0) this.extra;
             xt0 secondAction = (xt0) this.state;
-            fv0 composer = (fv0) composerObject;
+            Composer composer = (Composer) composerObject;
             kv0.a(item, editable, firstAction, secondAction, composer, gw0.V(3073));
             return unit;
          }
@@ -933,7 +933,7 @@ public final class NetworkPageContent implements mu0 {
             xt0 onClick = (xt0) this.data;
             lo1 modifier = (lo1) this.extra;
             j00 content = (j00) this.state;
-            fv0 composer = (fv0) composerObject;
+            Composer composer = (Composer) composerObject;
             tv2.d(editable, onClick, modifier, content, composer, gw0.V(24625));
             return unit;
          }
@@ -942,7 +942,7 @@ public final class NetworkPageContent implements mu0 {
             lo1 modifier = (lo1) this.extra;
             boolean editable = this.editable;
             p32 content = (p32) this.state;
-            fv0 composer = (fv0) composerObject;
+            Composer composer = (Composer) composerObject;
             tv2.f(onClick, modifier, editable, content, composer, gw0.V(24577));
             return unit;
          }
@@ -953,7 +953,7 @@ public final class NetworkPageContent implements mu0 {
             boolean editable = this.editable;
             RouterAcl acl = (RouterAcl) this.extra;
             jr1 state = (jr1) this.state;
-            fv0 composer = (fv0) composerObject;
+            Composer composer = (Composer) composerObject;
             int changed = (Integer) changedObject;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                for (OptionalPackage action : (Iterable<OptionalPackage>) OptionalPackage.ALL) {

@@ -39,12 +39,12 @@ public final class NetworkScreen {
     }
 
     /** remember { mutableStateOf(initial) } */
-    private static j42 rememberState(Object initial, fv0 composer) {
+    private static j42 rememberState(Object initial, Composer composer) {
         return ExtraScreens.rememberState(initial, composer);
     }
 
     /** A dialog field's text, starting from initial again whenever the dialog's item changes. */
-    private static j42 field(Object item, String initial, fv0 composer) {
+    private static j42 field(Object item, String initial, Composer composer) {
         boolean changed = composer.changed(item);
         Object holder = composer.rememberedValue();
         if (changed || holder == ComposerCompanion.Empty) {
@@ -62,7 +62,7 @@ public final class NetworkScreen {
     /** A text button running action, labelled text (Cancel when text is null), as composable content. */
     private static Function2<Object, Object, Object> button(String text, Function0<Object> action) {
         return (composer, changed) -> {
-            th0.k(action, null, true, null, null, null, text == null ? th0.g : line(text), (fv0) composer, 0, 122);
+            th0.k(action, null, true, null, null, null, text == null ? th0.g : line(text), (Composer) composer, 0, 122);
             return Unit.INSTANCE;
         };
     }
@@ -76,12 +76,12 @@ public final class NetworkScreen {
     }
 
     /** A text field labelled label over the text of state. */
-    private static void textField(String label, j42 state, fv0 composer) {
+    private static void textField(String label, j42 state, Composer composer) {
         ExtraScreens.textField(label, state, composer);
     }
 
     /** A confirmation: title, then the confirm button labelled confirmText running action and closing. */
-    private static void confirmDialog(String title, String confirmText, j42 state, Runnable action, fv0 composer) {
+    private static void confirmDialog(String title, String confirmText, j42 state, Runnable action, Composer composer) {
         Function0<Object> confirm = () -> {
             action.run();
             state.setValue(null);
@@ -91,7 +91,7 @@ public final class NetworkScreen {
                 null, composer, 0, 0);
     }
 
-    public static void networkScreen(NavController navController, fv0 composer, int changed) {
+    public static void networkScreen(NavController navController, Composer composer, int changed) {
         composer.startRestartGroup(-1205514421);
         if (composer.N(changed & 1, true)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
@@ -160,7 +160,7 @@ public final class NetworkScreen {
         composer.endRestartGroup();
     }
 
-    private static void sections(NetworkPage data, boolean editable, Context context, PushScope push, fv0 composer, j42 ifaceSelected,
+    private static void sections(NetworkPage data, boolean editable, Context context, PushScope push, Composer composer, j42 ifaceSelected,
             j42 leaseEdit, j42 leaseRemove, j42 optionAdd, j42 optionRemove, j42 hostEdit, j42 hostRemove, j42 ruleSelected,
             j42 ruleRemove, j42 applyOpen, CoroutineScope scope, SessionManager session, Retryable page) {
         if (data.pending > 0) {
@@ -178,7 +178,7 @@ public final class NetworkScreen {
         // Interfaces: a row each, opening the interface's card.
         SettingsItemKt.settingsGroup(StringResourcesKt.stringResource(R.string.net_interfaces, composer), null, null,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-                    fv0 composer1 = (fv0) c;
+                    Composer composer1 = (Composer) c;
                     for (InterfaceStatus status : data.interfaces) {
                         String state = StringResourcesKt.stringResource(status.up ? R.string.state_up
                                 : status.pending ? R.string.iface_pending : R.string.state_down, composer1);
@@ -225,7 +225,7 @@ public final class NetworkScreen {
         hosts.state = hostEdit;
         SettingsItemKt.settingsGroup(StringResourcesKt.stringResource(R.string.net_hostnames, composer), null, null,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-                    fv0 composer1 = (fv0) c;
+                    Composer composer1 = (Composer) c;
                     hosts.f(composer1, 1);
                     if (editable) {
                         Function0<Object> add = () -> {
@@ -250,7 +250,7 @@ public final class NetworkScreen {
 
         SettingsItemKt.settingsGroup(StringResourcesKt.stringResource(R.string.net_firewall, composer), null, null,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-                    fv0 composer1 = (fv0) c;
+                    Composer composer1 = (Composer) c;
                     if (data.firewallDefaults != null) {
                         ContentLambda policies = new ContentLambda((byte) 21);
                         policies.captured = data.firewallDefaults;
@@ -289,7 +289,7 @@ public final class NetworkScreen {
     }
 
     private static void dialogs(NetworkPage data, Context context, PushScope push, CoroutineScope scope, SessionManager session,
-            Router router, Retryable page, fv0 composer, j42 ifaceSelected, j42 restarting, j42 leaseEdit, j42 leaseRemove,
+            Router router, Retryable page, Composer composer, j42 ifaceSelected, j42 restarting, j42 leaseEdit, j42 leaseRemove,
             j42 optionAdd, j42 optionRemove, j42 hostEdit, j42 hostRemove, j42 ruleSelected, j42 ruleRemove, j42 applyOpen) {
         // The interface's card; its restart row (ActionLambda 24) puts the interface into
         // restarting, which restarts it and closes the card.
@@ -329,7 +329,7 @@ public final class NetworkScreen {
                 return Unit.INSTANCE;
             };
             Function2<Object, Object, Object> fields = (c, ch) -> {
-                fv0 composer1 = (fv0) c;
+                Composer composer1 = (Composer) c;
                 textField(StringResourcesKt.stringResource(R.string.field_name, composer1), name, composer1);
                 textField(StringResourcesKt.stringResource(R.string.field_ip, composer1), ip, composer1);
                 textField(StringResourcesKt.stringResource(R.string.field_mac, composer1), mac, composer1);
@@ -401,7 +401,7 @@ public final class NetworkScreen {
                 return Unit.INSTANCE;
             };
             Function2<Object, Object, Object> fields = (c, ch) -> {
-                fv0 composer1 = (fv0) c;
+                Composer composer1 = (Composer) c;
                 textField(StringResourcesKt.stringResource(R.string.field_name, composer1), name, composer1);
                 textField(StringResourcesKt.stringResource(R.string.field_ip, composer1), ip, composer1);
                 return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class NoOpLambda implements BinaryLambda {
         if (kind != 8) {
             throw new IllegalStateException("NoOpLambda kind " + kind);
         }
-        RouterScreensKt.RouterDetailContent(ResultUtils.updateChangedFlags(1), (fv0) composer);
+        RouterScreensKt.RouterDetailContent(ResultUtils.updateChangedFlags(1), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

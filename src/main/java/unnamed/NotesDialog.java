@@ -17,7 +17,7 @@ public final class NotesDialog {
     private NotesDialog() {
     }
 
-    public static void show(NotesState state, fv0 composer, int changed) {
+    public static void show(NotesState state, Composer composer, int changed) {
         composer.startRestartGroup(-1183401126);
         Function0<Object> save = () -> {
             ClientNote note = new ClientNote();
@@ -27,35 +27,35 @@ public final class NotesDialog {
             return Unit.INSTANCE;
         };
         Function2<Object, Object, Object> title = (c, flags) -> {
-            TextKt.Text(state.title, null, ActionColorsKt.onSurfaceColor((fv0) c), 0L, null, 0L, null, 0L, 0, false,
-                    0, 0, TextStyles.heading, (fv0) c, 0, 0, 131066);
+            TextKt.Text(state.title, null, ActionColorsKt.onSurfaceColor((Composer) c), 0L, null, 0L, null, 0L, 0, false,
+                    0, 0, TextStyles.heading, (Composer) c, 0, 0, 131066);
             return Unit.INSTANCE;
         };
         Function2<Object, Object, Object> text = (c, flags) -> {
-            field((fv0) c, R.string.field_name, state.nickname);
-            field((fv0) c, R.string.client_notes, state.note);
+            field((Composer) c, R.string.field_name, state.nickname);
+            field((Composer) c, R.string.client_notes, state.note);
             return Unit.INSTANCE;
         };
         Function2<Object, Object, Object> confirm = (c, flags) -> {
-            th0.k(save, null, true, null, null, null, th0.f, (fv0) c, 0, 0);
+            th0.k(save, null, true, null, null, null, th0.f, (Composer) c, 0, 0);
             return Unit.INSTANCE;
         };
         Function2<Object, Object, Object> dismiss = (c, flags) -> {
-            th0.k(state.onDismiss, null, true, null, null, null, th0.g, (fv0) c, 0, 0);
+            th0.k(state.onDismiss, null, true, null, null, null, th0.g, (Composer) c, 0, 0);
             return Unit.INSTANCE;
         };
         Widgets.alertDialog(composer, state.onDismiss, confirm, null, dismiss, null, title, text);
         composer.endRestartGroup();
     }
 
-    private static void field(fv0 composer, int labelRes, ActionState<String> value) {
+    private static void field(Composer composer, int labelRes, ActionState<String> value) {
         String label = StringResourcesKt.stringResource(labelRes, composer);
         Function1<Object, Object> onChange = typed -> {
             value.setValue(String.valueOf(typed));
             return Unit.INSTANCE;
         };
         Function2<Object, Object, Object> labelContent = (c, flags) -> {
-            TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (fv0) c, 0, 0, 262142);
+            TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
             return Unit.INSTANCE;
         };
         Widgets.textField(composer, value.getValue(), onChange, null, true, labelContent, null, null, null);

@@ -25,7 +25,7 @@ public final class NotificationsScreen {
     private NotificationsScreen() {
     }
 
-    public static void show(NavController navController, fv0 composer, int changed) {
+    public static void show(NavController navController, Composer composer, int changed) {
         composer.startRestartGroup(-1177430954);
         Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
         PushScope container = PushScope.of(context);
@@ -59,14 +59,14 @@ public final class NotificationsScreen {
         ke2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = (Function2<Object, Object, Object>) (c, ch) -> {
-                show(navController, (fv0) c, changed | 1);
+                show(navController, (Composer) c, changed | 1);
                 return Unit.INSTANCE;
             };
         }
     }
 
     /** The minutes between two checks: shows the stored value until edited; 15 or more is stored. */
-    private static void intervalField(fv0 composer, PushScope container, int stored) {
+    private static void intervalField(Composer composer, PushScope container, int stored) {
         j42 edited = AppLockScreens.rememberState(null, composer);
         String shown = edited.getValue() != null ? (String) edited.getValue() : String.valueOf(stored);
         AppLockScreens.field(composer, R.string.nt_interval, shown, typed -> {
@@ -94,7 +94,7 @@ public final class NotificationsScreen {
     }
 
     /** "Check now", with the notification permission's launcher behind it. */
-    private static void checkNow(fv0 composer, Context context) {
+    private static void checkNow(Composer composer, Context context) {
         composer.startReplaceGroup(-1177430953);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerCompanion.Empty) {
@@ -121,7 +121,7 @@ public final class NotificationsScreen {
         composer.endReplaceGroup();
     }
 
-    private static void pushSection(fv0 composer, Context context, PushScope container, AlertSettings settings) {
+    private static void pushSection(Composer composer, Context context, PushScope container, AlertSettings settings) {
         composer.startReplaceGroup(-1177430952);
         AppLockScreens.heading(composer, R.string.push_title);
         AppLockScreens.toggle(composer, R.string.push_use, R.string.push_use_sub, settings.usePush, value -> {
@@ -153,7 +153,7 @@ public final class NotificationsScreen {
         for (String distributor : distributors) {
             String label = StringResourcesKt.stringResource(R.string.push_register, new Object[]{distributor}, composer);
             kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (s, c, ch) -> {
-                AppLockScreens.text((fv0) c, label);
+                AppLockScreens.text((Composer) c, label);
                 return Unit.INSTANCE;
             };
             compose.material.Widgets.button(composer, (kotlin.jvm.functions.Function0<Object>) () -> {

@@ -12,25 +12,25 @@ public final class OverviewCards {
     private OverviewCards() {
     }
 
-    public static void usageCard(UsageInfo usage, Lambda0 onClick, fv0 composer, int changed) {
+    public static void usageCard(UsageInfo usage, Lambda0 onClick, Composer composer, int changed) {
         RouterScreensKt.MetricCard((ResourceSnapshot) usage, onClick == null ? null : onClick::invoke, composer, changed);
     }
 
-    public static void resourceCard(UsageInfo usage, int memoryWarnPercent, int storageWarnPercent, fv0 composer,
+    public static void resourceCard(UsageInfo usage, int memoryWarnPercent, int storageWarnPercent, Composer composer,
             int changed) {
         RouterScreensKt.ResourceUsageCard((ResourceSnapshot) usage, memoryWarnPercent, storageWarnPercent, composer,
                 changed);
     }
 
-    public static void throughputCard(List samples, WanStatus wan, fv0 composer, int changed) {
+    public static void throughputCard(List samples, WanStatus wan, Composer composer, int changed) {
         RouterScreensKt.ThroughputCard(samples, wan, composer, changed);
     }
 
-    public static void sectionHeader(String title, String hint, Lambda0 onClick, fv0 composer, int changed) {
+    public static void sectionHeader(String title, String hint, Lambda0 onClick, Composer composer, int changed) {
         RouterScreensKt.SectionHeader(title, hint, onClick == null ? null : onClick::invoke, composer, changed);
     }
 
-    public static void attentionCard(ObservableList alerts, Lambda1 onAlert, fv0 composer, int changed) {
+    public static void attentionCard(ObservableList alerts, Lambda1 onAlert, Composer composer, int changed) {
         RouterScreensKt.SectionCard(alerts, onAlert == null ? null : new AlertCallback(onAlert), composer, changed);
     }
 

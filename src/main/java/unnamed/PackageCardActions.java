@@ -27,7 +27,7 @@ public final class PackageCardActions implements Function3<Object, Object, Objec
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object composer, Object changed) {
-        fv0 fv = (fv0) composer;
+        Composer fv = (Composer) composer;
         if (!canUpdateIndex) {
             return Unit.INSTANCE;
         }

@@ -40,7 +40,7 @@ public abstract class PackageManagerScreen {
      * comes last, outside both columns. When composer.N(changed & 1, changed != 0) is false, the
      * body is skipped through Q and only the restart object is attached at the end.
      */
-    public static final void Content(int changed, fv0 composer) {
+    public static final void Content(int changed, Composer composer) {
         a10 setModifier = k4.y;
         a10 setCompositeKeyHash = k4.B;
         a10 setLocals = k4.z;

@@ -19,7 +19,7 @@ public final class PackageScreenRestart implements Function2<Object, Object, Obj
         if (kind != 9) {
             throw new IllegalStateException("PackageScreenRestart kind " + kind);
         }
-        PackageManagerScreen.Content(ChangedFlags.updateChangedFlags(1), (fv0) composer);
+        PackageManagerScreen.Content(ChangedFlags.updateChangedFlags(1), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

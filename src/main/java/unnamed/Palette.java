@@ -11,7 +11,7 @@ public final class Palette extends ThemeColors {
     private Palette() {
     }
 
-    public static long subdued(fv0 composer) {
+    public static long subdued(Composer composer) {
         return muted(composer);
     }
 }

@@ -21,7 +21,7 @@ public final class PollingEffects {
     }
 
     public static void pollEvery(List<?> keys, long intervalMs, long initialDelayMs, SuspendFunction1 block,
-            fv0 composer, int changed) {
+            Composer composer, int changed) {
         composer.startReplaceGroup(-1903516271);
         EffectsKt.launchedEffect(composer, new PollLoop(intervalMs, initialDelayMs, block, null), keys.toArray());
         composer.endGroup(false);

@@ -27,12 +27,12 @@ public final class PortForwardFormFields implements Function2<Object, Object, Ob
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        fv0 c = (fv0) composer;
+        Composer c = (Composer) composer;
         field(c, R.string.field_name_plain, name);
         for (Object choice : PortForwardUi.protocols) {
             String value = (String) choice;
             Function2<Object, Object, Object> label = (inner, flags) -> {
-                Widgets.text((fv0) inner, PortForwardUi.protocolLabel(value, (unnamed.Composer) inner), null);
+                Widgets.text((Composer) inner, PortForwardUi.protocolLabel(value, (unnamed.Composer) inner), null);
                 return Unit.INSTANCE;
             };
             kotlin.jvm.functions.Function0<Object> select = () -> {
@@ -48,10 +48,10 @@ public final class PortForwardFormFields implements Function2<Object, Object, Ob
     }
 
     @SuppressWarnings("unchecked")
-    private static void field(fv0 c, int labelId, ActionState state) {
+    private static void field(Composer c, int labelId, ActionState state) {
         String label = StringResources.string(labelId, c);
         Function2<Object, Object, Object> labelContent = (inner, flags) -> {
-            Widgets.text((fv0) inner, label, null);
+            Widgets.text((Composer) inner, label, null);
             return Unit.INSTANCE;
         };
         Function1<Object, Object> onType = typed -> {

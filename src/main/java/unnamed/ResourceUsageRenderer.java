@@ -13,7 +13,7 @@ public final class ResourceUsageRenderer implements BinaryLambda {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        RouterScreensKt.ResourceUsageCard(snapshot, memoryWarnPercent, storageWarnPercent, (fv0) composer,
+        RouterScreensKt.ResourceUsageCard(snapshot, memoryWarnPercent, storageWarnPercent, (Composer) composer,
                 ResultUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }

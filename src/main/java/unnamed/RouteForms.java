@@ -9,7 +9,7 @@ public final class RouteForms {
     private RouteForms() {
     }
 
-    public static void routeForm(Modifier modifier, ContentJob content, fv0 composer, int changed) {
+    public static void routeForm(Modifier modifier, ContentJob content, Composer composer, int changed) {
         composer.startRestartGroup(-918734106);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             compose.material.Ui.group(composer, modifier, content, compose.material.Ui.SCOPE);

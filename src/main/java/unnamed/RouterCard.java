@@ -77,7 +77,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                     String noteText = (String) this.name;
                     iu0 onDone = (iu0) this.info;
                     jr1 dialogState = (jr1) this.temperature;
-                    fv0 fv = (fv0) composer;
+                    Composer fv = (Composer) composer;
                     // The bits from flags go to fv.N: flags 0x10 gives (0, false) and flags 0x11
                     // gives (1, true), because (0x11 & 0x11) is 17, which is not 16.
                     int flags = (Integer) changed;
@@ -206,7 +206,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                     String kernelVersion = (String) this.kernel;
                     SystemInfo systemInfo = (SystemInfo) this.info;
                     Double temperatureValue = (Double) this.temperature;
-                    fv0 fv = (fv0) composer;
+                    Composer fv = (Composer) composer;
                     int flags = (Integer) changed;
                     if (fv.N(flags & 1, (flags & 0x11) != 16)) {
                         // The column uses th.e(8.0F) spacing and is opened in the same order as
@@ -349,7 +349,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                     PushScope pushScope = (PushScope) this.name;
                     RetryTarget retryTarget = (RetryTarget) this.info;
                     Retryable retryable = (Retryable) this.temperature;
-                    fv0 fv = (fv0) composer;
+                    Composer fv = (Composer) composer;
                     int flags = (Integer) changed;
                     if (fv.N(flags & 1, (flags & 0x11) != 16)) {
                         String host;
@@ -390,7 +390,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                     Context context = (Context) this.kernel;
                     Throwable error = (Throwable) this.temperature;
                     String message = (String) this.name;
-                    fv0 fv = (fv0) composer;
+                    Composer fv = (Composer) composer;
                     int flags = (Integer) changed;
                     if (fv.N(flags & 1, (flags & 0x11) != 16)) {
                         gm centerVertically = k4.o;

@@ -11,7 +11,7 @@ public final class RouterComposables {
     }
 
     /** The selected router with its session, or null when no router is selected. */
-    public static StaticLeaseEntry rememberRouterBinding(fv0 composer) {
+    public static StaticLeaseEntry rememberRouterBinding(Composer composer) {
         return ComposeRouterUtils.rememberRouterBinding((UiComposer) composer);
     }
 
@@ -20,7 +20,7 @@ public final class RouterComposables {
      * (every intervalMs when > 0, else once per router and keys) and gives the state as a
      * LoadState whose value is the result holder.
      */
-    public static LoadState produceLoadable(long intervalMs, Object[] keys, BinaryLambda block, fv0 composer,
+    public static LoadState produceLoadable(long intervalMs, Object[] keys, BinaryLambda block, Composer composer,
             int changed, int defaults) {
         ProducedState state = ComposeRouterUtils.produceRouterState(intervalMs, keys, block, (UiComposer) composer,
                 changed, defaults);
@@ -33,7 +33,7 @@ public final class RouterComposables {
      * screen's name for it).
      */
     public static Retryable produceRetryable(long intervalMs, Object[] keys, kotlin.jvm.functions.Function2 block,
-            fv0 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         ProducedState state = ComposeRouterUtils.produceRouterState(intervalMs, keys, asBinary(block),
                 (UiComposer) composer, changed, defaults);
         state.holder = state.result;
@@ -42,11 +42,11 @@ public final class RouterComposables {
 
     /** The card for a failed router request, with Retry running onRetry (a suspend () -> Unit). */
     public static void errorBanner(Throwable error, String host, UiModifier modifier, kotlin.jvm.functions.Function1 onRetry,
-            fv0 composer, int changed) {
+            Composer composer, int changed) {
         ComposeRouterUtils.routerErrorBanner(error, host, modifier, asSuspend(onRetry), (UiComposer) composer, changed);
     }
 
-    public static bn2 rememberScroll(fv0 composer) {
+    public static bn2 rememberScroll(Composer composer) {
         return qj2.B(composer);
     }
 

@@ -40,7 +40,7 @@ public final class RouterDetailState implements Lambda3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        fv0 c = (fv0) composer;
+        Composer c = (Composer) composer;
         ConnectionState state = connection != null && connection.getValue() instanceof ConnectionState s ? s : null;
         BoardInfo board = state != null ? state.board : null;
         // The connection's error, else a poller's (the fast one asks the router every 2 s, the slow

@@ -56,17 +56,17 @@ public abstract class RouterProfileScreens {
     public static final ComposeKey passwordLabel = new ComposeKey(-1046723295, false, new ComposeSlotAction((byte) 29));
 
     /** The app container of the composition's activity. */
-    private static PushScope container(fv0 composer) {
+    private static PushScope container(Composer composer) {
         return PushScope.of((Context) composer.consume(AndroidLocals.localContext));
     }
 
     /** remember { mutableStateOf(initial) } */
-    static j42 rememberState(Object initial, fv0 composer) {
+    static j42 rememberState(Object initial, Composer composer) {
         return ExtraScreens.rememberState(initial, composer);
     }
 
     /** Opens a full-width column node; its content goes inside until composer.endNode(). */
-    private static void startColumn(fv0 composer) {
+    private static void startColumn(Composer composer) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeFactories.layoutNode);
@@ -78,7 +78,7 @@ public abstract class RouterProfileScreens {
     }
 
     /** A TextButton labelled by content. */
-    private static void textButton(Object onClick, boolean enabled, Object content, fv0 composer) {
+    private static void textButton(Object onClick, boolean enabled, Object content, Composer composer) {
         th0.k(onClick, null, enabled, null, null, null, content, composer, 0, 122);
     }
 
@@ -113,7 +113,7 @@ public abstract class RouterProfileScreens {
     }
 
     /** The list of saved routers, with their options, the remove confirmation and "add router". */
-    public static final void routersScreen(NavController navController, fv0 composer, int changed) {
+    public static final void routersScreen(NavController navController, Composer composer, int changed) {
         composer.startRestartGroup(-1731529411);
         int dirty = changed | (composer.changedInstance(navController) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
@@ -212,7 +212,7 @@ public abstract class RouterProfileScreens {
      * The add (routerId null or empty) or edit form. Confirm runs the connection test; a router
      * that passes is saved with its session and the screen goes back.
      */
-    public static final void editRouterScreen(String routerId, NavController navController, fv0 composer, int changed) {
+    public static final void editRouterScreen(String routerId, NavController navController, Composer composer, int changed) {
         composer.startRestartGroup(-1388372805);
         int dirty = changed | (composer.changed(routerId) ? 4 : 2) | (composer.changedInstance(navController) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 19) != 18)) {
@@ -369,7 +369,7 @@ public abstract class RouterProfileScreens {
 
         @Override
         public Object invoke(Object object, Object object2) {
-            fv0 composer = (fv0) object;
+            Composer composer = (Composer) object;
             int i = (Integer) object2;
             if (!composer.N(i & 1, (i & 3) != 2)) {
                 composer.Q();
@@ -444,7 +444,7 @@ public abstract class RouterProfileScreens {
             }
         }
 
-        private void optionButton(Object action, String label, fv0 composer) {
+        private void optionButton(Object action, String label, Composer composer) {
             ProfileAction both = new ProfileAction((byte) 4);
             both.first = action;
             both.then = clearState(selected);

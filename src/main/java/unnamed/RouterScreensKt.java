@@ -29,7 +29,7 @@ public abstract class RouterScreensKt {
      * through the ScreenRenderer built on each pass, so both fields must be set before it is
      * handed to fl1.f0.
      */
-    public static final void SectionCard(final SectionData section, final iu0 contentSlot, fv0 composer, final int i) {
+    public static final void SectionCard(final SectionData section, final iu0 contentSlot, Composer composer, final int i) {
         composer.W(821912437);
         // Each argument owns a slot in $dirty: section sets 4 or 2 and contentSlot sets 32 or 16,
         // depending on what the composer check returns; i adds the caller's own bits.
@@ -65,7 +65,7 @@ public abstract class RouterScreensKt {
      * Shows the online state, the router name and one detail line built from the firmware text and
      * the uptime; each detail part drops out when its value is absent.
      */
-    public static final void OverviewCard(final String routerName, final boolean isOnline, final String overviewFwText, final Long overviewUptime, fv0 composer, final int i) {
+    public static final void OverviewCard(final String routerName, final boolean isOnline, final String overviewFwText, final Long overviewUptime, Composer composer, final int i) {
         composer.W(-105595257);
         // Four slots of three bits from bit 1 upward: routerName 4/2, isOnline 32/16,
         // overviewFwText 256/128, overviewUptime 2048/1024.
@@ -180,7 +180,7 @@ public abstract class RouterScreensKt {
      * header and a refreshable body, with the body receiving every piece through one
      * RouterDetailState.
      */
-    public static final void RouterDetailContent(int switching, fv0 composer) {
+    public static final void RouterDetailContent(int switching, Composer composer) {
         composer.W(-94236809);
         // Only switching is consulted: composer.N gets its bit 0 and whether it is non-zero. With
         // switching equal to 0 the second argument is false and the else branch calls composer.Q.
@@ -374,7 +374,7 @@ public abstract class RouterScreensKt {
      * Clickable card for a ResourceSnapshot; the snapshot reaches the body only through
      * CardContents.
      */
-    public static final void MetricCard(final ResourceSnapshot snapshot, final xt0 clickAction, fv0 composer, final int i) {
+    public static final void MetricCard(final ResourceSnapshot snapshot, final xt0 clickAction, Composer composer, final int i) {
         composer.W(-1194286115);
         // Both arguments are checked with composer.h, filling the first two slots with 4/2 and
         // 32/16.
@@ -404,7 +404,7 @@ public abstract class RouterScreensKt {
      * Card for one network interface; the five values are copied into RouterCard for the body and
      * into MetricRenderer for the scope.
      */
-    public static final void InterfaceRow(final String ifname, final String label, final String wanType, final SystemInfo status, final Double metrics, fv0 composer, final int i) {
+    public static final void InterfaceRow(final String ifname, final String label, final String wanType, final SystemInfo status, final Double metrics, Composer composer, final int i) {
         composer.W(1577367304);
         // ifname, label, wanType and metrics are checked with composer.f and status with
         // composer.h, giving five slots that run from 4/2 up to 16384/8192.
@@ -442,7 +442,7 @@ public abstract class RouterScreensKt {
      * One stat tile: a title, a value, an optional subtitle and an optional progress, drawn with a
      * tint inside a card that uses the caller's modifier.
      */
-    public static final void StatTile(final String title, final String value, final String subtitle, final Double progress, final long tint, lo1 modifier, fv0 composer, final int i) {
+    public static final void StatTile(final String title, final String value, final String subtitle, final Double progress, final long tint, lo1 modifier, Composer composer, final int i) {
         composer.W(-352931944);
         int $dirty = i | (composer.f(title) ? 4 : 2) | (composer.f(value) ? 32 : 16) | (composer.f(subtitle) ? 256 : 128)
                 | (composer.f(progress) ? 2048 : 1024) | (composer.e(tint) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536);
@@ -483,7 +483,7 @@ public abstract class RouterScreensKt {
      * Row of three StatTiles for CPU, memory and storage; the memory and storage tints use the
      * warning percentages passed in.
      */
-    public static final void ResourceUsageCard(final ResourceSnapshot snapshot, final int memoryWarnPercent, final int storageWarnPercent, fv0 composer, final int i) {
+    public static final void ResourceUsageCard(final ResourceSnapshot snapshot, final int memoryWarnPercent, final int storageWarnPercent, Composer composer, final int i) {
         composer.W(-332022228);
         // The two warning percentages are checked with composer.d, filling slots 32/16 and
         // 256/128.
@@ -624,7 +624,7 @@ public abstract class RouterScreensKt {
      * Header row with a title, an upper-cased badge and a trailing icon; onReset is attached
      * through fl1.B to the modifier of the whole row.
      */
-    public static final void SectionHeader(final String title, final String badge, final xt0 onReset, fv0 composer, final int i) {
+    public static final void SectionHeader(final String title, final String badge, final xt0 onReset, Composer composer, final int i) {
         composer.W(554791188);
         int $dirty = i | (composer.f(title) ? 4 : 2) | (composer.f(badge) ? 32 : 16) | (composer.h(onReset) ? 256 : 128);
         if (composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -677,7 +677,7 @@ public abstract class RouterScreensKt {
      * Throughput card: the current download rate with its share of the peak, the upload rate, a
      * WAN caption, and a chart once there are at least two samples.
      */
-    public static final void ThroughputCard(final List samples, final WanStatus wanStatus, fv0 composer, final int i) {
+    public static final void ThroughputCard(final List samples, final WanStatus wanStatus, Composer composer, final int i) {
         composer.W(799690988);
         int $dirty = i | (composer.f(samples) ? 4 : 2) | (composer.f(wanStatus) ? 32 : 16);
         if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -800,7 +800,7 @@ public abstract class RouterScreensKt {
      * Clickable card whose body receives label and wan, both WanStatus values, through
      * ScreenRenderer.
      */
-    public static final void DetailRow(final WanStatus label, final WanStatus wan, final xt0 onClick, fv0 composer, final int i) {
+    public static final void DetailRow(final WanStatus label, final WanStatus wan, final xt0 onClick, Composer composer, final int i) {
         composer.W(-1732692776);
         int $dirty = i | (composer.f(label) ? 4 : 2) | (composer.f(wan) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         if (composer.N($dirty & 1, ($dirty & 0x93) != 146)) {

@@ -6,7 +6,7 @@
 package unnamed;
 
 public abstract class RowContent implements j00 {
-    protected abstract Object render(fv0 composer);
+    protected abstract Object render(Composer composer);
 
     @Override
     public Object invoke(Object a, Object b) {

@@ -18,7 +18,7 @@ public final class RowMenuContent extends RowContent {
     }
 
     @Override
-    protected Object render(fv0 composer) {
+    protected Object render(Composer composer) {
         RowMenus.removeButton((jr1) first, new Pair<>(second, third), composer);
         return kotlin.Unit.INSTANCE;
     }

@@ -12,16 +12,16 @@ final class RowMenus {
     private RowMenus() {
     }
 
-    static fv0 composerOf(Object... args) {
+    static Composer composerOf(Object... args) {
         for (Object arg : args) {
-            if (arg instanceof fv0) {
-                return (fv0) arg;
+            if (arg instanceof Composer) {
+                return (Composer) arg;
             }
         }
         throw new IllegalArgumentException("no composer among the arguments");
     }
 
-    static void removeButton(jr1 state, Object item, fv0 composer) {
+    static void removeButton(jr1 state, Object item, Composer composer) {
         xt0 onClick = () -> {
             state.setValue(item);
             return kotlin.Unit.INSTANCE;

@@ -34,10 +34,10 @@ public final class ScopeLambda implements BinaryLambda {
                         (UiComposer) composer, flags);
                 break;
             case 14:
-                RouterScreensKt.DetailRow((WanStatus) subject, (WanStatus) detail, (xt0) action, (fv0) composer, flags);
+                RouterScreensKt.DetailRow((WanStatus) subject, (WanStatus) detail, (xt0) action, (Composer) composer, flags);
                 break;
             case 15:
-                RouterScreensKt.SectionHeader((String) subject, (String) detail, (xt0) action, (fv0) composer, flags);
+                RouterScreensKt.SectionHeader((String) subject, (String) detail, (xt0) action, (Composer) composer, flags);
                 break;
             default:
                 throw new IllegalStateException("ScopeLambda kind " + kind);

@@ -15,47 +15,47 @@ public final class Screens {
      * NetworkRoute: the network page (interfaces, DHCP leases, static leases, DHCP pool options,
      * host names, block rules).
      */
-    public static void networkScreen(NavController navController, fv0 composer, int changed) {
+    public static void networkScreen(NavController navController, Composer composer, int changed) {
         NetworkScreen.networkScreen(navController, composer, changed);
     }
 
     /** LogsRoute: the router's logs. */
-    public static void logsScreen(NavController navController, fv0 composer, int changed) {
+    public static void logsScreen(NavController navController, Composer composer, int changed) {
         LogsScreen.logsScreen(navController, composer, changed);
     }
 
     /** NotificationsRoute: the notification and background-check settings. */
-    public static void notificationsScreen(NavController navController, fv0 composer, int changed) {
+    public static void notificationsScreen(NavController navController, Composer composer, int changed) {
         NotificationsScreen.show(navController, composer, changed);
     }
 
     /** ServicesRoute: the router's init services. */
-    public static void servicesScreen(NavController navController, fv0 composer, int changed) {
+    public static void servicesScreen(NavController navController, Composer composer, int changed) {
         ServicesScreen.servicesScreen(navController, composer, changed);
     }
 
     /** SettingsRoute: the app's settings (app lock, backup). */
-    public static void settingsScreen(NavController navController, fv0 composer, int changed) {
+    public static void settingsScreen(NavController navController, Composer composer, int changed) {
         AppSettingsScreen.show(navController, composer, changed);
     }
 
     /** TailscaleRoute: Tailscale on the router. */
-    public static void tailscaleScreen(NavController navController, fv0 composer, int changed) {
+    public static void tailscaleScreen(NavController navController, Composer composer, int changed) {
         TailscaleScreen.tailscaleScreen(navController, composer, changed);
     }
 
     /** WifiRoute: the Wi-Fi radios and networks. */
-    public static void wifiScreen(NavController navController, fv0 composer, int changed) {
+    public static void wifiScreen(NavController navController, Composer composer, int changed) {
         WifiScreen.wifiScreen(navController, composer, changed);
     }
 
     /** WireGuardRoute: the WireGuard interfaces and peers. */
-    public static void wireGuardScreen(NavController navController, fv0 composer, int changed) {
+    public static void wireGuardScreen(NavController navController, Composer composer, int changed) {
         WireGuardScreen.wireGuardScreen(navController, composer, changed);
     }
 
     /** YouRoute: the You page. */
-    public static void youScreen(NavController navController, fv0 composer, int changed) {
+    public static void youScreen(NavController navController, Composer composer, int changed) {
         YouScreen.show(navController, composer, changed);
     }
 }

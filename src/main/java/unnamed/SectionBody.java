@@ -34,7 +34,7 @@ public final class SectionBody implements Lambda3 {
     @Override
     public Object invoke(Object first, Object second, Object third) {
         ActionSink actions = (ActionSink) primary;
-        fv0 composer = (fv0) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             composer.skipToGroupEnd();
@@ -74,7 +74,7 @@ public final class SectionBody implements Lambda3 {
     }
 
     /** A row titled by the string title that opens route. */
-    private static void page(int title, Object route, ActionSink actions, fv0 composer) {
+    private static void page(int title, Object route, ActionSink actions, Composer composer) {
         row(StringResources.get(title, composer), () -> {
             actions.openPage(route);
             return Unit.INSTANCE;
@@ -82,7 +82,7 @@ public final class SectionBody implements Lambda3 {
     }
 
     /** A settings row with the title and a chevron, tappable when onClick is set. */
-    private static void row(String title, Function0<Unit> onClick, fv0 composer) {
+    private static void row(String title, Function0<Unit> onClick, Composer composer) {
         SettingsItemKt.settingsItem(title, null, null, 0L, 0L, onClick != null, onClick, null, composer, 0,
                 2 | 4 | 8 | 16 | 128);
     }

@@ -26,7 +26,7 @@ public final class SectionCard {
     public static c11 codeIcon;
 
     public static final Function3<Object, Object, Object, Object> buttonContent = (scope, c, changed) -> {
-        IconBox.Icon(Icons.get("Outlined.Refresh"), null, null, ActionColorsKt.accentColor((fv0) c), (fv0) c, 48, 4);
+        IconBox.Icon(Icons.get("Outlined.Refresh"), null, null, ActionColorsKt.accentColor((Composer) c), (Composer) c, 48, 4);
         Labels.ofString(R.string.retry).invoke(c, 0);
         return Unit.INSTANCE;
     };
@@ -35,56 +35,56 @@ public final class SectionCard {
     }
 
     public static void Item(String title, String subtitle, c11 icon, long iconTint, long titleColor, boolean chevron,
-            Function0<?> onClick, Function2<?, ?, ?> trailing, fv0 composer, int changed, int defaults) {
+            Function0<?> onClick, Function2<?, ?, ?> trailing, Composer composer, int changed, int defaults) {
         SettingsItemKt.settingsItem(title, subtitle, icon, iconTint, titleColor, chevron, onClick, trailing, composer,
                 changed, defaults);
     }
 
     public static void section(String title, Modifier modifier, String footer, Function3<?, ?, ?, ?> content,
-            fv0 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         SettingsItemKt.settingsGroup(title, modifier, footer, content, composer, changed, defaults);
     }
 
     public static void row(String title, Modifier modifier, String footer, Function3<?, ?, ?, ?> content,
-            fv0 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         SettingsItemKt.settingsGroup(title, modifier, footer, content, composer, changed, defaults);
     }
 
-    public static void header(String title, boolean loading, Function3<?, ?, ?, ?> actions, fv0 composer,
+    public static void header(String title, boolean loading, Function3<?, ?, ?, ?> actions, Composer composer,
             int changed, int defaults) {
         SharedUi.SectionCard(title, loading, actions, composer, changed, defaults);
     }
 
     public static void topBar(String title, String subtitle, boolean loading, boolean compact,
-            Function3<?, ?, ?, ?> actions, fv0 composer, int changed, int defaults) {
+            Function3<?, ?, ?, ?> actions, Composer composer, int changed, int defaults) {
         Headers.screenHeader(title, subtitle, loading, compact, actions, composer, changed, defaults);
     }
 
-    public static void emptyState(c11 icon, String title, String body, Modifier modifier, fv0 composer, int changed,
+    public static void emptyState(c11 icon, String title, String body, Modifier modifier, Composer composer, int changed,
             int defaults) {
         SharedUi.EmptyState(icon, title, body, modifier, composer, changed, defaults);
     }
 
     /** items are SortItems; selected is the value of the current one. */
     public static void choiceDialog(String title, List<?> items, Object selected, Function0<?> onDismiss,
-            Function1<?, ?> onSelect, fv0 composer, int changed) {
+            Function1<?, ?> onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-1226445893);
         @SuppressWarnings("unchecked")
         Function1<Object, Object> select = (Function1<Object, Object>) onSelect;
         Function2<Object, Object, Object> titleContent = (c, ch) -> {
-            TextKt.Text(title, null, ActionColorsKt.onSurfaceColor((fv0) c), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyles.heading, (fv0) c, 0, 0, 131066);
+            TextKt.Text(title, null, ActionColorsKt.onSurfaceColor((Composer) c), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyles.heading, (Composer) c, 0, 0, 131066);
             return Unit.INSTANCE;
         };
         Function2<Object, Object, Object> choices = (c, ch) -> {
-            fv0 inner = (fv0) c;
+            Composer inner = (Composer) c;
             Ui.open(inner, null);
             for (Object entry : items) {
                 SortItem item = (SortItem) entry;
                 Function0<Object> choose = () -> select.invoke(item.value);
                 Function2<Object, Object, Object> label = (c2, ch2) -> {
-                    TextKt.Text(item.label, null, ActionColorsKt.onSurfaceColor((fv0) c2), 0L, null, 0L, null, 0L, 0,
-                            false, 0, 0, TextStyles.body, (fv0) c2, 0, 0, 131066);
+                    TextKt.Text(item.label, null, ActionColorsKt.onSurfaceColor((Composer) c2), 0L, null, 0L, null, 0L, 0,
+                            false, 0, 0, TextStyles.body, (Composer) c2, 0, 0, 131066);
                     return Unit.INSTANCE;
                 };
                 Widgets.selectable(inner, java.util.Objects.equals(item.value, selected), choose, label, null, null,
@@ -94,7 +94,7 @@ public final class SectionCard {
             return Unit.INSTANCE;
         };
         Function2<Object, Object, Object> cancel = (c, ch) -> {
-            th0.k(onDismiss, null, true, null, null, null, th0.g, (fv0) c, 0, 0);
+            th0.k(onDismiss, null, true, null, null, null, th0.g, (Composer) c, 0, 0);
             return Unit.INSTANCE;
         };
         Widgets.alertDialog(composer, onDismiss, cancel, null, null, null, titleContent, choices);

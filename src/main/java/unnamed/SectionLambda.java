@@ -21,7 +21,7 @@ public final class SectionLambda implements kotlin.jvm.functions.Function3<Objec
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        fv0 c = (fv0) composer;
+        Composer c = (Composer) composer;
         switch (kind) {
             case 3: {
                 MwanInterface iface = (MwanInterface) content;

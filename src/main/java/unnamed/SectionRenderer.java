@@ -20,9 +20,9 @@ public final class SectionRenderer implements BinaryLambda {
     public Object invoke(Object composer, Object changed) {
         int flags = ResultUtils.updateChangedFlags(1);
         if (kind == 0) {
-            RouterScreensKt.MetricCard((ResourceSnapshot) model, (xt0) callback, (fv0) composer, flags);
+            RouterScreensKt.MetricCard((ResourceSnapshot) model, (xt0) callback, (Composer) composer, flags);
         } else {
-            RouterScreensKt.SectionCard((SectionData) model, (iu0) callback, (fv0) composer, flags);
+            RouterScreensKt.SectionCard((SectionData) model, (iu0) callback, (Composer) composer, flags);
         }
         return Unit.INSTANCE;
     }

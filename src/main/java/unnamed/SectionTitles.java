@@ -7,7 +7,7 @@ public final class SectionTitles {
     private SectionTitles() {
     }
 
-    public static void title(String text, Modifier modifier, long color, fv0 composer, int changed, int defaults) {
+    public static void title(String text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
         SectionWidgets.sectionTitle(text, modifier, color, composer, changed, defaults);
     }
 }

@@ -17,7 +17,7 @@ public final class SectionWidgets {
      * A section title: text in the label style and color (the accent by default). Defaults: no
      * modifier, the accent colour.
      */
-    public static void sectionTitle(String text, Modifier modifier, long color, fv0 composer, int changed,
+    public static void sectionTitle(String text, Modifier modifier, long color, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(1583625930);
         if ((defaults & 2) != 0) {
@@ -32,7 +32,7 @@ public final class SectionWidgets {
     }
 
     /** A surface in color (the surface colour when 0) holding the content. */
-    public static void surface(Modifier modifier, long color, Function2<?, ?, ?> content, fv0 composer, int changed) {
+    public static void surface(Modifier modifier, long color, Function2<?, ?, ?> content, Composer composer, int changed) {
         composer.startRestartGroup(-1095215297);
         Ui.group(composer, modifier, content, null);
         composer.endRestartGroup();

@@ -40,7 +40,7 @@ public final class ServicesScreen {
     }
 
     @SuppressWarnings("unchecked")
-    public static void servicesScreen(NavController navController, fv0 composer, int changed) {
+    public static void servicesScreen(NavController navController, Composer composer, int changed) {
         composer.startRestartGroup(-1203948576);
         if (composer.N(changed & 1, true)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
@@ -96,7 +96,7 @@ public final class ServicesScreen {
         ke2 restart = composer.endRestartGroup();
         if (restart != null) {
             restart.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                servicesScreen(navController, (fv0) c, changed | 1);
+                servicesScreen(navController, (Composer) c, changed | 1);
                 return Unit.INSTANCE;
             };
         }
@@ -104,7 +104,7 @@ public final class ServicesScreen {
 
     /** The sheet of one service's actions; closing it clears the choice and reloads the list. */
     private static void actionSheet(ServiceInfo service, j42 selected, Retryable page, ActionHost host,
-            CompositionCoroutineScope scope, Context context, Router router, fv0 composer) {
+            CompositionCoroutineScope scope, Context context, Router router, Composer composer) {
         Object sheetSlot = composer.rememberedValue();
         if (sheetSlot == ComposerCompanion.Empty || ((SheetController) sheetSlot).getCurrentValue() == SheetPosition.Hidden) {
             Function1<Object, Object> onChange = target -> {
@@ -131,8 +131,8 @@ public final class ServicesScreen {
                             (Continuation) continuation), 3);
                     return Unit.INSTANCE;
                 };
-                SettingsItemKt.settingsItem(StringResourcesKt.stringResource(LABELS[i], (fv0) c), null, null, 0L, 0L, false, run, null,
-                        (fv0) c, 0, 188);
+                SettingsItemKt.settingsItem(StringResourcesKt.stringResource(LABELS[i], (Composer) c), null, null, 0L, 0L, false, run, null,
+                        (Composer) c, 0, 188);
             }
             return Unit.INSTANCE;
         };

@@ -17,7 +17,7 @@ public final class SettingsIconsKt {
      * which calls onCheckedChange with the new value. Bit 3 of defaults leaves modifier unset.
      */
     public static void toggleRow(String title, String subtitle, boolean checked, Object modifier,
-            UnaryLambda onCheckedChange, fv0 composer, int changed, int defaults) {
+            UnaryLambda onCheckedChange, Composer composer, int changed, int defaults) {
         if ((defaults & 8) != 0) {
             modifier = null;
         }

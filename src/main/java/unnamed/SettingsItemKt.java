@@ -29,7 +29,7 @@ public final class SettingsItemKt {
      * row takes a tap. Defaults: subtitle, icon, onClick and trailing none, chevron false.
      */
     public static void settingsItem(String title, String subtitle, c11 icon, long iconTint, long titleColor,
-            boolean chevron, Function0<?> onClick, Function2<?, ?, ?> trailing, fv0 composer, int changed,
+            boolean chevron, Function0<?> onClick, Function2<?, ?, ?> trailing, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1716203375);
         if ((defaults & 2) != 0) {
@@ -76,7 +76,7 @@ public final class SettingsItemKt {
 
     /** settingsItem under the name some callers use. */
     public static void SettingsItem(String title, String subtitle, c11 icon, long iconTint, long titleColor,
-            boolean chevron, Function0<?> onClick, Function2<?, ?, ?> trailing, fv0 composer, int changed,
+            boolean chevron, Function0<?> onClick, Function2<?, ?, ?> trailing, Composer composer, int changed,
             int defaults) {
         settingsItem(title, subtitle, icon, iconTint, titleColor, chevron, onClick, trailing, composer, changed,
                 defaults);
@@ -87,7 +87,7 @@ public final class SettingsItemKt {
      * it calls onCheckedChange with the new value. Default: no icon.
      */
     public static void switchItem(String title, String subtitle, boolean checked, c11 icon,
-            Function1<?, ?> onCheckedChange, fv0 composer, int changed, int defaults) {
+            Function1<?, ?> onCheckedChange, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1270858131);
         if ((defaults & 8) != 0) {
             icon = null;
@@ -111,7 +111,7 @@ public final class SettingsItemKt {
 
     /** switchItem under the name some callers use. */
     public static void SwitchItem(String title, String subtitle, boolean checked, c11 icon,
-            Function1<?, ?> onCheckedChange, fv0 composer, int changed, int defaults) {
+            Function1<?, ?> onCheckedChange, Composer composer, int changed, int defaults) {
         switchItem(title, subtitle, checked, icon, onCheckedChange, composer, changed, defaults);
     }
 
@@ -121,7 +121,7 @@ public final class SettingsItemKt {
      * reads on the screen.
      */
     public static void chartItem(String title, java.util.List<?> series, Callback formatValue, Modifier modifier,
-            fv0 composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-262813215);
         Ui.open(composer, modifier);
         TextKt.Text(title, null, ActionColorsKt.mutedColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -136,7 +136,7 @@ public final class SettingsItemKt {
      * (a ColumnScope lambda), then the footer (none by default) in small muted text.
      */
     public static void settingsGroup(String title, Modifier modifier, String footer, Function3<?, ?, ?, ?> content,
-            fv0 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1354427413);
         if ((defaults & 1) != 0) {
             title = null;
@@ -162,7 +162,7 @@ public final class SettingsItemKt {
 
     /** settingsGroup under the name some callers use. */
     public static void settingsItem(String title, Modifier modifier, String footer, Function3<?, ?, ?, ?> content,
-            fv0 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         settingsGroup(title, modifier, footer, content, composer, changed, defaults);
     }
 

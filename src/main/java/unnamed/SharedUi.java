@@ -16,7 +16,7 @@ public final class SharedUi {
 
     /** Default: no icon. */
     public static void ActionButton(String label, Function0<?> onClick, Modifier modifier, c11 icon, boolean enabled,
-            fv0 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1093560441);
         if ((defaults & 4) != 0) {
             modifier = null;
@@ -38,7 +38,7 @@ public final class SharedUi {
     }
 
     /** Default: no modifier. */
-    public static void EmptyState(c11 icon, String title, String body, Modifier modifier, fv0 composer, int changed,
+    public static void EmptyState(c11 icon, String title, String body, Modifier modifier, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(1617236914);
         if ((defaults & 8) != 0) {
@@ -59,7 +59,7 @@ public final class SharedUi {
     }
 
     /** Defaults: not loading, no actions. */
-    public static void SectionCard(String title, boolean loading, Function3<?, ?, ?, ?> actions, fv0 composer,
+    public static void SectionCard(String title, boolean loading, Function3<?, ?, ?, ?> actions, Composer composer,
             int changed, int defaults) {
         if ((defaults & 2) != 0) {
             loading = false;

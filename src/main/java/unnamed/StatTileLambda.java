@@ -16,7 +16,7 @@ public final class StatTileLambda implements Lambda3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        fv0 c = (fv0) composer;
+        Composer c = (Composer) composer;
         TextKt.Text(title, null, ThemeColors.muted(c), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.caption,
                 c, 0, 0, 131066);
         TextKt.Text(value, null, tint, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.heading, c, 0, 0, 131066);

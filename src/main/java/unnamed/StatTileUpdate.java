@@ -16,7 +16,7 @@ public final class StatTileUpdate implements BinaryLambda {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        RouterScreensKt.StatTile(title, value, subtitle, progress, tint, modifier, (fv0) composer,
+        RouterScreensKt.StatTile(title, value, subtitle, progress, tint, modifier, (Composer) composer,
                 ResultUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }

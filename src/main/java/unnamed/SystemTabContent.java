@@ -52,28 +52,28 @@ public final class SystemTabContent implements Lambda1 {
     public Object invoke(Object receiver) {
         ItemCollector items = (ItemCollector) receiver;
         items.item("details", null, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
-            details((fv0) composer);
+            details((Composer) composer);
             return Unit.INSTANCE;
         });
         items.item("actions", null, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
-            actions((fv0) composer);
+            actions((Composer) composer);
             return Unit.INSTANCE;
         });
         items.item("firmware", null, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
-            firmware((fv0) composer);
+            firmware((Composer) composer);
             return Unit.INSTANCE;
         });
         items.item("diagnostics", null, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
-            diagnostics((fv0) composer);
+            diagnostics((Composer) composer);
             return Unit.INSTANCE;
         });
         items.item("links", null, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
-            links((fv0) composer);
+            links((Composer) composer);
             return Unit.INSTANCE;
         });
         for (OptionalPackage option : OptionalPackage.ALL) {
             items.item("option-" + option.packageName, null, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
-                optionRow(option, (fv0) composer);
+                optionRow(option, (Composer) composer);
                 return Unit.INSTANCE;
             });
         }
@@ -81,7 +81,7 @@ public final class SystemTabContent implements Lambda1 {
     }
 
     /** The board row (SettingsRowsLambda case 2) with the load, swap and temperature loaded for it. */
-    private void details(fv0 composer) {
+    private void details(Composer composer) {
         BoardInfo board = ((RouterSnapshot) status.getValue()).board;
         Retryable figures = RouterComposables.produceRetryable(0L, new Object[0], ExtraScreenCalls.systemFigures, composer, 0, 1);
         SettingsRowsLambda row = new SettingsRowsLambda((byte) 2);
@@ -93,7 +93,7 @@ public final class SystemTabContent implements Lambda1 {
     }
 
     @SuppressWarnings("unchecked")
-    private void actions(fv0 composer) {
+    private void actions(Composer composer) {
         Function0<Object> reboot = editable ? () -> {
             showReboot.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
@@ -110,7 +110,7 @@ public final class SystemTabContent implements Lambda1 {
     }
 
     @SuppressWarnings("unchecked")
-    private void optionRow(OptionalPackage option, fv0 composer) {
+    private void optionRow(OptionalPackage option, Composer composer) {
         Set<OptionalPackage> installed = retryable.holder != null ? (Set<OptionalPackage>) retryable.holder.getValue() : null;
         String state;
         Function0<Object> onClick = null;
@@ -131,7 +131,7 @@ public final class SystemTabContent implements Lambda1 {
     }
 
     /** The firmware check: a tap runs it; the row tells the newer releases, or why there are none. */
-    private void firmware(fv0 composer) {
+    private void firmware(Composer composer) {
         BoardInfo board = ((RouterSnapshot) status.getValue()).board;
         String version = board != null && board.release != null ? board.release.version : null;
         String state;
@@ -167,7 +167,7 @@ public final class SystemTabContent implements Lambda1 {
 
     /** Ping or traceroute a host from the router; the output (or the failure) shows below. */
     @SuppressWarnings("unchecked")
-    private void diagnostics(fv0 composer) {
+    private void diagnostics(Composer composer) {
         j42 host = ExtraScreens.rememberState("", composer);
         j42 output = ExtraScreens.rememberState(null, composer);
         j42 failed = ExtraScreens.rememberState(Boolean.FALSE, composer);
@@ -198,14 +198,14 @@ public final class SystemTabContent implements Lambda1 {
     }
 
     /** The router's packages, services and log, each on its own page. */
-    private void links(fv0 composer) {
+    private void links(Composer composer) {
         compose.navigation.NavController navController = (compose.navigation.NavController) composer.consume(UiHelpers.LocalNavController);
         link(composer, R.string.sys_packages, navController, PackagesRoute.INSTANCE);
         link(composer, R.string.sys_services, navController, ServicesRoute.INSTANCE);
         link(composer, R.string.sys_log, navController, LogsRoute.INSTANCE);
     }
 
-    private static void link(fv0 composer, int title, compose.navigation.NavController navController, Object route) {
+    private static void link(Composer composer, int title, compose.navigation.NavController navController, Object route) {
         Function0<Object> open = () -> {
             navController.navigate(route);
             return Unit.INSTANCE;

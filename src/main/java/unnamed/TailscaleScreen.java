@@ -25,7 +25,7 @@ public final class TailscaleScreen {
     private TailscaleScreen() {
     }
 
-    public static void tailscaleScreen(NavController navController, fv0 composer, int changed) {
+    public static void tailscaleScreen(NavController navController, Composer composer, int changed) {
         composer.startRestartGroup(1029384721);
         if (composer.N(changed & 1, true)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
@@ -59,15 +59,15 @@ public final class TailscaleScreen {
                 String self = status.getSelfHostname() + (status.getSelfIps().isEmpty() ? "" : " \u00b7 " + String.join(", ", status.getSelfIps()));
                 SettingsItemKt.settingsGroup(null, null, status.getVersion().isEmpty() ? null : status.getVersion(),
                         (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-                            SettingsItemKt.settingsItem(stateText, tailnet, null, 0L, 0L, false, null, null, (fv0) c, 0, 252);
-                            SettingsItemKt.settingsItem(self, null, null, 0L, 0L, false, null, null, (fv0) c, 0, 254);
+                            SettingsItemKt.settingsItem(stateText, tailnet, null, 0L, 0L, false, null, null, (Composer) c, 0, 252);
+                            SettingsItemKt.settingsItem(self, null, null, 0L, 0L, false, null, null, (Composer) c, 0, 254);
                             return Unit.INSTANCE;
                         }, composer, 0, 5);
                 if (!status.getHealth().isEmpty()) {
                     SettingsItemKt.settingsGroup(StringResourcesKt.stringResource(R.string.ts_health, composer), null, null,
                             (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
                                 for (String message : status.getHealth()) {
-                                    SettingsItemKt.settingsItem(message, null, null, 0L, 0L, false, null, null, (fv0) c, 0, 254);
+                                    SettingsItemKt.settingsItem(message, null, null, 0L, 0L, false, null, null, (Composer) c, 0, 254);
                                 }
                                 return Unit.INSTANCE;
                             }, composer, 0, 6);
@@ -81,7 +81,7 @@ public final class TailscaleScreen {
                                 String detail = (peer.getOnline() ? online : offline)
                                         + (peer.getIps().isEmpty() ? "" : " \u00b7 " + String.join(", ", peer.getIps()))
                                         + (peer.getOs().isEmpty() ? "" : " \u00b7 " + peer.getOs());
-                                SettingsItemKt.settingsItem(peer.getHostname(), detail, null, 0L, 0L, false, null, null, (fv0) c, 0, 252);
+                                SettingsItemKt.settingsItem(peer.getHostname(), detail, null, 0L, 0L, false, null, null, (Composer) c, 0, 252);
                             }
                             return Unit.INSTANCE;
                         }, composer, 0, 6);
@@ -96,7 +96,7 @@ public final class TailscaleScreen {
 
     /** "No exit node" and each device offered as exit node; the current choice is marked On. */
     private static void exitNodes(TailscaleStatus status, boolean enabled, StaticLeaseEntry binding, Retryable page,
-            CompositionCoroutineScope scope, Context context, Router router, MutableStateFlow<Boolean> busy, fv0 composer) {
+            CompositionCoroutineScope scope, Context context, Router router, MutableStateFlow<Boolean> busy, Composer composer) {
         boolean anyExit = false;
         for (TailscalePeer peer : status.getPeers()) {
             anyExit |= peer.isExitNode();
@@ -107,14 +107,14 @@ public final class TailscaleScreen {
         SettingsItemKt.settingsGroup(StringResourcesKt.stringResource(R.string.ts_exit_node, composer), null, null,
                 (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
                     SettingsItemKt.settingsItem(none, noneChosen ? mark : null, null, 0L, 0L, false,
-                            choose(null, enabled && !noneChosen, binding, page, scope, context, router, busy), null, (fv0) c, 0, 152);
+                            choose(null, enabled && !noneChosen, binding, page, scope, context, router, busy), null, (Composer) c, 0, 152);
                     for (TailscalePeer peer : status.getPeers()) {
                         if (!peer.isExitNodeOption() && !peer.isExitNode()) {
                             continue;
                         }
                         SettingsItemKt.settingsItem(peer.getHostname(), peer.isExitNode() ? mark : null, null, 0L, 0L, false,
                                 choose(new ExitNode(peer), enabled && !peer.isExitNode(), binding, page, scope, context, router, busy),
-                                null, (fv0) c, 0, 152);
+                                null, (Composer) c, 0, 152);
                     }
                     return Unit.INSTANCE;
                 }, composer, 0, 6);

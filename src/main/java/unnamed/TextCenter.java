@@ -10,7 +10,7 @@ public final class TextCenter {
     }
 
     public static void header(String title, String subtitle, boolean loading, boolean compact,
-            Function3<?, ?, ?, ?> actions, fv0 composer, int changed, int defaults) {
+            Function3<?, ?, ?, ?> actions, Composer composer, int changed, int defaults) {
         Headers.screenHeader(title, subtitle, loading, compact, actions, composer, changed, defaults);
     }
 }

@@ -21,33 +21,33 @@ public class ThemeColors {
     }
 
     /** Secondary text and icons. */
-    public static long muted(fv0 composer) {
+    public static long muted(Composer composer) {
         return ON_SURFACE_VARIANT;
     }
 
-    public static long mutedText(fv0 composer) {
+    public static long mutedText(Composer composer) {
         return ON_SURFACE_VARIANT;
     }
 
     /** The accent (primary) colour. */
-    public static long accent(fv0 composer) {
+    public static long accent(Composer composer) {
         return PRIMARY;
     }
 
     /** Warnings and failures. */
-    public static long alert(fv0 composer) {
+    public static long alert(Composer composer) {
         return ERROR;
     }
 
-    public static long error(fv0 composer) {
+    public static long error(Composer composer) {
         return ERROR;
     }
 
-    public static long success(fv0 composer) {
+    public static long success(Composer composer) {
         return SUCCESS;
     }
 
-    public static long neutral(fv0 composer) {
+    public static long neutral(Composer composer) {
         return ON_SURFACE_VARIANT;
     }
 }

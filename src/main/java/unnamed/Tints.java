@@ -8,7 +8,7 @@ public final class Tints {
     private Tints() {
     }
 
-    public static long forUsage(Double percent, int warnPercent, long color, fv0 composer) {
+    public static long forUsage(Double percent, int warnPercent, long color, Composer composer) {
         if (percent != null && percent >= warnPercent) {
             return ThemeColors.error(composer);
         }

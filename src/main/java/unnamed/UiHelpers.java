@@ -50,12 +50,12 @@ public final class UiHelpers {
      * The app's theme: its colour scheme and typography are provided to content, which is shown in
      * the root surface with the caller's modifier.
      */
-    public static void composeRoute(Modifier modifier, ContentJob content, fv0 composer, int changed) {
+    public static void composeRoute(Modifier modifier, ContentJob content, Composer composer, int changed) {
         composer.startRestartGroup(1457327041);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             LocalValue[] theme = {sy.a.provides(new ThemeValues()), mc3.a.provides(new ThemeHolder())};
             Function2<Object, Object, Object> surface = (c, ch) -> {
-                compose.material.Ui.group((fv0) c, modifier, content, null);
+                compose.material.Ui.group((Composer) c, modifier, content, null);
                 return Unit.INSTANCE;
             };
             LocalKey.CompositionLocalProvider(theme, surface, composer, 0);
@@ -77,7 +77,7 @@ public final class UiHelpers {
      * follows the alert settings: at start and again whenever the settings or the routers change
      * (BackgroundTaskCoroutine kind 2, counting its runs in a remembered state).
      */
-    private static void checkSchedule(fv0 composer) {
+    private static void checkSchedule(Composer composer) {
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.CONTEXT);
         PushScope container = PushScope.of(context);
         j42 alerts = FlowStates.collectAsState(container.alertSettings.settings, composer);
@@ -91,19 +91,19 @@ public final class UiHelpers {
      * The root scaffold: remembers the navigation controller and provides it, then lays out the
      * content (the nav host) above the bottom tab bar.
      */
-    public static void composeOverview(Modifier modifier, ContentJob content, fv0 composer, int changed) {
+    public static void composeOverview(Modifier modifier, ContentJob content, Composer composer, int changed) {
         composer.startRestartGroup(-2051830412);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             NavController navController = NavHosts.rememberNavController(composer);
             checkSchedule(composer);
             Function2<Object, Object, Object> scaffold = (c, ch) -> {
-                fv0 inner = (fv0) c;
+                Composer inner = (Composer) c;
                 Function2<Object, Object, Object> bottomBar = (c2, ch2) -> {
-                    tabBar(navController, (fv0) c2, 0);
+                    tabBar(navController, (Composer) c2, 0);
                     return Unit.INSTANCE;
                 };
                 Function3<Object, Object, Object, Object> body = (padding, c3, ch3) -> {
-                    compose.material.Ui.content(content, (fv0) c3);
+                    compose.material.Ui.content(content, (Composer) c3);
                     return Unit.INSTANCE;
                 };
                 Widgets.scaffold(inner, modifier, null, bottomBar, null, null, null, body);
@@ -129,7 +129,7 @@ public final class UiHelpers {
      * A settings section: its rows, given as content, in one card (StringResourcesKt.settingsItem
      * names it). Restarted through RouteContentLambda (kind 3, its default).
      */
-    public static void settingsCard(Modifier modifier, ContentJob content, fv0 composer, int changed) {
+    public static void settingsCard(Modifier modifier, ContentJob content, Composer composer, int changed) {
         composer.startRestartGroup(-675263912);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Widgets.card(composer, modifier, null, true, content);
@@ -151,7 +151,7 @@ public final class UiHelpers {
      * destination is that route's. Tapping an item goes to its route, over the start destination
      * (single top, so tapping the current tab again stays on it).
      */
-    static void tabBar(NavController navController, fv0 composer, int changed) {
+    static void tabBar(NavController navController, Composer composer, int changed) {
         composer.startReplaceGroup(-1265400283);
         List<?> backStack = (List<?>) rd2.A((kotlinx.coroutines.flow.Flow) navController.getCurrentBackStack(),
                 composer).getValue();
@@ -164,7 +164,7 @@ public final class UiHelpers {
         }
         NavDestination shown = current;
         Function3<Object, Object, Object, Object> items = (row, c, ch) -> {
-            fv0 bar = (fv0) c;
+            Composer bar = (Composer) c;
             for (int i = 0; i < TAB_ROUTES.length; i++) {
                 Object route = TAB_ROUTES[i];
                 boolean selected = shown != null && shown.matchesRoute(route);
@@ -176,7 +176,7 @@ public final class UiHelpers {
                 };
                 String icon = TAB_ICONS[i];
                 Function2<Object, Object, Object> iconContent = (c2, ch2) -> {
-                    Widgets.icon((fv0) c2, Icons.get(icon), null, null);
+                    Widgets.icon((Composer) c2, Icons.get(icon), null, null);
                     return Unit.INSTANCE;
                 };
                 Widgets.selectable(bar, selected, onClick, Labels.ofString(TAB_TITLES[i]), iconContent, null, true);
@@ -214,7 +214,7 @@ public final class UiHelpers {
     }
 
     /** collectAsState: a state that follows the flow's latest value. */
-    public static j42 collectAsState(kotlinx.coroutines.flow.Flow<?> flow, fv0 composer) {
+    public static j42 collectAsState(kotlinx.coroutines.flow.Flow<?> flow, Composer composer) {
         return FlowStates.collectAsState(flow, composer);
     }
 }

@@ -15,7 +15,7 @@ public final class UiKit {
     }
 
     public static void section(String title, Modifier modifier, String footer, Function3<?, ?, ?, ?> content,
-            fv0 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         SettingsItemKt.settingsGroup(title, modifier, footer, content, composer, changed, defaults);
     }
 

@@ -75,7 +75,7 @@ public final class WakeIconsKt {
     }
 
     /** rememberSaveable(inputs) { init() } with the automatic saver; see rememberWithSaver. */
-    public static Object rememberSaved(Object[] inputs, ComposeCallback init, fv0 composer) {
+    public static Object rememberSaved(Object[] inputs, ComposeCallback init, Composer composer) {
         return rememberWithSaver(inputs, null, init, composer, 0);
     }
 
@@ -84,7 +84,7 @@ public final class WakeIconsKt {
      * again when an input changes. The value lives as long as the composition; this host keeps no
      * saved instance state to restore from, so the saver is not used.
      */
-    public static Object rememberWithSaver(Object[] inputs, Object saver, ComposeCallback init, fv0 composer,
+    public static Object rememberWithSaver(Object[] inputs, Object saver, ComposeCallback init, Composer composer,
             int changed) {
         composer.startReplaceGroup(1059366469);
         boolean invalid = false;
@@ -104,7 +104,7 @@ public final class WakeIconsKt {
      * Runs block (a suspend function) in the composition's scope each time the selected router
      * changes: not on the first composition, then once for every new router id.
      */
-    public static void routerChangedEffect(String routerId, SuspendFunction1 block, fv0 composer, int changed) {
+    public static void routerChangedEffect(String routerId, SuspendFunction1 block, Composer composer, int changed) {
         composer.startReplaceGroup(-1817396514);
         Object remembered = composer.rememberedValue();
         if (remembered == c20.a) {
@@ -122,7 +122,7 @@ public final class WakeIconsKt {
      * refreshing. The box carries onRefresh (compose.Elements.Refresh), which a pull runs.
      */
     public static void pullRefreshBox(boolean refreshing, ComposeCallback onRefresh, Object modifier, Object state,
-            Object contentAlignment, Object indicator, Object content, fv0 composer, int changed) {
+            Object contentAlignment, Object indicator, Object content, Composer composer, int changed) {
         composer.startReplaceGroup(-1440290513);
         Ui.open(composer, modifier, new compose.Elements.Refresh(onRefresh));
         if (refreshing) {

@@ -19,7 +19,7 @@ public final class Widgets {
         return radioOffIcon = PlaceholderIcon.square("Outlined.WifiOff");
     }
 
-    public static void card(Object modifier, Object content, fv0 composer, int changed) {
+    public static void card(Object modifier, Object content, Composer composer, int changed) {
         compose.material.Widgets.card(composer, modifier, null, true, content);
     }
 }

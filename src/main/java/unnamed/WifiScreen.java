@@ -34,7 +34,7 @@ public final class WifiScreen {
     private WifiScreen() {
     }
 
-    public static void wifiScreen(NavController navController, fv0 composer, int changed) {
+    public static void wifiScreen(NavController navController, Composer composer, int changed) {
         composer.startRestartGroup(-1870240911);
         if (composer.N(changed & 1, true)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
@@ -110,7 +110,7 @@ public final class WifiScreen {
      * only when the router has a guest network.
      */
     private static void guestSection(List<ActionCallback> guests, boolean canEdit, StaticLeaseEntry binding, Retryable page,
-            CompositionCoroutineScope scope, Context context, fv0 composer) {
+            CompositionCoroutineScope scope, Context context, Composer composer) {
         if (guests.isEmpty()) {
             composer.startReplaceGroup(-1870240860);
             composer.end(false);
@@ -133,7 +133,7 @@ public final class WifiScreen {
         };
         String title = StringResourcesKt.stringResource(R.string.guest_wifi, composer);
         SettingsItemKt.settingsGroup(null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-            SettingsItemKt.switchItem(title, hint, checked, null, toggle, (fv0) c, 0, 8);
+            SettingsItemKt.switchItem(title, hint, checked, null, toggle, (Composer) c, 0, 8);
             return Unit.INSTANCE;
         }, composer, 0, 7);
         composer.end(false);
@@ -145,7 +145,7 @@ public final class WifiScreen {
      * (also by Cancel or back) closes the editor and loads the page again.
      */
     private static void editor(ActionCallback network, j42 editing, Retryable page, PushScope push, CompositionCoroutineScope scope, Context context,
-            fv0 composer) {
+            Composer composer) {
         boolean changed = composer.changed(network);
         Object sheetHolder = composer.rememberedValue();
         if (changed || sheetHolder == ComposerCompanion.Empty) {
@@ -187,7 +187,7 @@ public final class WifiScreen {
         String typed = ((String) ssid.getValue()).trim();
         boolean valid = !typed.isEmpty() && typed.getBytes(java.nio.charset.StandardCharsets.UTF_8).length <= 32;
         Function2<Object, Object, Object> content = (c, ch) -> {
-            fv0 inner = (fv0) c;
+            Composer inner = (Composer) c;
             ExtraScreens.title(heading, inner);
             TextField.textField(ssid.getValue(), input, null, true, null, ExtraScreens.line(ssidLabel), null, null, null, !valid, null, null, null,
                     true, 0, 0, inner, 0, 0, 0);

@@ -30,7 +30,7 @@ public final class WireGuardScreen {
     private WireGuardScreen() {
     }
 
-    public static void wireGuardScreen(NavController navController, fv0 composer, int changed) {
+    public static void wireGuardScreen(NavController navController, Composer composer, int changed) {
         composer.startRestartGroup(-1433102087);
         if (composer.N(changed & 1, true)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);

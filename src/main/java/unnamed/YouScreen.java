@@ -28,14 +28,14 @@ public final class YouScreen {
     private YouScreen() {
     }
 
-    public static void show(NavController navController, fv0 composer, int changed) {
+    public static void show(NavController navController, Composer composer, int changed) {
         composer.startRestartGroup(-1583304121);
         Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
         Ui.open(composer, null);
         TextKt.Text(StringResourcesKt.stringResource(R.string.tab_you, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                 false, 0, 0, TextStyles.heading, composer, 0, 0, 131070);
         Function2<Object, Object, Object> pages = (c, ch) -> {
-            fv0 inner = (fv0) c;
+            Composer inner = (Composer) c;
             link(inner, R.string.routers_title, R.string.you_routers_sub, navController, RoutersRoute.INSTANCE);
             link(inner, R.string.you_settings, R.string.you_settings_sub, navController, SettingsRoute.INSTANCE);
             link(inner, R.string.you_notifications, R.string.you_notifications_sub, navController,
@@ -51,14 +51,14 @@ public final class YouScreen {
         ke2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = (Function2<Object, Object, Object>) (c, ch) -> {
-                show(navController, (fv0) c, changed | 1);
+                show(navController, (Composer) c, changed | 1);
                 return Unit.INSTANCE;
             };
         }
     }
 
     /** A row that opens route. */
-    static void link(fv0 composer, int title, int subtitle, NavController navController, Object route) {
+    static void link(Composer composer, int title, int subtitle, NavController navController, Object route) {
         Function0<Object> open = () -> {
             navController.navigate(route);
             return Unit.INSTANCE;
@@ -68,7 +68,7 @@ public final class YouScreen {
     }
 
     /** A titled card around content. */
-    static void section(fv0 composer, int title, Function2<Object, Object, Object> content) {
+    static void section(Composer composer, int title, Function2<Object, Object, Object> content) {
         TextKt.Text(StringResourcesKt.stringResource(title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                 0, null, composer, 0, 0, 262142);
         Widgets.card(composer, null, null, true, content);

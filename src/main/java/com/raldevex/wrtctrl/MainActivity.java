@@ -17,24 +17,24 @@ import unnamed.AppNavGraphKt;
 import unnamed.ComposeKey;
 import unnamed.Modifier;
 import unnamed.UiHelpers;
-import unnamed.fv0;
+import unnamed.Composer;
 
 public final class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Function2<Object, Object, Object> navHost = (composer, changed) -> {
-            AppNavGraphKt.appNavHost((fv0) composer, 0);
+            AppNavGraphKt.appNavHost((Composer) composer, 0);
             return Unit.INSTANCE;
         };
         ComposeKey scaffoldContent = new ComposeKey(-1391850744, true, navHost);
         Function2<Object, Object, Object> scaffold = (composer, changed) -> {
-            AppLockScreens.lockGate(scaffoldContent, (fv0) composer);
+            AppLockScreens.lockGate(scaffoldContent, (Composer) composer);
             return Unit.INSTANCE;
         };
         ComposeKey themeContent = new ComposeKey(1672213441, true, scaffold);
         Function2<Object, Object, Object> root = (composer, changed) -> {
-            UiHelpers.composeRoute(Modifier.EMPTY, themeContent, (fv0) composer, 0);
+            UiHelpers.composeRoute(Modifier.EMPTY, themeContent, (Composer) composer, 0);
             return Unit.INSTANCE;
         };
         setContent(new ComposeKey(-1183302473, true, root));
