@@ -1,7 +1,7 @@
 /*
  * Stand-in: Compose runtime's effects (LaunchedEffect, DisposableEffect, SideEffect,
  * rememberCoroutineScope) and activity-compose's BackHandler / PredictiveBackHandler, for the
- * Compose stand-in; the renamed names (da0, Effects, PushServices, gw0) call these. An effect is a
+ * Compose stand-in; the other names (da0, Effects, PushServices, gw0) call these. An effect is a
  * remembered value keyed by its keys: LaunchedEffect launches its block in the composition's scope
  * (the main looper) when remembered and cancels it when forgotten, so a key change restarts it;
  * DisposableEffect runs its effect when remembered and disposes the result when forgotten;

@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlinx-coroutines' ChannelFlowOperator (a ChannelFlow that collects an upstream flow
- * into the channel) under the name the recovered code extends, with its renamed members:
+ * into the channel) under the name the app's code extends, with its members under short names:
  * flowCollect(collector, continuation) and copyWith(context, capacity, overflow), which create
  * hands on to.
  */

@@ -1,6 +1,6 @@
 /*
  * Stand-in: an idle callback (Compose's / Espresso-style IdlingResource callback) under the name
- * ActionCallbackHolder that the recovered library code (MultiActionTask) calls when a counter
+ * ActionCallbackHolder that the library code in src/main (MultiActionTask) calls when a counter
  * reaches zero.
  */
 package unnamed;

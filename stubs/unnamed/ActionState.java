@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose runtime's MutableState under the name ActionState that the recovered code uses;
+ * Stand-in: Compose runtime's MutableState under the name ActionState that the app's code uses;
  * the code also holds it as a ValueState. j42, the stand-in's state, implements it.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: a name the recovered code writes the type of Compose's Composer.Empty marker with; the
+ * Stand-in: a name the app's code writes the type of Compose's Composer.Empty marker with; the
  * marker (er, c20.a) implements it.
  */
 package unnamed;

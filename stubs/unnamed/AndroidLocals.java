@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose UI's LocalContext (AndroidCompositionLocals), under the names the recovered
+ * Stand-in: Compose UI's LocalContext (AndroidCompositionLocals), under the names the app's
  * code reads it by. The composition's root provides the activity.
  */
 package unnamed;

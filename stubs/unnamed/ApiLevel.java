@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlin's Android SDK level lookup (android.os.Build.VERSION.SDK_INT read reflectively,
- * null when not on Android), under the name the recovered code uses.
+ * null when not on Android), under the name the app's code uses.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlinx-coroutines' ContextScope (the scope that CoroutineScope(context) makes) under
- * the name the recovered code uses, seen also as CoroutineScope2. ScopeFactory.create
+ * the name the app's code uses, seen also as CoroutineScope2. ScopeFactory.create
  * builds it.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin's IntArray.copyInto under the name the recovered code calls it by, with the
+ * Stand-in: kotlin's IntArray.copyInto under the name the app's code calls it by, with the
  * arguments in the order it passes them: (destinationOffset, startIndex, endIndex, source,
  * destination). Hands the work to kotlin-stdlib.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin's ArraysKt under the name the recovered code calls it by; the members are those
+ * Stand-in: kotlin's ArraysKt under the name the app's code calls it by; the members are those
  * of ArrayUtils (the stand-in), which hands the work to kotlin-stdlib.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlin's throw helpers (failed when, exhausted iterator, failed check, bad index)
- * under the name the recovered code uses; each throws what kotlin throws there.
+ * under the name the app's code uses; each throws what kotlin throws there.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in: an atomic int counter (java.util.concurrent.atomic.AtomicInteger) under the name the
- * recovered code uses.
+ * app's code uses.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: an atomic int state under the name AtomicState that the recovered library code reads
+ * Stand-in: an atomic int state under the name AtomicState that the library code in src/main reads
  * as an AtomicInteger.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in: the View.OnAttachStateChangeListener that androidx code adds to a view, under the name
- * the recovered code uses.
+ * the app's code uses.
  */
 package unnamed;
 

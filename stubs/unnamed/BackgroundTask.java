@@ -1,6 +1,6 @@
 /*
  * Stand-in: androidx.emoji2's EmojiCompatInitializer.BackgroundDefaultLoader task (kind 2 of the
- * recovered task group), run on the loader's own executor: finds the system emoji font provider
+ * app's task group), run on the loader's own executor: finds the system emoji font provider
  * (a content provider for androidx.content.action.LOAD_EMOJI_FONT in a system app), tells the
  * callback (an EmojiLoadCallback) that loading failed when there is none or its font cannot be
  * read here, and shuts the executor down. createBackgroundExecutor is emoji2's
@@ -23,7 +23,7 @@ public final class BackgroundTask implements Runnable {
     public static final String ACTION_LOAD_EMOJI_FONT = "androidx.content.action.LOAD_EMOJI_FONT";
 
     private final byte kind;
-    /** The loader (recovered code, so read here by its public field context). */
+    /** The loader (the app's code, so read here by its public field context). */
     public Object owner;
     public Object callback;
     public ThreadPoolExecutor executor;

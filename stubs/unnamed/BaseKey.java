@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin.coroutines.AbstractCoroutineContextKey under the name the recovered code uses.
+ * Stand-in: kotlin.coroutines.AbstractCoroutineContextKey under the name the app's code uses.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: a small Compose holder under the name Bounds, as the recovered code reads it: a value
+ * Stand-in: a small Compose holder under the name Bounds, as the app's code reads it: a value
  * (an alignment or bound handed to placement) and a state id.
  */
 package unnamed;

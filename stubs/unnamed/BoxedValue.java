@@ -1,5 +1,5 @@
 /*
- * Stand-in: the base of a holder that keeps one value, under the name the recovered code uses.
+ * Stand-in: the base of a holder that keeps one value, under the name the app's code uses.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlinx.coroutines.channels.BufferOverflow under the second name the recovered code
+ * Stand-in: kotlinx.coroutines.channels.BufferOverflow under the second name the app's code
  * uses for it; each constant maps to the kotlinx constant of the same name.
  */
 package unnamed;

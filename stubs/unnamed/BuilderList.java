@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlin's list builder (kotlin.collections.builders.ListBuilder, what buildList fills)
- * under the name the recovered code uses. It wraps the list that kotlin-stdlib's createListBuilder
+ * under the name the app's code uses. It wraps the list that kotlin-stdlib's createListBuilder
  * or build gives, so adding before build works and a built list is read-only.
  */
 package unnamed;

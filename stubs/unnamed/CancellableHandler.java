@@ -1,6 +1,6 @@
 /*
- * Stand-in: kotlinx-coroutines' completion handler node (JobNode) under the name the recovered
- * code extends, with its renamed members: isCancellable() (onCancelling) and
+ * Stand-in: kotlinx-coroutines' completion handler node (JobNode) under the name the app's
+ * code extends, with its members under short names: isCancellable() (onCancelling) and
  * handleException(cause) (invoke).
  */
 package unnamed;

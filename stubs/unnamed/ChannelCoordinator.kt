@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlinx-coroutines' ProducerCoroutine (the coroutine that a ChannelFlow runs to fill
- * its channel) under the name the recovered ChannelFlow creates: new ChannelCoordinator(context,
+ * its channel) under the name the app's ChannelFlow creates: new ChannelCoordinator(context,
  * active), then its channel is set and start(start, receiver, block) runs block in a coroutine of
  * that context (through kotlinx launch). The channel closes when the coroutine completes, with its
  * failure if any; consumers read it as a ReceiveChannel and the block sends to it (a scope and a

@@ -9,7 +9,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 
-/** The recovered code also uses this name for navigation's route builder (serializer, path, appendQuery). */
+/** The app's code also uses this name for navigation's route builder (serializer, path, appendQuery). */
 public class ChannelOwner extends UrlBuilderState {
     public Object dispatcher;
     public Object scope;

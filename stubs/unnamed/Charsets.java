@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin.text.Charsets under the name the recovered code uses, with DEFAULT_CHARSET for
+ * Stand-in: kotlin.text.Charsets under the name the app's code uses, with DEFAULT_CHARSET for
  * the UTF-8 default that OkHttp's body reading falls back to; the values are kotlin-stdlib's.
  * TextCharsets is the same class under another name.
  */

@@ -1,6 +1,6 @@
 /*
  * Stand-in: a closeable resource (java.lang.AutoCloseable, closed without a checked exception)
- * under the name the recovered code uses.
+ * under the name the app's code uses.
  */
 package unnamed;
 

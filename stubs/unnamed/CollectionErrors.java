@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin.collections' throw helpers under the name the recovered code uses; each throws
+ * Stand-in: kotlin.collections' throw helpers under the name the app's code uses; each throws
  * what kotlin throws there.
  */
 package unnamed;

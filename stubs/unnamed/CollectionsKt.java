@@ -1,9 +1,9 @@
 /*
- * Stand-in: kotlin's CollectionsKt as the recovered code calls it under several names. This class
+ * Stand-in: kotlin's CollectionsKt as the app's code calls it under several names. This class
  * holds the members under their kotlin names and hands the work to kotlin.collections.CollectionsKt;
  * the other names (Lists, ListOps, ListUtils, CollectionUtils, CollectionExtensions, Joiner,
  * ListFactory, ListBuilder, IterableSizes, IterableOps, ListEdits, ey, cc3, fy) are subclasses,
- * adding only their renamed members. Shapes that differ from kotlin's: joinToString takes
+ * adding only their short member names. Shapes that differ from kotlin's: joinToString takes
  * (iterable, separator, prefix, postfix, transform, mask), the mask marking defaulted arguments as
  * in kotlin's joinToString$default (limit and truncated always take their defaults); getOrNull
  * takes the index first; plus returns the ArrayList that kotlin builds.

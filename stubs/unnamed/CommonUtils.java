@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin.jvm.internal.Intrinsics.areEqual under the name the recovered code uses (a
+ * Stand-in: kotlin.jvm.internal.Intrinsics.areEqual under the name the app's code uses (a
  * grab-bag: other members come from other libraries); hands the work to kotlin-stdlib.
  */
 package unnamed;

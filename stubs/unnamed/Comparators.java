@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin's Comparator.then (kotlin.comparisons) under the name the recovered code calls
+ * Stand-in: kotlin's Comparator.then (kotlin.comparisons) under the name the app's code calls
  * it by: chain(a, b, ...) orders by a, then b, and so on. Hands the work to kotlin-stdlib.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in: the type of the ComposeUiNode setters (a Function2 of node and value) under the name
- * ComposeAction that the recovered code uses; NodeSetter implements it.
+ * ComposeAction that the app's code uses; NodeSetter implements it.
  */
 package unnamed;
 

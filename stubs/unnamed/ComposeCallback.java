@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin.jvm.functions.Function0 under the name the recovered code uses; classes that
+ * Stand-in: kotlin.jvm.functions.Function0 under the name the app's code uses; classes that
  * implement it are real Kotlin functions. It is also a ClickAction (the same Function0 under another
  * name), as callers hand a ComposeCallback on where a ClickAction is taken.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in: the Compose runtime statics of a merged helper class that the recovered Java code calls
+ * Stand-in: the Compose runtime statics of a merged helper class that the app's Java code calls
  * ComposeState (not the ComposeState.kt file): newStateHolder is mutableStateOf, setValue and
  * emitIfChanged Updater.set, setSkip and emitDefaultEvent the node's no-op apply.
  */
@@ -20,7 +20,7 @@ public class ComposeState {
         NodeSetter.set(setter, composer, value);
     }
 
-    /** The router's neighbour table, under the name a recovered frame re-enters (ComposeState.kt's fetchNeighbors). */
+    /** The router's neighbour table, under the name a frame of the app's code re-enters (ComposeState.kt's fetchNeighbors). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object fetchNeighbors(SessionManager session, kotlin.coroutines.Continuation continuation) {
         return ComposeStateKt.fetchNeighbors(session, continuation);

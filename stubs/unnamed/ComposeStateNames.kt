@@ -1,5 +1,5 @@
 /*
- * Stand-in: the other renamed library names that the library helpers of ComposeState.kt use: the
+ * Stand-in: the other short library names that the library helpers of ComposeState.kt use: the
  * nav host's MutatorMutex tr1, the shadow modifier of applyBorder (bu2 ShadowGraphicsLayerElement,
  * bi2 Shape, uf0 Dp comparison, iw0 DefaultShadowColor), the Layout updater block hr2 of
  * emitDefaultEvent, and the plain state holders i31/q31/lg3 of createStateSnapshot.
@@ -55,7 +55,7 @@ class bu2 : Modifier.Element {
 }
 
 /**
- * A recovered updater-block group (a Function2 of the node and a value) under the renamed name hr2.
+ * An updater-block group of the app's code (a Function2 of the node and a value) under the short name hr2.
  * Kind 28 is the block that Layout sets with Unit after its other properties; the stand-in's nodes
  * need nothing from it, so it leaves the node as it is.
  */

@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose runtime's Composer (ComposerImpl), the one implementation under all its names:
- * Composer with the renamed members the recovered code calls (K = rememberedValue, e0 =
+ * Composer with the short member names the app's code calls (K = rememberedValue, e0 =
  * updateRememberedValue, N = shouldExecute, Q = skipToGroupEnd, ...), and the real names. UiComposer
  * and ComposerScope are subclasses that add nothing; a composition runs on a
  * ComposerScope, the last of them, so the object is each name the code casts to.
@@ -26,14 +26,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public class Composer {
-    /** inserting (renamed S): always true, every pass builds its nodes anew. */
+    /** inserting (called S): always true, every pass builds its nodes anew. */
     public boolean S = true;
     public boolean inserting = true;
-    /** compoundKeyHash (renamed T): a hash of the current group key path. */
+    /** compoundKeyHash (called T): a hash of the current group key path. */
     public long T;
     public long compoundKeyHash;
 
-    // Internals of the real composer that recovered library code (ActionRunner) reads and swaps.
+    // Internals of the real composer that library code in src/main (ActionRunner) reads and swaps.
     public KeyTracker M = new KeyTracker();
     public SlotLocation G;
     public int[] o;
@@ -178,7 +178,7 @@ public class Composer {
         return endRestartGroup();
     }
 
-    /** startDefaults / endDefaults (renamed S() / q()). */
+    /** startDefaults / endDefaults (called S() / q()). */
     public void S() {
         push(-127);
     }
@@ -187,17 +187,17 @@ public class Composer {
         pop();
     }
 
-    /** skipping (renamed z): never, every body runs. */
+    /** skipping (called z): never, every body runs. */
     public boolean z() {
         return false;
     }
 
-    /** defaultsInvalid (renamed x): always, so default arguments are always computed. */
+    /** defaultsInvalid (called x): always, so default arguments are always computed. */
     public boolean x() {
         return true;
     }
 
-    /** shouldExecute (renamed N): the skip check says run. */
+    /** shouldExecute (called N): the skip check says run. */
     public boolean shouldExecute(int parametersChanged, boolean flags) {
         return true;
     }
@@ -210,7 +210,7 @@ public class Composer {
         return true;
     }
 
-    /** skipToGroupEnd (renamed Q) and its names: nothing to skip, as every body runs. */
+    /** skipToGroupEnd (called Q) and its names: nothing to skip, as every body runs. */
     public void skipToGroupEnd() {
     }
 
@@ -225,7 +225,7 @@ public class Composer {
 
     // ---- slots ----
 
-    /** rememberedValue (renamed K): the next slot, or the Empty marker. */
+    /** rememberedValue (called K): the next slot, or the Empty marker. */
     public Object rememberedValue() {
         Frame f = frame;
         Object value = f.pos < f.group.slots().size() ? f.group.slots().get(f.pos) : c20.a;
@@ -238,7 +238,7 @@ public class Composer {
         return rememberedValue();
     }
 
-    /** updateRememberedValue (renamed e0): stores into the slot just read, or the next one. */
+    /** updateRememberedValue (called e0): stores into the slot just read, or the next one. */
     public void updateRememberedValue(Object value) {
         Frame f = frame;
         if (!f.justRead) {
@@ -264,7 +264,7 @@ public class Composer {
         return changed;
     }
 
-    /** changed (renamed f, and g/d/e for boolean/int/long): compares with the value of the last pass. */
+    /** changed (called f, and g/d/e for boolean/int/long): compares with the value of the last pass. */
     public boolean changed(Object value) {
         return changedSlot(value, false);
     }
@@ -289,7 +289,7 @@ public class Composer {
         return changedSlot(value, false);
     }
 
-    /** changedInstance (renamed h): compares by identity. */
+    /** changedInstance (called h): compares by identity. */
     public boolean changedInstance(Object value) {
         return changedSlot(value, true);
     }
@@ -316,7 +316,7 @@ public class Composer {
 
     // ---- nodes ----
 
-    /** startNode / startReusableNode (renamed Y): opens a node group. */
+    /** startNode / startReusableNode (called Y): opens a node group. */
     public void startNode() {
         push(125);
         frame.nodeGroup = true;
@@ -330,7 +330,7 @@ public class Composer {
         startNode();
     }
 
-    /** createNode (renamed k): builds the node and adds it under the innermost open node. */
+    /** createNode (called k): builds the node and adds it under the innermost open node. */
     public void createNode(Function0<?> factory) {
         Object made = factory != null ? factory.invoke() : null;
         attach(made instanceof Node node ? node : new Node());
@@ -340,7 +340,7 @@ public class Composer {
         createNode(factory);
     }
 
-    /** useNode (renamed h0): every pass inserts, so there is no old node; a plain one stands in. */
+    /** useNode (called h0): every pass inserts, so there is no old node; a plain one stands in. */
     public void useNode() {
         if (frame.node == null) {
             attach(new Node());
@@ -374,7 +374,7 @@ public class Composer {
         return currentParent(frame);
     }
 
-    /** apply (renamed b): runs the setter block on the current node with the value. */
+    /** apply (called b): runs the setter block on the current node with the value. */
     @SuppressWarnings("unchecked")
     public void apply(Object value, Function2<?, ?, ?> block) {
         ((Function2<Object, Object, Object>) block).invoke(currentNode(), value);
@@ -387,7 +387,7 @@ public class Composer {
     // ---- composition locals ----
 
     /**
-     * currentCompositionLocalMap (renamed l) and its names: the locals map here, typed as the
+     * currentCompositionLocalMap (called l) and its names: the locals map here, typed as the
      * caller holds it (a HashTrieMap, which is each CompositionLocalMap name, or a LocalsHashMap).
      */
     @SuppressWarnings("unchecked")
@@ -407,7 +407,7 @@ public class Composer {
         return getCurrentCompositionLocalMap();
     }
 
-    /** consume (renamed j): the local's value here, or its default. */
+    /** consume (called j): the local's value here, or its default. */
     public Object consume(LocalKey local) {
         return local.valueIn(frame.locals);
     }

@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose runtime's Composer under the name ComposerScope that the recovered code uses; it
+ * Stand-in: Compose runtime's Composer under the name ComposerScope that the app's code uses; it
  * adds nothing to Composer, the one implementation (see there). It is the class a composition runs on,
  * so the object is a Composer, a UiComposer and a ComposerScope.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlinx.serialization's CompositeDecoder as the recovered $serializer classes call it
+ * Stand-in: kotlinx.serialization's CompositeDecoder as the app's $serializer classes call it
  * (GeneratedSerializer.Decoder.beginStructure returns one); hands each call to the served decoder.
  */
 package unnamed;

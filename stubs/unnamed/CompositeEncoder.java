@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlinx.serialization's CompositeEncoder as the recovered $serializer classes call it
+ * Stand-in: kotlinx.serialization's CompositeEncoder as the app's $serializer classes call it
  * (GeneratedSerializer.Encoder.beginStructure returns one); hands each call to the served encoder.
  * j0 and the one-argument shouldEncodeElementDefault are its shouldEncodeElementDefault; the pair
  * encodeElement then encodeLong/encodeInt is its encodeLongElement/encodeIntElement, split in two

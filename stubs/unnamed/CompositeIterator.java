@@ -1,6 +1,6 @@
 /*
  * Stand-in: the iterator that kotlin's `for (x in entries)` takes from a list, under the name the
- * recovered code builds it by (new CompositeIterator(entries)).
+ * app's code builds it by (new CompositeIterator(entries)).
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlin's map builder (kotlin.collections.builders.MapBuilder, what buildMap fills)
- * under the name the recovered code uses. It wraps the map that kotlin-stdlib's createMapBuilder
+ * under the name the app's code uses. It wraps the map that kotlin-stdlib's createMapBuilder
  * gives; build returns the built, read-only map under the same name.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: a name the recovered library code uses for a listener of a view's container and for
+ * Stand-in: a name the library code in src/main uses for a listener of a view's container and for
  * Compose's MutableVector throw helper (fail, NoSuchElementException).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin.coroutines.CoroutineContext.plus as a static call, under the name the recovered
+ * Stand-in: kotlin.coroutines.CoroutineContext.plus as a static call, under the name the app's
  * code uses; hands the work to kotlin-stdlib.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose runtime's CompositionContext (the parent context a composer composes in), a
- * type the recovered library code holds; the Compose stand-in has none of its own.
+ * type the library code in src/main holds; the Compose stand-in has none of its own.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: a grab-bag of static helpers under the name the recovered code uses. The kotlin ones:
+ * Stand-in: a grab-bag of static helpers under the name the app's code uses. The kotlin ones:
  * kotlin.jvm.internal.Intrinsics.areEqual (under several names) and kotlin.io.closeFinally; each
  * hands the work to kotlin-stdlib. The kotlinx-coroutines ones (createChannel, newCoroutineContext)
  * hand it to kotlinx-coroutines. Other members come from other libraries; connectionRef(context)

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin.coroutines.Continuation under the name the recovered code uses, with the
+ * Stand-in: kotlin.coroutines.Continuation under the name the app's code uses, with the
  * stdlib's resume(value) extension as a member (a success result is the value itself).
  */
 package unnamed;

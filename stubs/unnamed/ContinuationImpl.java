@@ -1,6 +1,6 @@
 /*
- * Stand-in: kotlin.coroutines.jvm.internal.ContinuationImpl under the name the recovered code uses.
- * The recovered code also builds suspend lambdas on it, with (arity, completion) and create(completion,
+ * Stand-in: kotlin.coroutines.jvm.internal.ContinuationImpl under the name the app's code uses.
+ * The app's code also builds suspend lambdas on it, with (arity, completion) and create(completion,
  * value) in place of SuspendLambda's create(value, completion); the machinery's create hands over to
  * that one.
  */

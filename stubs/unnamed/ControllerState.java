@@ -1,6 +1,6 @@
 /*
  * Stand-in: a holder of the coroutine context (job) that CoroutineLauncher.combine builds, under
- * the name the recovered code uses.
+ * the name the app's code uses.
  */
 package unnamed;
 

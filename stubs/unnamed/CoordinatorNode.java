@@ -1,7 +1,7 @@
 /*
  * Stand-in: Compose UI's NodeCoordinator under the name CoordinatorNode: the coordinator it is
  * wrapped by, its lookahead delegate and root, and the shared graphics-layer scope. It is a
- * LookaheadNode, as the recovered code reads a coordinator's wrappedBy as either.
+ * LookaheadNode, as the app's code reads a coordinator's wrappedBy as either.
  */
 package unnamed;
 

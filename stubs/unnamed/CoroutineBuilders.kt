@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlinx.coroutines.BuildersKt (launch, withContext) under the name the recovered code
+ * Stand-in: kotlinx.coroutines.BuildersKt (launch, withContext) under the name the app's code
  * calls, also seen as Coroutines and CoroutineLauncher. launch takes the shape of kotlinx's
  * launch$default: (scope, context or null, start or null, block, mask), where mask bit 1 means
  * "no context given" and bit 2 "no start given". Each call hands the work to kotlinx-coroutines.

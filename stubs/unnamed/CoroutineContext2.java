@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin.coroutines.CoroutineContext under the name the recovered code uses, whose plus
+ * Stand-in: kotlin.coroutines.CoroutineContext under the name the app's code uses, whose plus
  * gives this type again. of() gives a context that the coroutine machinery passes in under this
  * name.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlinx.coroutines.CoroutineScope under the name CoroutineScope2 that the recovered code uses;
+ * Stand-in: kotlinx.coroutines.CoroutineScope under the name CoroutineScope2 that the app's code uses;
  * AppCoroutineScope (what ScopeFactory.create builds) implements it.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: the kotlinx.coroutines members of a merged helper class that the recovered code calls
+ * Stand-in: the kotlinx.coroutines members of a merged helper class that the app's code calls
  * under this name: isActive, cancel, CoroutineScope(context) (newScope) and coroutineScope
  * (runScoped, runInScope). Each hands the work to kotlinx-coroutines. runScoped also takes a Java
  * suspend-lambda class (see SuspendBlocks.kt). updateChangedFlags is Compose runtime's, merged here.

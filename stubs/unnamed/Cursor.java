@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose runtime's SlotWriter as the recovered changelist operation (ResetStep) resets
+ * Stand-in: Compose runtime's SlotWriter as the app's changelist operation (ResetStep) resets
  * it: pending inserts, a buffer, the read offset, the remaining count, size and limit, marks and
  * flags. The Compose stand-in keeps its slots in compose.Group.
  */

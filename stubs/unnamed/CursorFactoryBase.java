@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlin.jvm.internal.Lambda, the base of the Kotlin lambda that androidx.sqlite's
- * framework database builds cursors with, under the name the recovered code uses.
+ * framework database builds cursors with, under the name the app's code uses.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: androidx.sqlite's FrameworkSQLiteProgram under the name the recovered code uses: the
+ * Stand-in: androidx.sqlite's FrameworkSQLiteProgram under the name the app's code uses: the
  * binds of a SupportSQLiteProgram handed to the framework program in query.
  */
 package unnamed;

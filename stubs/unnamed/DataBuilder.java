@@ -1,6 +1,6 @@
 /*
- * Stand-in: WorkManager's Data.Builder; put takes (value, key) in the recovered code's order and
- * accepts the types Data can hold. The byte is the recovered constructor's marker (only 0 is used).
+ * Stand-in: WorkManager's Data.Builder; put takes (value, key) in the order the app's code uses and
+ * accepts the types Data can hold. The byte is a constructor marker (only 0 is used).
  */
 package unnamed;
 

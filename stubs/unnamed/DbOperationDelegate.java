@@ -1,5 +1,5 @@
 /*
- * Stand-in: androidx.sqlite's SupportSQLiteProgram under the name the recovered code uses: binds
+ * Stand-in: androidx.sqlite's SupportSQLiteProgram under the name the app's code uses: binds
  * the 1-based arguments of a statement (bindString takes the value first, as the code calls it).
  */
 package unnamed;

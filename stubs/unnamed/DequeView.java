@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlinx.serialization's internal PluginGeneratedSerialDescriptor under the name that
- * some recovered $serializer classes build; it is that served class.
+ * some of the app's $serializer classes build; it is that served class.
  */
 package unnamed;
 

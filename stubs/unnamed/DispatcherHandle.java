@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlinx.coroutines.CoroutineDispatcher under the name the recovered code uses as a
+ * Stand-in: kotlinx.coroutines.CoroutineDispatcher under the name the app's code uses as a
  * type; it dispatches through the kotlinx dispatcher it holds.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlinx.coroutines.Dispatchers (its Default dispatcher) under the name the recovered
+ * Stand-in: kotlinx.coroutines.Dispatchers (its Default dispatcher) under the name the app's
  * code reads.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose UI's PointerInputChange as the recovered Java drag callbacks read it, under
+ * Stand-in: Compose UI's PointerInputChange as the app's Java drag callbacks read it, under
  * the name DragPointer: the pointer's packed position (x and y float bits).
  */
 package unnamed;

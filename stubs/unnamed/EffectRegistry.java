@@ -1,6 +1,6 @@
 /*
  * Stand-in: a Compose registry of observers or effects under the name EffectRegistry, from which
- * the recovered library code (DispatchTask) unregisters an entry on dispose.
+ * the library code in src/main (DispatchTask) unregisters an entry on dispose.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin's EmptyList under the name the recovered code reads it from (INSTANCE); the value
+ * Stand-in: kotlin's EmptyList under the name the app's code reads it from (INSTANCE); the value
  * is kotlin-stdlib's EmptyList.INSTANCE.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin's EmptySet (the empty read-only set) under the name the recovered code uses; it
+ * Stand-in: kotlin's EmptySet (the empty read-only set) under the name the app's code uses; it
  * reads the one instance as INSTANCE, EMPTY_SET or (from Kotlin) empty. kotlin-stdlib's EmptySet is
  * final, so this is an empty set of the same kind whose iterator is kotlin-stdlib's.
  */

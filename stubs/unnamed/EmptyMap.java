@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlin's EmptyMap (the empty read-only map; kotlin-stdlib's class is not public) under
- * the name the recovered code uses (INSTANCE); its entries are kotlin-stdlib's emptyMap's.
+ * the name the app's code uses (INSTANCE); its entries are kotlin-stdlib's emptyMap's.
  */
 package unnamed;
 

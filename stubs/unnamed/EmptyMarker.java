@@ -1,5 +1,5 @@
 /*
- * Stand-in for a name the recovered code uses for two things. Base64Tables calls
+ * Stand-in for a name the app's code uses for two things. Base64Tables calls
  * EmptyMarker.encode(text).data: okio's ByteString.encodeUtf8 and the bytes of the result, handed
  * to okio here. ScreenRenderer holds Compose's Composer.Empty marker under this type, so it is an
  * interface that the Compose stand-in's marker type implements.

@@ -1,5 +1,5 @@
 /*
- * Stand-in: WorkManager's EnqueueRunnable (kind 29 of the recovered code's task group): hands its
+ * Stand-in: WorkManager's EnqueueRunnable (kind 29 of a task group of the app's code): hands its
  * continuation to the scheduler and marks it enqueued. Runs on the scheduler's serial queue.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin.enums.EnumEntries (an enum's `entries`) under the name the recovered code uses:
+ * Stand-in: kotlin.enums.EnumEntries (an enum's `entries`) under the name the app's code uses:
  * a read-only list of the constants, built by kotlin-stdlib's enumEntries from the enum's values().
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: androidx.navigation's Navigator as the recovered code reaches it under the name
+ * Stand-in: androidx.navigation's Navigator as the app's code reaches it under the name
  * EntryNavigator: state() is its NavigatorState. The navigation stand-in's navigators
  * (compose.navigation.Navigator) implement it.
  */

@@ -2,7 +2,7 @@
  * Stand-in: androidx.navigation's NavControllerViewModel under the name EntryViewModel: the view
  * model, kept in the host's ViewModelStore (the activity's), that holds one ViewModelStore for each
  * back stack entry by the entry's id, so an entry's view models live until it is popped.
- * getInstance(store) is NavControllerViewModel.getInstance (rw0.t in the recovered code).
+ * getInstance(store) is NavControllerViewModel.getInstance (rw0.t in the app's code).
  */
 package unnamed
 

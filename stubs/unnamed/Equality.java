@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin.jvm.internal.Intrinsics.areEqual under the name the recovered code uses; hands
+ * Stand-in: kotlin.jvm.internal.Intrinsics.areEqual under the name the app's code uses; hands
  * the work to kotlin-stdlib.
  */
 package unnamed;

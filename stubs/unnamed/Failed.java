@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlin.Result.Failure (a failed result, the boxed exception) under the name the
- * recovered code tests with instanceof; ResultUtils.createFailure/failure make it.
+ * app's code tests with instanceof; ResultUtils.createFailure/failure make it.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin's check/require/index throw helpers under the name the recovered code uses;
+ * Stand-in: kotlin's check/require/index throw helpers under the name the app's code uses;
  * each throws what kotlin throws there.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlin's float equality helper (Float.compare(a, b) == 0, as kotlin compares floats in
- * data classes) under the name the recovered code uses.
+ * data classes) under the name the app's code uses.
  */
 package unnamed;
 

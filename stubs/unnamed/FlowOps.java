@@ -1,6 +1,6 @@
 /*
- * Stand-in: kotlinx.coroutines.flow.FlowKt's stateIn and asStateFlow (renamed asReadOnly) under
- * the name the recovered code calls; both hand the work to kotlinx-coroutines.
+ * Stand-in: kotlinx.coroutines.flow.FlowKt's stateIn and asStateFlow (called asReadOnly) under
+ * the name the app's code calls; both hand the work to kotlinx-coroutines.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlinx-coroutines' FusibleFlow (a flow that fuses with following context, capacity
- * and overflow settings) under the name the recovered ChannelFlow implements, with the members it
+ * and overflow settings) under the name the app's ChannelFlow implements, with the members it
  * overrides.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in: the owner of kotlinx-coroutines' AbortFlowException (the collector that aborts a flow)
- * under the name the recovered code uses as a type.
+ * under the name the app's code uses as a type.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlinx.coroutines.flow.MutableStateFlow under the name FlowState; update(expect,
- * value) is the renamed updateState of MutableValueFlow.
+ * value) is, under another name, the updateState of MutableValueFlow.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlinx.coroutines.flow.FlowKt.distinctUntilChanged under the name the recovered code
+ * Stand-in: kotlinx.coroutines.flow.FlowKt.distinctUntilChanged under the name the app's code
  * calls; hands the work to kotlinx-coroutines.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlin.jvm.internal.FunctionReferenceImpl for the bound no-argument references that
- * the recovered code builds as FunctionRef(arity, receiver, owner, name, signature, flags, kind).
+ * the app's code builds as FunctionRef(arity, receiver, owner, name, signature, flags, kind).
  * invoke calls the named method of the owner on the receiver.
  */
 package unnamed;

@@ -1,7 +1,7 @@
 /*
- * Stand-in: kotlinx.serialization's internal GeneratedSerializer, as the recovered plugin-generated
+ * Stand-in: kotlinx.serialization's internal GeneratedSerializer, as the app's plugin-generated
  * $serializer classes implement it. Those classes call the Encoder and Decoder they are handed, and
- * what beginStructure returns, under renamed members (j0, a one-argument
+ * what beginStructure returns, under short member names (j0, a one-argument
  * shouldEncodeElementDefault, encodeElement then encodeLong). So this interface gives them member
  * types Encoder and Decoder, which their bodies name in place of the served ones, and bridges the
  * served serialize/deserialize to them; the work itself is done by kotlinx-serialization.

@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose foundation's press/tap and drag gesture helpers as the recovered gesture code
+ * Stand-in: Compose foundation's press/tap and drag gesture helpers as the app's gesture code
  * (SessionScopeLambda.kt) calls them: the press scope (PressGestureScopeImpl), the press and tap
  * handlers, the no-op press handler, the drag state and config, handleDown (tracks a pointer from
  * its down until it goes up) and launchAfter. The Compose stand-in dispatches no pointer events

@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose's ColumnScope (a layout's content receiver) under the name GroupScope that the recovered
+ * Stand-in: Compose's ColumnScope (a layout's content receiver) under the name GroupScope that the app's
  * code uses; compose.layout.Receivers is each receiver.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: an R8 outline of a data-class hashCode step under the name the recovered code uses:
+ * Stand-in: an R8 outline of a data-class hashCode step under the name the app's code uses:
  * adds one field's hash to the running hash and multiplies by the factor.
  */
 package unnamed;

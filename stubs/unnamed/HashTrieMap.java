@@ -1,10 +1,10 @@
 /*
  * Stand-in: Compose runtime's PersistentHashMap (the persistent map behind the CompositionLocal
- * map), under the name the recovered code extends (LocalsHashMap). Every update returns a new map;
+ * map), under the name the app's code extends (LocalsHashMap). Every update returns a new map;
  * a copy-on-write MapTrieNode stands in for the hash trie. The Compose stand-in's composer keeps its
- * current locals in one of these: the recovered LocalsHashMap (PersistentCompositionLocalHashMap)
- * when the app has it, as the recovered code takes the composer's locals as one. The stand-ins are
- * compiled before the recovered files, so it is found by name.
+ * current locals in one of these: the app's LocalsHashMap (PersistentCompositionLocalHashMap)
+ * when the app has it, as the app's code takes the composer's locals as one. The stand-ins are
+ * compiled before the app's files, so it is found by name.
  */
 package unnamed;
 

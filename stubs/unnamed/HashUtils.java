@@ -1,5 +1,5 @@
 /*
- * Stand-in: an R8 outline of a hashCode step under the name the recovered code uses: adds an int
+ * Stand-in: an R8 outline of a hashCode step under the name the app's code uses: adds an int
  * field's hash to the running hash and multiplies by the factor.
  */
 package unnamed;

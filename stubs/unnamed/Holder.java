@@ -1,5 +1,5 @@
 /*
- * Stand-in: a content holder under the name Holder that the recovered library code stores a
+ * Stand-in: a content holder under the name Holder that the library code in src/main stores a
  * content lambda in and reads back as a value.
  */
 package unnamed;

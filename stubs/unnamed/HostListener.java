@@ -1,5 +1,5 @@
 /*
- * Stand-in: a listener registered with a ListenerHost (type only in the recovered code).
+ * Stand-in: a listener registered with a ListenerHost (type only in the app's code).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose foundation's hoverable node as the recovered pointer loop
+ * Stand-in: Compose foundation's hoverable node as the app's pointer loop
  * (StatusPollingJob.kt) drives it: the pass it awaits events in (DispatcherKind), the event scope
  * it awaits them from (StatusFlow), the node that emits hover enter and exit interactions
  * (StatusCallback) and the task that emits an enter (CallbackTask). The Compose stand-in

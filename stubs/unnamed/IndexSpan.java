@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin.ranges.IntRange under the name the recovered code uses, with first and last as
+ * Stand-in: kotlin.ranges.IntRange under the name the app's code uses, with first and last as
  * fields (the lazy-list range types extend it).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: compose.animation.core's InfiniteTransition as the recovered helpers of ComposeState.kt
+ * Stand-in: compose.animation.core's InfiniteTransition as the app's helpers of ComposeState.kt
  * build it (rememberSavedState = rememberInfiniteTransition, rememberFloatRange =
  * InfiniteTransition.animateFloat): the transition l21, its animation state j21, the
  * InfiniteRepeatableSpec i21, TwoWayConverter og3, TargetBasedAnimation t43 and the SideEffect
@@ -109,7 +109,7 @@ class t43(
 )
 
 /**
- * A recovered lambda group (xt0, a Function0) under the renamed name n7. Kind 2 is animateFloat's
+ * A lambda group of the app's code (xt0, a Function0) under the short name n7. Kind 2 is animateFloat's
  * SideEffect: when the initial value e or target g differ from the animation f's, the animation
  * takes them and the spec h.
  */

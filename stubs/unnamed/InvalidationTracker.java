@@ -1,6 +1,6 @@
 /*
  * Stand-in: androidx.room's InvalidationTracker (with its ObservedTableTracker and observer map)
- * under the short member names the recovered code uses. Observed tables get temporary SQLite
+ * under the short member names the app's code uses. Observed tables get temporary SQLite
  * triggers that mark a row of room_table_modification_log; after each transaction the marked
  * tables are read back and every observer of them is told.
  */

@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlin.jvm.internal.markers.KMutableIterator (the mutable iterator marker) under the
- * name the recovered code implements.
+ * name the app's code implements.
  */
 package unnamed;
 

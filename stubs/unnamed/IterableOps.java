@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin's collectionSizeOrDefault under the name the recovered code calls it by
+ * Stand-in: kotlin's collectionSizeOrDefault under the name the app's code calls it by
  * (sizeOrDefault); hands the work to kotlin-stdlib through CollectionsKt (the stand-in).
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlin's throw helpers (failed check, failed when, exhausted iterator, bad duration
- * text) under the name the recovered code uses; each throws what kotlin throws there. warn logs
+ * text) under the name the app's code uses; each throws what kotlin throws there. warn logs
  * its message and returns.
  */
 package unnamed;

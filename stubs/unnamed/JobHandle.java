@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlinx.coroutines.Job under the name the recovered code uses as a type.
+ * Stand-in: kotlinx.coroutines.Job under the name the app's code uses as a type.
  */
 package unnamed;
 

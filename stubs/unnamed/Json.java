@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlinx.serialization's Json format as the recovered Java code calls it, with
+ * Stand-in: kotlinx.serialization's Json format as the app's Java code calls it, with
  * decode/decodeFromString (and a) taking the text first, encode and b as encodeToString. Hands the work
  * to the served Json it holds (JsonFormat and JsonCodec.json are this same thing).
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlinx.serialization's JsonElement as the recovered Java code (HttpRpcCall) sees it.
+ * Stand-in: kotlinx.serialization's JsonElement as the app's Java code (HttpRpcCall) sees it.
  * The served element classes are sealed and final, and that code builds arrays by hand, so its
  * JSON values are these stand-ins: each one is a served element (toKotlinx) under the names the
  * code calls. of() gives the stand-in for a served element.

@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlin's Reflection.getOrCreateKotlinClass (what `X::class` compiles to) under the name
- * the recovered code calls it by; hands the work to kotlin-stdlib.
+ * the app's code calls it by; hands the work to kotlin-stdlib.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin.Pair under the name the recovered code uses, with its parts as the fields key
+ * Stand-in: kotlin.Pair under the name the app's code uses, with its parts as the fields key
  * and value; kotlin.Pair is final, so this is a pair of the same shape.
  */
 package unnamed;

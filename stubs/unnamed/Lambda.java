@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin.jvm.internal.Lambda under the name the recovered code uses, fixed to an Object
+ * Stand-in: kotlin.jvm.internal.Lambda under the name the app's code uses, fixed to an Object
  * result so that a subclass can also implement the FunctionN names.
  */
 package unnamed;

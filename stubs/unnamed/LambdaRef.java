@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin.jvm.internal.FunctionReference under the name the recovered code uses.
+ * Stand-in: kotlin.jvm.internal.FunctionReference under the name the app's code uses.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose UI's LayoutNode, as the recovered library code reads it (its modifier node
+ * Stand-in: Compose UI's LayoutNode, as the library code in src/main reads it (its modifier node
  * chain, layout delegate, children, id and rect slot). The Compose stand-in builds its screen tree
  * from compose.Node; a LayoutNode is only the constructor that createNode is given (NodeFactory)
  * and the shape of Compose's layout internals, which nothing measures here.

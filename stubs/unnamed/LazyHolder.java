@@ -3,7 +3,7 @@
  * DefaultSettings builds: instance is the font load state, a State<Boolean> made by build() only
  * when EmojiCompat is configured (RuntimeFeatures), else null. Its state holds loaded, the value
  * given at construction; nothing loads an emoji font here, so it keeps that value. kind is the
- * recovered group's kind byte (15), which only this holder uses.
+ * app's group's kind byte (15), which only this holder uses.
  */
 package unnamed;
 

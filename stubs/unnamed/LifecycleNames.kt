@@ -1,5 +1,5 @@
 /*
- * Stand-in: the renamed androidx.lifecycle / savedstate names that attachSavedStateViewModel
+ * Stand-in: the short androidx.lifecycle / savedstate names that attachSavedStateViewModel
  * (LegacySavedStateHandleController.attachHandleIfNeeded) in ComposeState.kt reads: the ViewModel
  * bi3 with its closeables, the SavedStateHandleController ll2, the SavedStateRegistry uc0, the
  * Lifecycle ne1 (the lifecycle stand-in ObserverHost) and the observer za0 that waits for START.
@@ -69,7 +69,7 @@ class ll2(@JvmField val key: String) : AutoCloseable {
 }
 
 /**
- * A recovered LifecycleEventObserver group under the renamed name za0. Kind 1 waits for ON_START
+ * A LifecycleEventObserver group of the app's code under the short name za0. Kind 1 waits for ON_START
  * of the lifecycle e, then stops observing it and asks the registry f to recreate on next restart.
  */
 class za0(private val kind: Byte) : LifecycleWatcher {

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin's CollectionsKt under the name the recovered code calls it by, for its list
+ * Stand-in: kotlin's CollectionsKt under the name the app's code calls it by, for its list
  * members: of = listOf(element), listOfItems = mutableListOf(vararg), create/build =
  * createListBuilder/build (buildList), besides the members of CollectionsKt (the stand-in); kotlin's
  * check that a value is a function of the given arity before a cast to it (checkIndex(arity, f) =

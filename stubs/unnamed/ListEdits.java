@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin's MutableList.removeAll(predicate) under the name the recovered code calls it by
+ * Stand-in: kotlin's MutableList.removeAll(predicate) under the name the app's code calls it by
  * (removeMatching); hands the work to kotlin-stdlib.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin's CollectionsKt under the name the recovered code calls it by. Besides the
+ * Stand-in: kotlin's CollectionsKt under the name the app's code calls it by. Besides the
  * members of CollectionsKt (the stand-in): singletonList = listOf(element). Hands the work to
  * kotlin-stdlib.
  */

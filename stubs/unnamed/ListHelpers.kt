@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin's CollectionsKt.lastOrNull under the name the recovered code calls; hands the
+ * Stand-in: kotlin's CollectionsKt.lastOrNull under the name the app's code calls; hands the
  * work to kotlin-stdlib.
  */
 package unnamed

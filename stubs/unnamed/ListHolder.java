@@ -1,5 +1,5 @@
 /*
- * Stand-in: a name the recovered code uses for several merged things: Compose's State (the result
+ * Stand-in: a name the app's code uses for several merged things: Compose's State (the result
  * of collectAsState, read with getValue), a list it iterates (listIterator) and a holder whose
  * entries it updates under lock. The stand-in's state (j42) is one: its list iterator walks the
  * value when that is a list, as kotlin's read-only list iterator.

@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose runtime's CompositionLocalMap under the name LocalMap that the recovered code uses;
+ * Stand-in: Compose runtime's CompositionLocalMap under the name LocalMap that the app's code uses;
  * the composer's current locals (HashTrieMap, through LocalsView) are one.
  */
 package unnamed;

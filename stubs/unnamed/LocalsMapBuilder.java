@@ -1,5 +1,5 @@
 /*
- * Stand-in: PersistentCompositionLocalMap.Builder, under the name the recovered code uses; it
+ * Stand-in: PersistentCompositionLocalMap.Builder, under the name the app's code uses; it
  * builds a new locals map from a source map.
  */
 package unnamed;

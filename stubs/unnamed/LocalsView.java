@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose runtime's PersistentCompositionLocalMap: the CompositionLocal map under all the
- * names the recovered code uses for it (w52, LocalsMap, LocalMap, LocalValueMap, ModifierChain),
+ * names the app's code uses for it (w52, LocalsMap, LocalMap, LocalValueMap, ModifierChain),
  * with its builder.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
- * Stand-in: kotlinx-coroutines' MutexImpl under the name the recovered code uses, with its renamed
- * members: OWNER (the updater of the owner field) and release(owner) (= unlock). The locking is
+ * Stand-in: kotlinx-coroutines' MutexImpl under the name the app's code uses, with its members under
+ * short names: OWNER (the updater of the owner field) and release(owner) (= unlock). The locking is
  * done by the Mutex that kotlinx-coroutines' Mutex() makes.
  */
 package unnamed;

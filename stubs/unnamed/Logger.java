@@ -1,5 +1,5 @@
 /*
- * Stand-in: WorkManager's Logger (Logger.get(), error, the recovered log = debug), writing to
+ * Stand-in: WorkManager's Logger (Logger.get(), error, the app's log = debug), writing to
  * android.util.Log at or above its level; the static error(message) logs one line on its own.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose UI's LookaheadPassDelegate under the name LookaheadPass: the fields the
- * recovered layout pass (LayoutPassTask) reads and writes.
+ * app's layout pass (LayoutPassTask) reads and writes.
  */
 package unnamed;
 

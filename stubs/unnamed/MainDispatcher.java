@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlinx.coroutines.Dispatchers.Main (kotlinx-coroutines-android: Android's main
- * looper) under the name the recovered code reads, as `main` and as `INSTANCE`.
+ * looper) under the name the app's code reads, as `main` and as `INSTANCE`.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin's EmptyMap under the name the recovered code reads it by (MapConstants.EMPTY);
+ * Stand-in: kotlin's EmptyMap under the name the app's code reads it by (MapConstants.EMPTY);
  * hands the work to kotlin-stdlib's emptyMap().
  */
 package unnamed

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin's hashMapOf(vararg pairs) under the name the recovered code calls it by, taking
+ * Stand-in: kotlin's hashMapOf(vararg pairs) under the name the app's code calls it by, taking
  * the pairs as Tuple (the stand-in for kotlin.Pair); hands the work to kotlin-stdlib.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin's coerceIn under another name the recovered code calls it by (clampInt,
+ * Stand-in: kotlin's coerceIn under another name the app's code calls it by (clampInt,
  * clampFloat); hands the work to kotlin-stdlib through RangeMath (the stand-in).
  */
 package unnamed;

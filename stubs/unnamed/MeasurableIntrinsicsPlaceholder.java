@@ -1,5 +1,5 @@
 /*
- * Stand-in: a Compose holder of one value, read by the recovered code as it collects them, under
+ * Stand-in: a Compose holder of one value, read by the app's code as it collects them, under
  * the name MeasurableIntrinsicsPlaceholder.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: okhttp3.MediaType as the recovered code calls it: charset(default), toString, the
+ * Stand-in: okhttp3.MediaType as the app's code calls it: charset(default), toString, the
  * companion's String.toMediaType() (SessionManager.kt) and the static parameterPattern that
  * HttpRpcCall reads. Parsing and charset lookup are okhttp's; this holds the served MediaType.
  */

@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlin.jvm.internal.FunctionReferenceImpl (an unbound reference) under the name the
- * recovered code uses; subclasses give invoke.
+ * app's code uses; subclasses give invoke.
  */
 package unnamed;
 

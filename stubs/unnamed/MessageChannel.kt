@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlinx.coroutines.channels.Channel under the name the recovered ChannelFlow uses for
+ * Stand-in: kotlinx.coroutines.channels.Channel under the name the app's ChannelFlow uses for
  * the channel it creates: every member is the wrapped kotlinx channel's.
  */
 package unnamed

@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose runtime's MutableState under its simple name in package unnamed, where the
- * recovered Java code uses it unqualified; j42, the stand-in's state, implements it.
+ * app's Java code uses it unqualified; j42, the stand-in's state, implements it.
  */
 package unnamed;
 

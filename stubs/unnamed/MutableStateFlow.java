@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlinx.coroutines.flow.MutableStateFlow as the class the recovered code creates
+ * Stand-in: kotlinx.coroutines.flow.MutableStateFlow as the class the app's code creates
  * (StateFlowFactory.create), under all its names (MutableValueFlow, FlowState, StateHolder,
  * FlowValue, FlagFlow, ValueState). Every member hands the work to the flow that
  * kotlinx-coroutines' MutableStateFlow(initial) makes.

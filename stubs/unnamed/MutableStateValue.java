@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose runtime's MutableState under the name MutableStateValue that the recovered code uses;
+ * Stand-in: Compose runtime's MutableState under the name MutableStateValue that the app's code uses;
  * j42, the stand-in's state, implements it.
  */
 package unnamed;

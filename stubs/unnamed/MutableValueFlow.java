@@ -1,6 +1,6 @@
 /*
- * Stand-in: kotlinx.coroutines.flow.MutableStateFlow under the name the recovered code uses, with
- * the renamed member it calls: updateState(expect, value), StateFlowImpl's update, where a null
+ * Stand-in: kotlinx.coroutines.flow.MutableStateFlow under the name the app's code uses, with
+ * the member it calls under a short name: updateState(expect, value), StateFlowImpl's update, where a null
  * expect sets the value unconditionally (as setValue does) and any other expect is a
  * compareAndSet. MutableStateFlow (the class) implements it on kotlinx-coroutines.
  */

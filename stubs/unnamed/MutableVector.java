@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose runtime's MutableVector under its own name, as the recovered Kotlin code
+ * Stand-in: Compose runtime's MutableVector under its own name, as the app's Kotlin code
  * builds it (MutableVector(array)); see ObjectVector.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose foundation's MutatorMutex as the recovered mutation code
+ * Stand-in: Compose foundation's MutatorMutex as the app's mutation code
  * (BackgroundTaskCoroutine.kt, MutationCoroutine.kt) uses it: a mutation priority, the running
  * mutator (its priority and job), the mutex with its current mutator, and a mutation's result.
  * PriorityMutex and PriorityMutation are the implementation; GuardedMutex and GuardedMutation are

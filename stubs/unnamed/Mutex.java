@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlinx.coroutines.sync.Mutex as the recovered code creates it (new Mutex(), an
+ * Stand-in: kotlinx.coroutines.sync.Mutex as the app's code creates it (new Mutex(), an
  * unlocked mutex); LockImpl hands the work to kotlinx-coroutines.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlinx.coroutines.CoroutineName.Key under the name the recovered code reads.
+ * Stand-in: kotlinx.coroutines.CoroutineName.Key under the name the app's code reads.
  */
 package unnamed;
 

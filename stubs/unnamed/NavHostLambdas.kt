@@ -1,6 +1,6 @@
 /*
- * Stand-in: the recovered lambda classes of navigation-compose's NavHost that composeNavHost and
- * composeOverview (ComposeState.kt) create, under their renamed names, each body worked out from
+ * Stand-in: the app's lambda classes of navigation-compose's NavHost that composeNavHost and
+ * composeOverview (ComposeState.kt) create, under their short names, each body worked out from
  * its caller: the default transitions, size transform and content key (vs1), the final enter and
  * exit transitions (gt1), the transition spec (ht1), the entry content (mt1), the effects that move
  * the entry transition (sn, l) and finish it (nt1), the predictive back handler (sw), and the
@@ -295,7 +295,7 @@ class no2(private val kind: Byte) : iu0 {
 class pq1(initialCapacity: Int) : java.util.LinkedHashMap<Any?, Float>(initialCapacity)
 
 /**
- * MutableObjectList under the renamed name uq1 (SeekableTransitionState's initial-value animations,
+ * MutableObjectList under the short name uq1 (SeekableTransitionState's initial-value animations,
  * and a traversal queue in ComposeState.kt): b its size, c(elements) adds each of an Iterable's or
  * array's elements, j() isNotEmpty, l(index) removeAt.
  */
@@ -325,5 +325,5 @@ class uq1 @JvmOverloads constructor(initialCapacity: Int = 16) {
     fun l(index: Int): Any? = items.removeAt(index).also { b = items.size }
 }
 
-/** Mutex(): a kotlinx Mutex under the renamed name vr1. */
+/** Mutex(): a kotlinx Mutex under the short name vr1. */
 class vr1 : Mutex by Mutex()

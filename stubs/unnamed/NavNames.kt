@@ -1,7 +1,7 @@
 /*
- * Stand-in: the renamed navigation names that the recovered nav host (composeNavHost and
+ * Stand-in: the short navigation names that the app's nav host (composeNavHost and
  * composeOverview in ComposeState.kt) reads, as names of the navigation stand-in
- * (compose.navigation): typealiases for its types, and extension members under the renamed member
+ * (compose.navigation): typealiases for its types, and extension members under the short member
  * names for the members of NavController (ft1), NavControllerImpl (ft1.b), NavDestination (xs1),
  * NavGraph (at1) and its nodes (at1.i), NavigatorProvider, Navigator (wu1), NavigatorState (ls1),
  * NavGraphBuilder (bt1), NavBackStackEntryState (js1), a deep link match, the back stack entry

@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose UI's nested-scroll connection and the Modifier.Node helpers that the
- * recovered NestedScrollConnectionNode.kt calls (requireLayoutNode, traverseAncestors,
+ * app's NestedScrollConnectionNode.kt calls (requireLayoutNode, traverseAncestors,
  * throwIllegalStateException, popOrNull), with the geometry names it uses unqualified (Offset,
  * Velocity), and the scroll request helpers of MultiStateCoroutine.kt (ScrollRequest, ScrollNode,
  * Offsets).

@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlinx.coroutines.NonDisposableHandle, which JobCancellationException reports in
- * place of a missing job, under the name the recovered code reads.
+ * place of a missing job, under the name the app's code reads.
  */
 package unnamed;
 

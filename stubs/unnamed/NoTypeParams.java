@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlinx.serialization's EMPTY_SERIALIZER_ARRAY (PluginHelperInterfacesKt) under the
- * name the recovered $serializer classes read.
+ * name the app's $serializer classes read.
  */
 package unnamed;
 

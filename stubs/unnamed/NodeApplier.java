@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose runtime's Applier (UiApplier) under the name NodeApplier, a type the
- * recovered library code holds; the Compose stand-in applies nodes itself (compose.Node).
+ * library code in src/main holds; the Compose stand-in applies nodes itself (compose.Node).
  */
 package unnamed;
 

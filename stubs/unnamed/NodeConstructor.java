@@ -1,6 +1,6 @@
 /*
  * Stand-in: the type of Compose UI's LayoutNode constructor (a Function0 of the node) under the
- * name NodeConstructor that the recovered code uses; NodeFactory is one.
+ * name NodeConstructor that the app's code uses; NodeFactory is one.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose runtime's MutableVector under the name NodeVector, which the recovered layout
+ * Stand-in: Compose runtime's MutableVector under the name NodeVector, which the app's layout
  * code reads as items and size; see ObjectVector.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: a grab-bag of static helpers under the name the recovered code uses. The R8 outlines
+ * Stand-in: a grab-bag of static helpers under the name the app's code uses. The R8 outlines
  * of data-class hashCode steps: each adds one field's hash to the running hash and multiplies by
  * the factor; and kotlinx.serialization's BuiltinSerializersKt.getNullable (nullable), handed to
  * kotlinx-serialization. Other members come from other libraries and the app.

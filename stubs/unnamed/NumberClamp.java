@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin.LazyKt.lazy(mode, initializer) under the name the recovered code uses; hands
+ * Stand-in: kotlin.LazyKt.lazy(mode, initializer) under the name the app's code uses; hands
  * the work to kotlin-stdlib.
  */
 package unnamed;

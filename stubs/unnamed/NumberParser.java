@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin's String.toIntOrNull(radix) under the names the recovered code calls it by;
+ * Stand-in: kotlin's String.toIntOrNull(radix) under the names the app's code calls it by;
  * hands the work to kotlin-stdlib through StringsKt (the stand-in).
  */
 package unnamed;

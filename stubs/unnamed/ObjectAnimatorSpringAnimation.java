@@ -1,5 +1,5 @@
 /*
- * Stand-in: androidx.collection's ScatterSet under the name the recovered library code
+ * Stand-in: androidx.collection's ScatterSet under the name the library code in src/main
  * (MultiActionTask) casts it to: its elements and metadata groups, which that code scans.
  */
 package unnamed;

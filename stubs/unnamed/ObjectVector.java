@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose runtime's MutableVector under the name ObjectVector: an array of content with
- * its size, as the recovered library code reads it.
+ * its size, as the library code in src/main reads it.
  */
 package unnamed;
 

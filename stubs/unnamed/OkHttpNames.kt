@@ -1,5 +1,5 @@
 /*
- * Stand-in: the renamed OkHttp names that the library helpers of ComposeState.kt call
+ * Stand-in: the short OkHttp names that the library helpers of ComposeState.kt call
  * (buildHeaders, validateHeaderName/Value, logDebugLine); each hands the work to okhttp 4.12.
  */
 package unnamed

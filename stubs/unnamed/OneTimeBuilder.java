@@ -1,5 +1,5 @@
 /*
- * Stand-in: WorkManager's OneTimeWorkRequest.Builder. The recovered code passes a byte in place of
+ * Stand-in: WorkManager's OneTimeWorkRequest.Builder. The app's code passes a byte in place of
  * the worker class; its one caller uses 0 for the app's background check worker (NotifyWorker).
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in: androidx.collection's MutableObjectFloatMap under the name PackedFloatMap, with the
- * fields the recovered library code scans (metadata groups, keys, values, size, capacity). An empty
+ * fields the library code in src/main scans (metadata groups, keys, values, size, capacity). An empty
  * map has one group of empty slots and the sentinel.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: ParameterLocation (PATH, QUERY) under the other name the recovered code uses.
+ * Stand-in: ParameterLocation (PATH, QUERY) under the other name the app's code uses.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlinx-coroutines' SupervisorJob(parent) under the name the recovered code
+ * Stand-in: kotlinx-coroutines' SupervisorJob(parent) under the name the app's code
  * constructs: a JobImpl whose children's failures do not cancel it, exactly as kotlinx-coroutines'
  * own SupervisorJobImpl.
  */

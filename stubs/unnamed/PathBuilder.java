@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose's vector PathBuilder. Each call records one command in nodes, as the caller names
- * it; nothing is drawn. The byte argument is the kind the recovered code passes (1 for a path); the
+ * it; nothing is drawn. The byte argument is the kind the app's code passes (1 for a path); the
  * other names of this builder (yx0, VectorPathBuilder, PathDataBuilder) are subclasses.
  */
 package unnamed;
@@ -84,7 +84,7 @@ public class PathBuilder {
         add("QuadTo", x1, y1, x2, y2);
     }
 
-    /** The six-argument arc the recovered code calls: its arguments are recorded as given. */
+    /** The six-argument arc the app's code calls: its arguments are recorded as given. */
     public final void arcTo(float a, float b, float c, float d, float e, float f) {
         add("ArcTo", a, b, c, d, e, f);
     }

@@ -1,6 +1,6 @@
 /*
- * Stand-in: Compose's vector PathNode, one recorded command of a vector path. LineTo (a first-commit
- * file) is one kind; Command records every other kind by its name and arguments. Nothing is drawn.
+ * Stand-in: Compose's vector PathNode, one recorded command of a vector path. LineTo (a file in
+ * src/main) is one kind; Command records every other kind by its name and arguments. Nothing is drawn.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: the permission-request suspend lambda under the name the recovered code creates
+ * Stand-in: the permission-request suspend lambda under the name the app's code creates
  * (new PermissionTask(permission, completion, (byte) 1)): kind 1 launches the permission's
  * request through its launcher.
  */

@@ -1,6 +1,6 @@
 /*
  * Stand-in: WorkManager's PreferenceDao (Room DAO of the Preference table), on the WorkDatabase's
- * SQLite file (the recovered code holds it as a TabStateKey); each write runs in a Room transaction so observers of the table are told.
+ * SQLite file (the app's code holds it as a TabStateKey); each write runs in a Room transaction so observers of the table are told.
  */
 package unnamed;
 

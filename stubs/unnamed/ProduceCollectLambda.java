@@ -1,6 +1,6 @@
 /*
- * Stand-in: a recovered suspend-lambda group (kotlinx-coroutines' and the app's collect blocks)
- * under the name the recovered code creates: new ProduceCollectLambda(first, second, [third,]
+ * Stand-in: a suspend-lambda group of the app's code (kotlinx-coroutines' and the app's collect blocks)
+ * under the name the app's code creates: new ProduceCollectLambda(first, second, [third,]
  * completion, (byte) kind), run as a suspend CoroutineScope.() -> Unit block. Kind 7 is
  * ChannelFlow.collect's block: in the scope that coroutineScope gives, it produces the flow into a
  * channel (produceImpl) and emits every element to the collector (kotlinx emitAll). Kind 24 (the

@@ -1,6 +1,6 @@
 /*
- * Stand-in: a recovered suspend-lambda group (kotlinx-coroutines' and the app's produce blocks)
- * under the name the recovered code creates: new ProduceLambda(owner, [value,] completion, (byte)
+ * Stand-in: a suspend-lambda group of the app's code (kotlinx-coroutines' and the app's produce blocks)
+ * under the name the app's code creates: new ProduceLambda(owner, [value,] completion, (byte)
  * kind), run as a suspend (receiver) -> Unit block. Kind 8 is ChannelFlow's collectToFun: it runs
  * the flow's collectTo into the producer coroutine it is started in. Kinds 1 and 11 are app code
  * and are not joined here.

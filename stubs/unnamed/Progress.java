@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose runtime's changelist OperationErrorContext under the name Progress, a type
- * the recovered library code (ResetStep) takes.
+ * the library code in src/main (ResetStep) takes.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in: the composer's pending CompositionLocal provider updates (composer.v), a type the
- * recovered library code holds.
+ * library code in src/main holds.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for a merged holder class that the recovered code calls PushServices. Its Compose
+ * Stand-in for a merged holder class that the app's code calls PushServices. Its Compose
  * runtime members: rememberScope is rememberCoroutineScope's scope, runEffect LaunchedEffect with
  * a key array. Its app members scopeFor and appGraph reach the app container (PushScope.of).
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin.text's checkRadix under the name the recovered code calls it by; hands the work
+ * Stand-in: kotlin.text's checkRadix under the name the app's code calls it by; hands the work
  * to kotlin-stdlib (CharsKt.checkRadix).
  */
 package unnamed;

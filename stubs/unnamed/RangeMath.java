@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin's coerceIn (kotlin.ranges.RangesKt) under the name the recovered code calls it by
+ * Stand-in: kotlin's coerceIn (kotlin.ranges.RangesKt) under the name the app's code calls it by
  * (clamp); MathUtils is the same class under another name. Hands the work to kotlin-stdlib.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlin's read-only ListIterator (the one its read-only lists give out) under the name
- * the recovered code casts to: it walks a list and refuses changes.
+ * the app's code casts to: it walks a list and refuses changes.
  */
 package unnamed;
 

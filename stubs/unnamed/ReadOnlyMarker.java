@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlin.jvm.internal.markers.KMappedMarker (the read-only collection marker) under the
- * name the recovered code implements.
+ * name the app's code implements.
  */
 package unnamed;
 

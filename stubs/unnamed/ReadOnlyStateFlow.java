@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlinx-coroutines' ReadonlyStateFlow (what asStateFlow and stateIn give) under the
- * name the recovered code uses; it reads the state flow in its `flow` field, which callers read
+ * name the app's code uses; it reads the state flow in its `flow` field, which callers read
  * directly.
  */
 package unnamed;

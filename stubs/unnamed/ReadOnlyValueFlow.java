@@ -1,6 +1,6 @@
 /*
  * Stand-in: the read-only view of a MutableStateFlow (FlowOps.asReadOnly) under the name the
- * recovered code uses. Callers also update the list through it (as FlowState), so the writes go
+ * app's code uses. Callers also update the list through it (as FlowState), so the writes go
  * to the mutable kotlinx flow that it views.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose runtime's State under the name ReadableState that the recovered code uses.
+ * Stand-in: Compose runtime's State under the name ReadableState that the app's code uses.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlinx.coroutines.channels.ReceiveChannel under the name the recovered ChannelFlow
+ * Stand-in: kotlinx.coroutines.channels.ReceiveChannel under the name the app's ChannelFlow
  * uses as a type; ChannelCoordinator implements it.
  */
 package unnamed;

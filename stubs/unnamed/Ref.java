@@ -1,6 +1,6 @@
 /*
  * Stand-in: a Compose holder under the name Ref with the current item, the items and the scope
- * updater that the recovered library code (MultiActionTask) reads.
+ * updater that the library code in src/main (MultiActionTask) reads.
  */
 package unnamed;
 

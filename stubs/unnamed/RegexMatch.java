@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlin.text's match result over a java.util.regex.Matcher (MatcherMatchResult, private
- * in kotlin-stdlib) under the name the recovered code uses. groupValues is the whole match and then
+ * in kotlin-stdlib) under the name the app's code uses. groupValues is the whole match and then
  * each group, with "" for a group that did not take part, as Kotlin gives them.
  */
 package unnamed;

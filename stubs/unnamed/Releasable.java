@@ -1,5 +1,5 @@
 /*
- * Stand-in: a releasable handle under the name Releasable that the recovered library code
+ * Stand-in: a releasable handle under the name Releasable that the library code in src/main
  * (ActionRunner) releases.
  */
 package unnamed;

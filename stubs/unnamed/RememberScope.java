@@ -1,6 +1,6 @@
 /*
- * Stand-in: a Compose RememberObserver's scope under the name RememberScope, a type the recovered
- * library code casts to.
+ * Stand-in: a Compose RememberObserver's scope under the name RememberScope, a type the library
+ * code in src/main casts to.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in: the pending-result holder of the coroutine and Compose internals, under the name the
- * recovered code uses: the pending value sits in an atomic reference until it is released.
+ * app's code uses: the pending value sits in an atomic reference until it is released.
  */
 package unnamed;
 

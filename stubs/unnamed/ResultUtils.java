@@ -1,5 +1,5 @@
 /*
- * Stand-in: a grab-bag of static helpers under the name the recovered code uses. The kotlin ones:
+ * Stand-in: a grab-bag of static helpers under the name the app's code uses. The kotlin ones:
  * kotlin.ResultKt's failure result and its rethrow, each under two names. The callers test a
  * failure with instanceof Failed (kotlin.Result.Failure under that name), so a failure is made as
  * one; the rethrow also takes kotlin's own failures, which resumed continuations carry, and hands

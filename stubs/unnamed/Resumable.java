@@ -1,6 +1,6 @@
 /*
  * Stand-in: a suspend frame's completion under the name Resumable (a continuation), as the
- * recovered frame ResumableCall takes it.
+ * app's frame ResumableCall takes it.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: the owner of a suspend function frame under the name ResumableOwner; the recovered
+ * Stand-in: the owner of a suspend function frame under the name ResumableOwner; the app's
  * frame (ResumingContinuation) re-enters it through resumeWithState(a, b, frame).
  */
 package unnamed;

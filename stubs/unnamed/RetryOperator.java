@@ -1,5 +1,5 @@
 /*
- * Stand-in: a kotlinx CoroutineExceptionHandler that the recovered code adds to the app's scope,
+ * Stand-in: a kotlinx CoroutineExceptionHandler that the app's code adds to the app's scope,
  * built as RetryOperator((byte) kind). Kind 0 (the app scope's handler) logs an uncaught failure
  * of a coroutine in that scope instead of letting it end the process.
  */

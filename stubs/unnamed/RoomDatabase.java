@@ -1,6 +1,6 @@
 /*
  * Stand-in: androidx.room's RoomDatabase with its SupportSQLite open helper and database, under the
- * short member names the recovered code uses (a = the open database, d = the invalidation tracker,
+ * short member names the app's code uses (a = the open database, d = the invalidation tracker,
  * h() = the open helper, n(body) = runInTransaction). Hands the work to android.database.sqlite.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: androidx.navigation's NavController as the recovered code reaches it under the name
+ * Stand-in: androidx.navigation's NavController as the app's code reaches it under the name
  * RouteNavigator: navigate(route) goes to a typed route object's destination. The navigation
  * stand-in's controller (compose.navigation.NavController, ft1) implements it.
  */

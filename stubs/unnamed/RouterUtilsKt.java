@@ -1,5 +1,5 @@
 /*
- * Stand-in: the Compose runtime statics of a merged helper class that the recovered code calls
+ * Stand-in: the Compose runtime statics of a merged helper class that the app's code calls
  * RouterUtilsKt: emitIfChanged is Updater.set, emitDefaultEvent and finishKeyHash the node's no-op
  * apply, newStateHolder mutableStateOf, rememberDerivedState rememberUpdatedState (a remembered
  * state that takes the newest value on every pass).
@@ -22,7 +22,7 @@ public final class RouterUtilsKt {
         return zx0.normalizeMacAddress(mac);
     }
 
-    /** Traffic counters by MAC, under the name a recovered frame re-enters (ComposeState.kt's fetchMacTraffic). */
+    /** Traffic counters by MAC, under the name a frame of the app's code re-enters (ComposeState.kt's fetchMacTraffic). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object fetchMacTraffic(SessionManager session, kotlin.coroutines.Continuation continuation) {
         return ComposeStateKt.fetchMacTraffic(session, continuation);

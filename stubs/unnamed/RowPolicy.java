@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose foundation's RowMeasurePolicy under the name RowPolicy that the recovered code uses;
+ * Stand-in: Compose foundation's RowMeasurePolicy under the name RowPolicy that the app's code uses;
  * compose.layout.MeasurePolicy is each of the policy names.
  */
 package unnamed;

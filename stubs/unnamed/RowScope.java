@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose's RowScope (a layout's content receiver) under the name RowScope that the recovered
+ * Stand-in: Compose's RowScope (a layout's content receiver) under the name RowScope that the app's
  * code uses; compose.layout.Receivers is each receiver.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose runtime-saveable's SaveableHolder (what rememberSaveable keeps), under the name
- * the recovered code calls it: the registry, key, saver, current value and inputs, and the entry
+ * the app's code calls it: the registry, key, saver, current value and inputs, and the entry
  * register() made for them. register() records the value under its key while the registry can
  * save it; ViewModelAction kind 0 refreshes the holder and registers it again.
  */

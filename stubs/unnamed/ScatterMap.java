@@ -74,7 +74,7 @@ public class ScatterMap {
         return -1;
     }
 
-    /** get (renamed g): the value under key, or null. */
+    /** get (called g): the value under key, or null. */
     public Object g(Object key) {
         int i = indexOf(key);
         return i >= 0 ? c[i] : null;
@@ -85,7 +85,7 @@ public class ScatterMap {
     }
 
     /**
-     * findInsertIndex (renamed f): the slot of key when it is there; otherwise the key's new slot,
+     * findInsertIndex (called f): the slot of key when it is there; otherwise the key's new slot,
      * already marked full and counted, as its bitwise inverse, for the caller to fill b and c.
      */
     public int f(Object key) {
@@ -119,7 +119,7 @@ public class ScatterMap {
         c[i] = value;
     }
 
-    /** remove (renamed k): removes key and gives its value, or null. */
+    /** remove (called k): removes key and gives its value, or null. */
     public Object k(Object key) {
         int i = indexOf(key);
         if (i < 0) {
@@ -130,7 +130,7 @@ public class ScatterMap {
         return old;
     }
 
-    /** removeValueAt (renamed l): empties the slot at index and gives its value. */
+    /** removeValueAt (called l): empties the slot at index and gives its value. */
     public Object l(int index) {
         Object old = c[index];
         mark(index, DELETED);

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlinx-coroutines' scheduler Task under the name the recovered code extends: a
+ * Stand-in: kotlinx-coroutines' scheduler Task under the name the app's code extends: a
  * Runnable with its submission time and whether it blocks.
  */
 package unnamed;

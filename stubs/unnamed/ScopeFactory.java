@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlinx-coroutines' CoroutineScope(context) factory under the name the recovered code
+ * Stand-in: kotlinx-coroutines' CoroutineScope(context) factory under the name the app's code
  * calls: the context gets a Job when it has none (JobKt.Job), as in kotlinx-coroutines.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in: a holder of a snapshot observer and a coroutine scope under the name ScopeHolder, as
- * the recovered library code reads them.
+ * the library code in src/main reads them.
  */
 package unnamed;
 

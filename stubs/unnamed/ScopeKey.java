@@ -1,6 +1,6 @@
 /*
- * Stand-in: a Compose snapshot-observer scope key under the name ScopeKey, a type the recovered
- * library code holds.
+ * Stand-in: a Compose snapshot-observer scope key under the name ScopeKey, a type the library
+ * code in src/main holds.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in: Compose runtime's ScopeMap (scope key to its observed state) as the recovered library
- * code uses it: get and set.
+ * Stand-in: Compose runtime's ScopeMap (scope key to its observed state) as the library code
+ * in src/main uses it: get and set.
  */
 package unnamed;
 

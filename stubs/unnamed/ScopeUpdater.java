@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose runtime's ScopeUpdateScope (RecomposeScopeImpl), what endRestartGroup returns:
- * the recovered code stores its restart lambda in block (ke2: in d). The stand-in recomposes from
+ * the app's code stores its restart lambda in block (ke2: in d). The stand-in recomposes from
  * the root, so the lambda is kept and not needed.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose foundation's LazyDslKt.LazyColumn under the name ScrollLists (column: the
- * arguments in the order the recovered call passes them). The content fills an ItemCollector and
+ * arguments in the order the app's call passes them). The content fills an ItemCollector and
  * every item is composed inside the column's node.
  */
 package unnamed;

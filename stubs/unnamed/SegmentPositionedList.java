@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlinx.serialization's descriptor element builder lambda under the name the
- * recovered code creates (new SegmentPositionedList((byte) 13), target = the arguments). Kind 13
+ * app's code creates (new SegmentPositionedList((byte) 13), target = the arguments). Kind 13
  * builds the descriptor of an ArgsHolder, which has no members, so it adds no elements.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose foundation's selection lambdas under the name the recovered code creates
+ * Stand-in: Compose foundation's selection lambdas under the name the app's code creates
  * (new SelectionTask((byte) kind), target set after). Kind 2 is the predicate "is target": it
  * matches the selectable equal to target (SelectionRegistrar's unsubscribe).
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose UI's SemanticsProperties under the name SemanticsKeys (the keys the recovered
+ * Stand-in: Compose UI's SemanticsProperties under the name SemanticsKeys (the keys the app's
  * code reads).
  */
 package unnamed;

@@ -1,8 +1,8 @@
 /*
- * Stand-in: the renamed Compose UI names that the library helpers of ComposeState.kt read
+ * Stand-in: the short Compose UI names that the library helpers of ComposeState.kt read
  * (populateAutofillStructure, getSemanticsValue, findRootNode, firstChildOfKind, disposeQueue,
  * removeScopedValue/removeValues/putValue/newEmptyMap): typealiases for the stand-ins that already
- * serve each thing, extension members under the renamed member names, and the small semantics
+ * serve each thing, extension members under the member names, and the small semantics
  * types that the autofill code reads (SemanticsProperties ir2, SemanticsActions xq2, ContentDataType
  * u40/e7, ToggleableState z93, ContentType d50/c50, Role uh2, the autofill value a8). Nothing here
  * fills autofill structures on its own; the types carry what their callers give them.
@@ -26,7 +26,7 @@ class er1 : NodeSet() {
     fun g(): Boolean = isEmpty
 }
 
-/** IntObjectMap.get under the renamed name b. */
+/** IntObjectMap.get under the short name b. */
 fun StateTable.b(key: Int): Any? = get(key)
 
 /** MutableVector (lr1(content) wraps an array); f its size. */
@@ -86,7 +86,7 @@ fun SemanticsConfig.e(child: SemanticsConfig) {
     }
 }
 
-/** SemanticsProperties, under the renamed names the autofill code reads. */
+/** SemanticsProperties, under the short names the autofill code reads. */
 object ir2 {
     @JvmField val a: SemanticsKey = SemanticsKeys.contentDescription
     @JvmField val C: SemanticsKey = SemanticsKeys.text
@@ -104,7 +104,7 @@ object ir2 {
     @JvmField val j = SemanticsKey("Disabled")
 }
 
-/** SemanticsActions, under the renamed names the autofill code reads. */
+/** SemanticsActions, under the short names the autofill code reads. */
 object xq2 {
     @JvmField val b = SemanticsKey("OnClick")
     @JvmField val c = SemanticsKey("OnLongClick")
@@ -159,11 +159,11 @@ class xe2(@JvmField val a: StateTable, private val rectManager: ComposeState) {
     fun d(node: LayoutNode): Int = rectManager.slotOf(node)
 }
 
-/** RectList.items under the renamed name c. */
+/** RectList.items under the short name c. */
 val RectList.c: Any
     get() = items
 
-/** LayoutNode members under the renamed names: w collapsedSemantics, n children, e semanticsId, u parent, j its rect slot, H nodes, k lookaheadRoot. */
+/** LayoutNode members under the other names: w collapsedSemantics, n children, e semanticsId, u parent, j its rect slot, H nodes, k lookaheadRoot. */
 fun LayoutNode.w(): SemanticsConfig? = semantics
 
 fun LayoutNode.n(): List<Any?> = childList()
@@ -182,10 +182,10 @@ val LayoutNode.H: LayoutNode.NodeChain
 val LayoutNode.k: LayoutNode?
     get() = lookaheadRoot
 
-/** invalidateLayer under the renamed name F. */
+/** invalidateLayer under the short name F. */
 fun LayoutNode.F() = invalidateLayer()
 
-/** NodeChain.outerCoordinator under the renamed name d. */
+/** NodeChain.outerCoordinator under the short name d. */
 val LayoutNode.NodeChain.d: CoordinatorNode
     get() = outerCoordinator
 

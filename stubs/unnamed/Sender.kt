@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlinx.coroutines.channels.SendChannel under the names the recovered Kotlin code uses
+ * Stand-in: kotlinx.coroutines.channels.SendChannel under the names the app's Kotlin code uses
  * for a channel that it sends to (Sender, and SenderImpl for the channel itself).
  */
 package unnamed

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlinx.serialization's @Serializable under the name the recovered route classes and
+ * Stand-in: kotlinx.serialization's @Serializable under the name the app's route classes and
  * ClientNote carry. The Java classes hold their own serializers, so it only marks them.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlinx.serialization's @Serializer as the recovered $serializer classes carry it,
+ * Stand-in: kotlinx.serialization's @Serializer as the app's $serializer classes carry it,
  * without the forClass argument the served annotation requires; it only marks them.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: androidx.activity's ActivityResultLauncher under a second name the recovered code
+ * Stand-in: androidx.activity's ActivityResultLauncher under a second name the app's code
  * uses (launcher.launch(fileName)); all of it is LauncherHandle's, and launchers are made as this.
  */
 package unnamed;

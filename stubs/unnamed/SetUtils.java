@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin's SetsKt under the name the recovered code calls it by (plus and minus of one
+ * Stand-in: kotlin's SetsKt under the name the app's code calls it by (plus and minus of one
  * element); hands the work to kotlin-stdlib.
  */
 package unnamed;

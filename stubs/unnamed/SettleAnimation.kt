@@ -1,6 +1,6 @@
 /*
  * Stand-in: compose.animation.core's SeekableTransitionState and Transition as a settle animation
- * drives them, under the names the recovered Kotlin code uses: SettleAnimator (its target and
+ * drives them, under the names the app's Kotlin code uses: SettleAnimator (its target and
  * requested values as states, the running animation, progress and frame time), SwipeTransition
  * (the Transition, TransitionGroup), SettleFrameTask (the frame loop: nothing animates in the
  * stand-in, so it settles at once), DragSettleCoroutine (the block that settles the animator and its

@@ -1,5 +1,5 @@
 /*
- * Stand-in: a Compose singleton under the name SharedState that the recovered code creates once and
+ * Stand-in: a Compose singleton under the name SharedState that the app's code creates once and
  * keeps in a static field; nothing is called on it.
  */
 package unnamed;

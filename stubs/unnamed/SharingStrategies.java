@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlinx.coroutines.flow.SharingStarted.Companion under the name the recovered code
+ * Stand-in: kotlinx.coroutines.flow.SharingStarted.Companion under the name the app's code
  * uses (EAGERLY = SharingStarted.Eagerly).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlinx.coroutines.flow.SharingStarted under the name the recovered code uses; it
+ * Stand-in: kotlinx.coroutines.flow.SharingStarted under the name the app's code uses; it
  * carries the real strategy in `started`, which FlowOps.stateIn hands to kotlinx-coroutines.
  */
 package unnamed;

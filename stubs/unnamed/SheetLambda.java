@@ -1,5 +1,5 @@
 /*
- * Stand-in: the bottom-sheet suspend lambdas under the other name the recovered code creates them
+ * Stand-in: the bottom-sheet suspend lambdas under the other name the app's code creates them
  * by (see SheetTask).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: material3's bottom-sheet suspend lambdas under the name the recovered code creates:
+ * Stand-in: material3's bottom-sheet suspend lambdas under the name the app's code creates:
  * new SheetTask(sheet, completion, (byte) kind), run as a suspend (scope) -> Unit block. Kind 6
  * expands the sheet, kind 7 moves it to its partially expanded position (see SheetState).
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in: a slot holder under the name Slot that the recovered code creates empty (new
+ * Stand-in: a slot holder under the name Slot that the app's code creates empty (new
  * Slot(null)).
  */
 package unnamed;

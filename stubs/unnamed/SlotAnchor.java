@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose runtime's Anchor (a position in the slot table) under the name SlotAnchor, a
- * type the recovered library code holds.
+ * type the library code in src/main holds.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in: a location in Compose runtime's slot table as the composer keeps it (composer.G), a
- * type the recovered library code holds.
+ * type the library code in src/main holds.
  */
 package unnamed;
 

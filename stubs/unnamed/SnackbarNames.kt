@@ -1,5 +1,5 @@
 /*
- * Stand-in: material3's snackbar types under the names the recovered Kotlin code uses:
+ * Stand-in: material3's snackbar types under the names the app's Kotlin code uses:
  * ActiveSnackbar (SnackbarData), SnackbarOutcome (SnackbarResult), SnackbarHost (SnackbarHostState).
  */
 package unnamed

@@ -1,6 +1,6 @@
 /*
- * Stand-in: a Compose snapshot state record under the name SnapshotEntry, a type the recovered
- * library code casts to.
+ * Stand-in: a Compose snapshot state record under the name SnapshotEntry, a type the library
+ * code in src/main casts to.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: a dependency source under the name SourceHolder, a type the recovered library code
+ * Stand-in: a dependency source under the name SourceHolder, a type the library code in src/main
  * (DependencyHolder) holds.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlinx-coroutines' MutableStateFlow(initial) factory under the name the recovered
+ * Stand-in: kotlinx-coroutines' MutableStateFlow(initial) factory under the name the app's
  * code calls.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: the holder that the recovered StateCollectorCoroutine runs one action for: provider
+ * Stand-in: the holder that the app's StateCollectorCoroutine runs one action for: provider
  * gives the call that kind 0 makes, state holds the flow that the other kinds collect. Noop is the
  * collector they collect it with: it takes each value and keeps none.
  */

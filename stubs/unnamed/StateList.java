@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose runtime's SnapshotStateList under the name StateList that the recovered code
+ * Stand-in: Compose runtime's SnapshotStateList under the name StateList that the app's code
  * creates; it is ObservableList.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose runtime's Saver under the name StateSaver, a type the recovered library code
+ * Stand-in: Compose runtime's Saver under the name StateSaver, a type the library code in src/main
  * holds.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: a state sink under the name StateSink that the recovered library code (StateCallback)
+ * Stand-in: a state sink under the name StateSink that the library code in src/main (StateCallback)
  * emits values to and updates with a mutation policy.
  */
 package unnamed;

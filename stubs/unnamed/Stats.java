@@ -1,6 +1,6 @@
 /*
- * Stand-in: Compose runtime's RememberEventDispatcher under the name Stats, a type the recovered
- * library code (ResetStep) takes.
+ * Stand-in: Compose runtime's RememberEventDispatcher under the name Stats, a type the library
+ * code in src/main (ResetStep) takes.
  */
 package unnamed;
 

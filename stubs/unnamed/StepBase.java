@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose runtime's changelist Operation under the name StepBase, the superclass of the
- * recovered ResetStep: its int and object argument counts and its execute step (reset).
+ * app's ResetStep: its int and object argument counts and its execute step (reset).
  */
 package unnamed;
 

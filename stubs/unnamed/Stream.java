@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose runtime's Applier as the changelist's Operation.execute receives it, under
- * the name Stream, a type the recovered library code (ResetStep) takes.
+ * the name Stream, a type the library code in src/main (ResetStep) takes.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: R8 outlines of data-class hashCode and string steps under the name the recovered code
+ * Stand-in: R8 outlines of data-class hashCode and string steps under the name the app's code
  * uses. Each hash step adds one field's hash to the running hash and multiplies by the factor.
  */
 package unnamed;

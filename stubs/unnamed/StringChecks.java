@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin's StringsKt under the name the recovered code calls it by; isBlank comes from
+ * Stand-in: kotlin's StringsKt under the name the app's code calls it by; isBlank comes from
  * StringsKt (the stand-in), and isBlankText is its isNullOrBlank under another name.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: an R8 outline of a data-class toString under the name the recovered code uses: joins
+ * Stand-in: an R8 outline of a data-class toString under the name the app's code uses: joins
  * its parts in order.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin's StringsKt under the name the recovered code calls it by; the members are
+ * Stand-in: kotlin's StringsKt under the name the app's code calls it by; the members are
  * those of StringsKt (the stand-in), which hands the work to kotlin-stdlib.
  */
 package unnamed;

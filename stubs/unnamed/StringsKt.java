@@ -1,9 +1,9 @@
 /*
- * Stand-in: kotlin's StringsKt as the recovered code calls it under several names. This class
+ * Stand-in: kotlin's StringsKt as the app's code calls it under several names. This class
  * holds the members under their kotlin names and hands the work to kotlin.text.StringsKt; the other
  * names (StringUtils, TextOps, Strings, TextChecks, StringChecks, StringExtensions, StringEdits,
  * StringMatching, StringPrefixes, StringComparisons, StringMatch, NumberParser, w03, d13) are
- * subclasses, adding only their renamed members.
+ * subclasses, adding only their short member names.
  */
 package unnamed;
 

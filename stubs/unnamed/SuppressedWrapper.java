@@ -1,6 +1,6 @@
 /*
  * Stand-in: the throwable that carries a report as a suppressed exception of another (the
- * recovered code attaches one at most once); its message is the report.
+ * app's code attaches one at most once); its message is the report.
  */
 package unnamed;
 

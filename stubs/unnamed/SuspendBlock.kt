@@ -1,6 +1,6 @@
 /*
- * Stand-in: a recovered suspend lambda (kotlinx-coroutines' transformLatest block) under the name
- * the recovered SuspendingContinuation creates: SuspendBlock(flow, collector, completion), run as a
+ * Stand-in: a suspend lambda of the app's code (kotlinx-coroutines' transformLatest block) under the name
+ * the app's SuspendingContinuation creates: SuspendBlock(flow, collector, completion), run as a
  * suspend CoroutineScope.() -> Unit block. It collects the operator's upstream flow and, for each
  * value, cancels and joins the transform still running for the previous value, then launches the
  * transform (the operator's state field, a suspend (FlowCollector, value) -> Unit) undispatched

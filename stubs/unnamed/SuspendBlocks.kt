@@ -1,6 +1,6 @@
 /*
  * Stand-in helpers for Kotlin code that hands a Java suspend-lambda class (a Function2 whose
- * second argument is the continuation, as the recovered code writes them) to kotlinx-coroutines:
+ * second argument is the continuation, as the app's code writes them) to kotlinx-coroutines:
  * Kotlin does not take such a class as a suspend function type, so withContext here takes that
  * form (its result is untyped, as the class's is) and hands the work to kotlinx's withContext.
  */

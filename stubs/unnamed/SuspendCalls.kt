@@ -1,6 +1,6 @@
 /*
- * Stand-in: the suspend calls that the recovered Kotlin code makes on mu0 and mo0 (a suspend
- * (T) -> R called with its one argument); each hands the work to the interface's renamed invoke,
+ * Stand-in: the suspend calls that the app's Kotlin code makes on mu0 and mo0 (a suspend
+ * (T) -> R called with its one argument); each hands the work to the interface's invoke under its short name,
  * with the caller's continuation, through kotlin-stdlib.
  */
 package unnamed

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin.coroutines.jvm.internal.ContinuationImpl under the name the recovered code uses.
+ * Stand-in: kotlin.coroutines.jvm.internal.ContinuationImpl under the name the app's code uses.
  * A frame overrides either invokeSuspend or its other name, resumeStep; context is its
  * completion's context, as a field.
  */

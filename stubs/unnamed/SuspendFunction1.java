@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin.jvm.functions.Function1 under the name the recovered code uses, for a suspend
+ * Stand-in: kotlin.jvm.functions.Function1 under the name the app's code uses, for a suspend
  * () -> R whose one argument is the continuation; classes that implement it are real Kotlin
  * functions.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under the name the recovered code uses,
+ * Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under the name the app's code uses,
  * with create(completion, value) in place of create(value, completion); the machinery's create
  * hands over to it.
  */

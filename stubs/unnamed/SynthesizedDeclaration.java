@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlin's mark on a compiler-made declaration that code should not use directly
- * (kotlin.Deprecated with level HIDDEN), under the name the recovered code uses.
+ * (kotlin.Deprecated with level HIDDEN), under the name the app's code uses.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for a name the recovered code uses for merged things: a Saver key (TabState.key), the
+ * Stand-in for a name the app's code uses for merged things: a Saver key (TabState.key), the
  * bounds an insets animation starts with, and a Room preference DAO (insertPreference, which only
  * such a DAO implements).
  */

@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose foundation's text layout pieces that a caret position is computed from, under
- * the names the recovered Kotlin code uses: CaretLayout (TextLayout over an android.text.Layout:
+ * the names the app's Kotlin code uses: CaretLayout (TextLayout over an android.text.Layout:
  * line ends and the horizontal positions of an offset), lineForOffset (the line of an offset, an
  * upstream offset at a line start belonging to the line before), and DeltaHandler (what a scroll
  * delta is handed to; it answers the delta it consumed).

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin.text.Charsets under another name the recovered code uses; the fields are those
+ * Stand-in: kotlin.text.Charsets under another name the app's code uses; the fields are those
  * of Charsets (the stand-in).
  */
 package unnamed;

@@ -1,7 +1,7 @@
 /*
  * Stand-in: material3's TextKt.Text, under all its names (a83.b, Texts.text, TextLabel.text,
  * TextViews.text call here): adds a node showing the text (see compose.material.Widgets.text). The
- * arguments are those the recovered calls pass: text, modifier, color, fontSize, fontWeight,
+ * arguments are those the app's calls pass: text, modifier, color, fontSize, fontWeight,
  * letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, style, then the
  * composer, the two changed masks and the default mask; only the text and the modifier show.
  */

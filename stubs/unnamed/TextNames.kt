@@ -1,5 +1,5 @@
 /*
- * Stand-in: the renamed text names that the library helpers of ComposeState.kt read:
+ * Stand-in: the short text names that the library helpers of ComposeState.kt read:
  * - emoji2's EmojiCompat (hj0), its processor and lookup callback (pj0) and EmojiSpan (gc3), for
  *   nextGraphemeBoundary/previousGraphemeBoundary. Nothing loads emoji metadata here (see
  *   BackgroundTask), so the processor finds no emoji and the callers fall back to BreakIterator.

@@ -1,5 +1,5 @@
 /*
- * Stand-in: a grab-bag of static helpers under the name the recovered code uses. The R8 outlines of
+ * Stand-in: a grab-bag of static helpers under the name the app's code uses. The R8 outlines of
  * data-class toString and hashCode: the builder steps append their parts in order; each hash step
  * adds one field's hash to the running hash and multiplies by the factor. Other members come from
  * other libraries.
@@ -61,7 +61,7 @@ public final class TextResources {
         return ComposeHelpers.groupedStringResource(composer, key, id, sameComposer, isNode);
     }
 
-    /** Updater.set of the composite key hash, under the other name the recovered code calls it by. */
+    /** Updater.set of the composite key hash, under the other name the app's code calls it by. */
     public static void setCompositeKeyHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2<?, ?, ?> setter, Composer applier) {
         setHashKey(keyHash, composer, setter, applier);
     }

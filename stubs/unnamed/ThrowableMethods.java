@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlin's reflective handles to Throwable.addSuppressed and Throwable.getSuppressed
- * (null where the platform lacks them) under the name the recovered code uses.
+ * (null where the platform lacks them) under the name the app's code uses.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin.time.DurationUnit under the name the recovered code uses, with its constants in
+ * Stand-in: kotlin.time.DurationUnit under the name the app's code uses, with its constants in
  * kotlin's order (the callers compare and switch on ordinals) and timeUnit as a field; each
  * constant keeps the kotlin unit it stands for, and timeUnit comes from kotlin-stdlib.
  */

@@ -1,6 +1,6 @@
 /*
- * Stand-in: a tracer (WorkManager's Tracer) under the name TraceHook, a type the recovered
- * library code holds and passes on.
+ * Stand-in: a tracer (WorkManager's Tracer) under the name TraceHook, a type the library
+ * code in src/main holds and passes on.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin.jvm.functions.Function1 under the name the recovered code uses, as the
+ * Stand-in: kotlin.jvm.functions.Function1 under the name the app's code uses, as the
  * (Router) -> Router change that RouterSecretStore.updateRouter applies; classes that implement it
  * are real Kotlin functions, and a Kotlin lambda passed to updateRouter becomes one.
  */

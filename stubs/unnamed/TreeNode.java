@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose UI's TraversableNode as the recovered traversal lambdas (ModeSelector) receive
+ * Stand-in: Compose UI's TraversableNode as the app's traversal lambdas (ModeSelector) receive
  * it, under the name TreeNode.
  */
 package unnamed;

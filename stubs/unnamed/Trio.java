@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin.Triple under the name the recovered code uses, with its parts as fields;
+ * Stand-in: kotlin.Triple under the name the app's code uses, with its parts as fields;
  * kotlin.Triple is final, so this is a triple of the same shape.
  */
 package unnamed;

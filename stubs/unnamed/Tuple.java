@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin.Pair under the name the recovered code uses (built for map entries); kotlin.Pair
+ * Stand-in: kotlin.Pair under the name the app's code uses (built for map entries); kotlin.Pair
  * is final, so this is a pair of the same shape.
  */
 package unnamed;

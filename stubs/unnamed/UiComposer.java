@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose runtime's Composer under the name UiComposer that the recovered code uses; it adds
+ * Stand-in: Compose runtime's Composer under the name UiComposer that the app's code uses; it adds
  * nothing to Composer, the one implementation (see there).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose UI's Modifier under the name UiModifier that the recovered code uses; every
+ * Stand-in: Compose UI's Modifier under the name UiModifier that the app's code uses; every
  * modifier is one (compose.modifier.AnyModifier).
  */
 package unnamed;

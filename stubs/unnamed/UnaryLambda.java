@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin.jvm.functions.Function1 under the name the recovered code uses; classes that
+ * Stand-in: kotlin.jvm.functions.Function1 under the name the app's code uses; classes that
  * implement it are real Kotlin functions.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin.Unit under another name the recovered code uses (see UnitValue); its callers
+ * Stand-in: kotlin.Unit under another name the app's code uses (see UnitValue); its callers
  * hold UnitResult.INSTANCE in variables of type UnitResult.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlinx.coroutines.flow.FlowCollector under the name the recovered ChannelFlow uses
+ * Stand-in: kotlinx.coroutines.flow.FlowCollector under the name the app's ChannelFlow uses
  * as a type.
  */
 package unnamed;

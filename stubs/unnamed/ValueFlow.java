@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlinx.coroutines.flow.Flow under the name the recovered code uses (DataStore data,
+ * Stand-in: kotlinx.coroutines.flow.Flow under the name the app's code uses (DataStore data,
  * combined and distinct flows). A plain Flow becomes one as `flow::collect`.
  */
 package unnamed;

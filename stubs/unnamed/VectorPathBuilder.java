@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose's vector PathBuilder under the name VectorPathBuilder, which the recovered code
+ * Stand-in: Compose's vector PathBuilder under the name VectorPathBuilder, which the app's code
  * also uses as kotlin's SpreadBuilder (kind 2): items is the same list as nodes, and addSpread adds the
  * elements of an array to it. relative* are the names it uses for the relative commands.
  */

@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose UI's Alignment (a value of Alignment.Companion) under the name VerticalAlign that the
- * recovered code uses; compose.layout.Alignment.Value is each of them.
+ * app's code uses; compose.layout.Alignment.Value is each of them.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: the failed-check helper the recovered code calls warn (a scrollable container measured
+ * Stand-in: the failed-check helper the app's code calls warn (a scrollable container measured
  * with an infinite main axis): throws IllegalStateException with the message, as kotlin's check().
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlin's failed-when throw (kotlin.NoWhenBranchMatchedException) under the name the
- * recovered code uses.
+ * app's code uses.
  */
 package unnamed;
 

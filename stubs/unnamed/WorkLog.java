@@ -1,5 +1,5 @@
 /*
- * Stand-in: WorkManager's Logger under a second name the recovered code uses (WorkLog.get().log);
+ * Stand-in: WorkManager's Logger under a second name the app's code uses (WorkLog.get().log);
  * all of it is Logger's.
  */
 package unnamed;

@@ -1,9 +1,9 @@
 /*
- * Stand-in: WorkManager's WorkManagerImpl (WorkScheduler, and DatabaseOwner as the recovered
+ * Stand-in: WorkManager's WorkManagerImpl (WorkScheduler, and DatabaseOwner as the app's
  * IdGenerator names it). Runs work while the app runs, in this process: unique one-time work
  * (policy 0 replace, 1 keep), unique periodic work (again every interval after each run), retries
  * with exponential backoff from 30 s, constraints checked before each run, cancel by unique name.
- * Work state lives in memory; WorkDatabase holds what the recovered code keeps there.
+ * Work state lives in memory; WorkDatabase holds what the app's code keeps there.
  */
 package unnamed
 
@@ -186,5 +186,5 @@ open class WorkScheduler internal constructor(context: Context) {
     }
 }
 
-/** WorkManagerImpl as the recovered IdGenerator names it (owner.database); all of it is WorkScheduler's. */
+/** WorkManagerImpl as the app's IdGenerator names it (owner.database); all of it is WorkScheduler's. */
 class DatabaseOwner internal constructor(context: Context) : WorkScheduler(context)

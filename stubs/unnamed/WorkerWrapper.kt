@@ -93,7 +93,7 @@ class WorkerWrapper internal constructor(
         return WorkResult.Finished(withContext(context) { worker.doWork() })
     }
 
-    /** One run: the recovered WorkerWrapperJob runs the worker in its own context and applies how it ended. */
+    /** One run: the app's WorkerWrapperJob runs the worker in its own context and applies how it ended. */
     override suspend fun run(arg: Any?): Any? {
         workerContext = Job()
         return WorkerWrapperJob(1, this).runWork()

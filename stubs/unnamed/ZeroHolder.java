@@ -1,5 +1,5 @@
 /*
- * Stand-in: a Compose int holder under the name ZeroHolder that the recovered code creates once
+ * Stand-in: a Compose int holder under the name ZeroHolder that the app's code creates once
  * (new ZeroHolder(0)) and keeps in a static field.
  */
 package unnamed;

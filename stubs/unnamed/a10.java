@@ -1,6 +1,6 @@
 /*
  * Stand-in: the type of the ComposeUiNode setters (a Function2 of node and value) under the name
- * a10 that the recovered code uses; NodeSetter implements it.
+ * a10 that the app's code uses; NodeSetter implements it.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: a type the recovered code (NetworkPageContent) reads one static (lm0.a) as, into a
+ * Stand-in: a type the app's code (NetworkPageContent) reads one static (lm0.a) as, into a
  * local it does not use.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: material3's Text under the renamed name a83 (b is TextKt.Text).
+ * Stand-in: material3's Text under the short name a83 (b is TextKt.Text).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin's EmptyList under the short name and field the recovered code reads (ak0.d); the
+ * Stand-in: kotlin's EmptyList under the short name and field the app's code reads (ak0.d); the
  * value is kotlin-stdlib's EmptyList.INSTANCE.
  */
 package unnamed;

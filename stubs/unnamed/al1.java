@@ -1,5 +1,5 @@
 /*
- * Stand-in: a merged holder of statics under the renamed name al1. For the nav host: T is
+ * Stand-in: a merged holder of statics under the short name al1. For the nav host: T is
  * kotlin's Map.toMap (a copy), K navigation's navOptions { } (see compose.navigation.NavOptionsBuilder).
  * For the app's screens: L, n and o are the app's formatters (see Formats): number, bytes, uptime;
  * d is material3's PullToRefreshBox.

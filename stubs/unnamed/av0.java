@@ -1,5 +1,5 @@
 /*
- * Stand-in: a merged holder of statics under the renamed name av0: u is androidx.core's
+ * Stand-in: a merged holder of statics under the short name av0: u is androidx.core's
  * NavUtils.getParentActivityIntent (the intent of the component's declared parent activity, or null).
  * t is the chevron icon (KeyboardArrowRight) at the end of the overview's section headers, which
  * open another tab when tapped.

@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose's ImageVector.Builder under the renamed name b11: b is addPath, d is build.
+ * Stand-in: Compose's ImageVector.Builder under the short name b11: b is addPath, d is build.
  */
 package unnamed;
 

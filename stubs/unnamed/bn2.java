@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose foundation's ScrollState under the renamed name bn2: the scroll value and its
+ * Stand-in: Compose foundation's ScrollState under the short name bn2: the scroll value and its
  * maximum. Nothing scrolls here, so the value stays where it is set.
  */
 package unnamed;

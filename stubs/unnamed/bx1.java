@@ -1,6 +1,6 @@
 /*
  * Stand-in: the marker of a not yet completed continuation state (kotlinx.coroutines' NotCompleted)
- * under the name the recovered code uses; a snackbar's continuation is still active while its
+ * under the name the app's code uses; a snackbar's continuation is still active while its
  * state is one.
  */
 package unnamed;

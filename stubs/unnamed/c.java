@@ -1,5 +1,5 @@
 /*
- * Stand-in: a renamed class of static helpers of the Kotlin runtime that the recovered code calls
+ * Stand-in: a short-named class of static helpers of the Kotlin runtime that the app's code calls
  * as c.r() and c.o(): r is the throw of a when without a matching branch
  * (kotlin.NoWhenBranchMatchedException); o is called where the code goes on past it
  * (RouterCoroutine.kt's collectResults), so it returns.

@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose's ImageVector under the renamed name c11; ImageVector implements it.
+ * Stand-in: Compose's ImageVector under the short name c11; ImageVector implements it.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose runtime's Composer.Companion under the renamed name c20: a is Composer.Empty,
+ * Stand-in: Compose runtime's Composer.Companion under the short name c20: a is Composer.Empty,
  * the one marker that every name of it (ComposerDefaults, ComposerCompanion, RememberSlots,
  * ComposerSlots) holds.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin's listOf under the short name and member names the recovered code calls:
+ * Stand-in: kotlin's listOf under the short name and member names the app's code calls:
  * E = listOf(element), F = listOf(vararg). Hands the work to kotlin-stdlib through CollectionsKt
  * (the stand-in).
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose's RoundedCornerShapeKt under the renamed holder ci2: b(dp) is RoundedCornerShape(dp).
+ * Stand-in: Compose's RoundedCornerShapeKt under the holder name ci2: b(dp) is RoundedCornerShape(dp).
  */
 package unnamed;
 

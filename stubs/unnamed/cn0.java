@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose foundation's FillElement under the renamed name cn0; see FillModifier.
+ * Stand-in: Compose foundation's FillElement under the short name cn0; see FillModifier.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin's StringsKt under the short name and member names the recovered code calls:
+ * Stand-in: kotlin's StringsKt under the short name and member names the app's code calls:
  * T = startsWith, U = toIntOrNull(radix). Hands the work to kotlin-stdlib.
  */
 package unnamed;

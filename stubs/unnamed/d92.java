@@ -1,5 +1,5 @@
 /*
- * Stand-in: WorkManager's Preference entity under the name the recovered code uses: a = key,
+ * Stand-in: WorkManager's Preference entity under the name the app's code uses: a = key,
  * b = long value.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose runtime's EffectsKt under the renamed merged holder da0: c is DisposableEffect,
+ * Stand-in: Compose runtime's EffectsKt under the merged holder da0: c is DisposableEffect,
  * e and f LaunchedEffect with one and two keys, i SideEffect, q rememberCoroutineScope's scope.
  * Its app member w(context) reaches the app container (PushScope.of).
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in: material3's SnackbarData (SnackbarHostState's SnackbarDataImpl) under the renamed name
+ * Stand-in: material3's SnackbarData (SnackbarHostState's SnackbarDataImpl) under the short name
  * dx2; ActiveSnackbar is its Kotlin name. visuals holds the message, action label and duration; b /
  * continuation is what the showing caller waits on.
  */

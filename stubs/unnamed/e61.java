@@ -1,5 +1,5 @@
 /*
- * Stand-in: androidx.room's InvalidationTracker.ObserverWrapper under the name the recovered code
+ * Stand-in: androidx.room's InvalidationTracker.ObserverWrapper under the name the app's code
  * uses: a = the observer, b = its table ids, c = its table names, d = the one-table name set.
  */
 package unnamed;

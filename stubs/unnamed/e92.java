@@ -1,5 +1,5 @@
 /*
- * Stand-in: androidx.room's InvalidationTracker.Observer under the name the recovered code uses;
+ * Stand-in: androidx.room's InvalidationTracker.Observer under the name the app's code uses;
  * e holds the table (or view) names it watches.
  */
 package unnamed;

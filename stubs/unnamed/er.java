@@ -1,7 +1,7 @@
 /*
- * Stand-in: the type of Compose runtime's Composer.Empty marker (renamed er), the value
+ * Stand-in: the type of Compose runtime's Composer.Empty marker (called er), the value
  * rememberedValue returns for a slot not yet written. There is one, c20.a; the other names the
- * recovered code writes its type with (EmptyMarker, AlphabetTable, EmptyValue, SlotMarker) are
+ * app's code writes its type with (EmptyMarker, AlphabetTable, EmptyValue, SlotMarker) are
  * interfaces it implements.
  */
 package unnamed;

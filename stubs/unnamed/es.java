@@ -1,5 +1,5 @@
 /*
- * Stand-in: the continuation that a shown snackbar (dx2) waits on, under the renamed name es
+ * Stand-in: the continuation that a shown snackbar (dx2) waits on, under the short name es
  * (kotlinx.coroutines' CancellableContinuation as material3's SnackbarHostState uses it): u() /
  * currentState() is its state, an Incomplete (also a bx1) until complete / j resumes it with a
  * SnackbarResult. It hands the work to a CompletableDeferred.

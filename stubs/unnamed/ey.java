@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin's CollectionsKt under the short name and member names the recovered code calls:
+ * Stand-in: kotlin's CollectionsKt under the short name and member names the app's code calls:
  * t0 = joinToString (the shape of CollectionsKt, the stand-in), z0 = plus, k0 = distinct,
  * o0 = firstOrNull, v0 = lastOrNull, E0 = sortedWith, y0 = minus(element). Hands the work to
  * kotlin-stdlib.

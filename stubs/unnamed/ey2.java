@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose runtime's derivedStateOf under the renamed holder ey2 (b); see DerivedStates.
+ * Stand-in: Compose runtime's derivedStateOf under the holder name ey2 (b); see DerivedStates.
  */
 package unnamed;
 

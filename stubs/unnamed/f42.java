@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose runtime's SnapshotMutableFloatStateImpl (mutableFloatStateOf) under the renamed
+ * Stand-in: Compose runtime's SnapshotMutableFloatStateImpl (mutableFloatStateOf) under the short
  * name f42; g() reads the float value.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: a holder of statics under the renamed name fk0: d is the empty set.
+ * Stand-in: a holder of statics under the short name fk0: d is the empty set.
  */
 package unnamed;
 

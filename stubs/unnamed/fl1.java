@@ -1,5 +1,5 @@
 /*
- * Stand-in for a name the recovered code uses for merged things: its static f0(key, block, composer)
+ * Stand-in for a name the app's code uses for merged things: its static f0(key, block, composer)
  * is Compose runtime's rememberComposableLambda (see ComposeKey).
  */
 package unnamed;

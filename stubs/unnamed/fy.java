@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin's collectionSizeOrDefault under the short name and member name the recovered
+ * Stand-in: kotlin's collectionSizeOrDefault under the short name and member name the app's
  * code calls (Z); hands the work to kotlin-stdlib through CollectionsKt (the stand-in).
  */
 package unnamed;

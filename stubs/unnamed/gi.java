@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin's ArraysKt under the short name and member names the recovered code calls:
+ * Stand-in: kotlin's ArraysKt under the short name and member names the app's code calls:
  * o0 = filterNotNull (listOfNotNull of the parts), C0 = toSet (setOf). Hands the work to
  * kotlin-stdlib through ArrayUtils (the stand-in).
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in: a merged holder of statics under the renamed name gw0: V is Compose runtime's
+ * Stand-in: a merged holder of statics under the short name gw0: V is Compose runtime's
  * updateChangedFlags, h(enabled, onBack, composer, changed) activity-compose's
  * PredictiveBackHandler.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose runtime's composeImmediateRuntimeError under the renamed holder h20 (a).
+ * Stand-in: Compose runtime's composeImmediateRuntimeError under the holder name h20 (a).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: a recovered lambda group under the renamed name i (a Function1, iu0, whose kind picks
+ * Stand-in: a lambda group of the app's code under the short name i (a Function1, iu0, whose kind picks
  * the body; e and f are its captures). Kind 16 is InfiniteTransition.animateFloat's
  * DisposableEffect (e the transition, f the animation; see InfiniteTransitionNames.kt). Kinds of
  * the nav host (composeNavHost): 24 the navOptions

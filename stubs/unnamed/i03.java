@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose runtime's ProvidableCompositionLocal under the renamed name i03, the type the
+ * Stand-in: Compose runtime's ProvidableCompositionLocal under the short name i03, the type the
  * code gives LocalTypography (mc3.a).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlinx.serialization's JsonObject under the renamed name that NetworkPageContent
+ * Stand-in: kotlinx.serialization's JsonObject under the short name that NetworkPageContent
  * declares a UCI section's options with (i81 options = entry.options). JsonObject is final, so this
  * is a read-only map view of one, handing every read to it; UciConfigKt reads either.
  */

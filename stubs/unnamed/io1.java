@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose UI's Modifier.Companion under the renamed name io1 (a = the companion, the
+ * Stand-in: Compose UI's Modifier.Companion under the short name io1 (a = the companion, the
  * empty modifier); see ModifierCompanion.
  */
 package unnamed;

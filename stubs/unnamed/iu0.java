@@ -1,6 +1,6 @@
 /*
- * Stand-in: kotlin.jvm.functions.Function1 under the name the recovered code uses, with invoke
- * renamed h(p); invoke hands the call to h, so classes that implement it are real Kotlin functions.
+ * Stand-in: kotlin.jvm.functions.Function1 under the name the app's code uses, with invoke
+ * called h(p); invoke hands the call to h, so classes that implement it are real Kotlin functions.
  */
 package unnamed;
 

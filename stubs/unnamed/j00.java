@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose runtime's ComposableLambda under the name j00 that the recovered code uses: a
+ * Stand-in: Compose runtime's ComposableLambda under the name j00 that the app's code uses: a
  * composable lambda of two to five arguments (the last two are composer and changed). ComposeKey
  * implements it.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in: androidx.sqlite's SupportSQLiteQuery under the name the recovered code uses:
+ * Stand-in: androidx.sqlite's SupportSQLiteQuery under the name the app's code uses:
  * b() = its SQL, c(program) = bind its arguments to program.
  */
 package unnamed;

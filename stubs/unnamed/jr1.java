@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose runtime's MutableState under the renamed name jr1 (used without a type
+ * Stand-in: Compose runtime's MutableState under the short name jr1 (used without a type
  * argument); j42, the stand-in's state, implements it.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: a merged holder of Compose UI constants under the renamed name k4: A, z, B and y are
+ * Stand-in: a merged holder of Compose UI constants under the short name k4: A, z, B and y are
  * the ComposeUiNode setters (measure policy, locals, key hash, modifier; see NodeSetter).
  */
 package unnamed;

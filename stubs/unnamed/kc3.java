@@ -1,5 +1,5 @@
 /*
- * Stand-in: material3's Typography under the renamed name kc3: h titleMedium, i titleSmall, k
+ * Stand-in: material3's Typography under the short name kc3: h titleMedium, i titleSmall, k
  * bodyMedium, l bodySmall (the order of Typography's roles).
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
- * Stand-in: ScopeUpdateScope under the renamed name ke2, what Composer.r() (endRestartGroup) returns;
- * d is its restart block (ScopeUpdater.block under the renamed field).
+ * Stand-in: ScopeUpdateScope under the short name ke2, what Composer.r() (endRestartGroup) returns;
+ * d is its restart block (ScopeUpdater.block under a short field name).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: a merged holder of Compose statics under the renamed name kv0: f is Spacer (shows
+ * Stand-in: a merged holder of Compose statics under the short name kv0: f is Spacer (shows
  * nothing), V is Role's legacy Android class name, D the DHCP option icon (a material icon, see
  * compose.material.Icons) and a the gavel icon that its caller builds and keeps here.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose foundation's RowKt.rowMeasurePolicy under the renamed name lk2:
+ * Stand-in: Compose foundation's RowKt.rowMeasurePolicy under the short name lk2:
  * a(horizontalArrangement, verticalAlignment, composer, changed).
  */
 package unnamed;

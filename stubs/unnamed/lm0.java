@@ -1,5 +1,5 @@
 /*
- * Stand-in: a holder of one static under the renamed name lm0; the recovered code reads a into a
+ * Stand-in: a holder of one static under the short name lm0; the app's code reads a into a
  * local it does not use, so it holds nothing.
  */
 package unnamed;

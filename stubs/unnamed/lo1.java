@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose UI's Modifier under the renamed name lo1 (c = then); every modifier is one
+ * Stand-in: Compose UI's Modifier under the short name lo1 (c = then); every modifier is one
  * (compose.modifier.AnyModifier).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose foundation's SizeKt under the renamed name lw2: a = fillMaxWidth, c =
+ * Stand-in: Compose foundation's SizeKt under the short name lw2: a = fillMaxWidth, c =
  * fillMaxSize (fields); c(modifier, dp) = height, g(modifier, dp) = size. Sizes change nothing a
  * person reads.
  */

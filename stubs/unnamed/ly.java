@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose's Color.Companion under the renamed name ly: b is Black.
+ * Stand-in: Compose's Color.Companion under the short name ly: b is Black.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in: a suspend (T) -> R under the name the recovered code uses: kotlin.jvm.functions.Function2
- * whose invoke is renamed k(value, continuation); invoke hands the call to k, so classes that
+ * Stand-in: a suspend (T) -> R under the name the app's code uses: kotlin.jvm.functions.Function2
+ * whose invoke is called k(value, continuation); invoke hands the call to k, so classes that
  * implement it are real Kotlin functions.
  */
 package unnamed;

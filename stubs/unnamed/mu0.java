@@ -1,6 +1,6 @@
 /*
- * Stand-in: kotlin.jvm.functions.Function2 under the name the recovered code uses, with invoke
- * renamed f(p1, p2); invoke hands the call to f, so classes that implement it are real Kotlin
+ * Stand-in: kotlin.jvm.functions.Function2 under the name the app's code uses, with invoke
+ * called f(p1, p2); invoke hands the call to f, so classes that implement it are real Kotlin
  * functions. As a suspend (T) -> R its second argument is the continuation, which implementers read
  * as an o50, so invoke passes a continuation on as one.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in: the holder of Compose's mutation policies under the renamed name n42: q is
+ * Stand-in: the holder of Compose's mutation policies under the short name n42: q is
  * structuralEqualityPolicy.
  */
 package unnamed;

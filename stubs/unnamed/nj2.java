@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose runtime's State under the name nj2 that the recovered code reads a value
+ * Stand-in: Compose runtime's State under the name nj2 that the app's code reads a value
  * through; the stand-in's state (j42) is one.
  */
 package unnamed;

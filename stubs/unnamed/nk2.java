@@ -1,5 +1,5 @@
 /*
- * Stand-in: a Compose modifier factory under the renamed name nk2: a() = RowScope.weight(1f), the
+ * Stand-in: a Compose modifier factory under the short name nk2: a() = RowScope.weight(1f), the
  * modifier each stat tile in a row gets.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: material3's SnackbarResult under the renamed name nx2 (its values; the enum is
+ * Stand-in: material3's SnackbarResult under the short name nx2 (its values; the enum is
  * compose.material.SnackbarResult, which Kotlin code names SnackbarOutcome).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin.coroutines.Continuation under another name the recovered code uses. of() gives
+ * Stand-in: kotlin.coroutines.Continuation under another name the app's code uses. of() gives
  * a continuation that the coroutine machinery passes in under this name.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose foundation's LayoutWeightElement under the renamed name ob1; see
+ * Stand-in: Compose foundation's LayoutWeightElement under the short name ob1; see
  * WeightModifier.
  */
 package unnamed;

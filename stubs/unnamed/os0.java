@@ -1,5 +1,5 @@
 /*
- * Stand-in: a merged holder of Compose statics under the renamed name os0: W and X are
+ * Stand-in: a merged holder of Compose statics under the short name os0: W and X are
  * stringResource (see StringResources_androidKt); L is the open-app icon (a material icon, see
  * compose.material.Icons). p is Preconditions.checkNotNull and B Compose text's
  * findParagraphByLineIndex (over the ParagraphInfo list of TextNames.kt).

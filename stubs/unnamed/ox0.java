@@ -1,5 +1,5 @@
 /*
- * Stand-in: a merged holder of Compose statics under the renamed name ox0: i is collectAsState (a
+ * Stand-in: a merged holder of Compose statics under the short name ox0: i is collectAsState (a
  * state that follows the flow's latest value; see compose.EffectsKt), r the packages icon (a
  * material icon, see compose.material.Icons).
  */

@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose foundation's PaddingValuesImpl (start, top, end, bottom in dp) under the
- * renamed name p32; UniformPadding is the same type.
+ * short name p32; UniformPadding is the same type.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in: kotlin.coroutines.jvm.internal.ContinuationImpl under the name the recovered code uses,
- * with invokeSuspend renamed s(result).
+ * Stand-in: kotlin.coroutines.jvm.internal.ContinuationImpl under the name the app's code uses,
+ * with invokeSuspend called s(result).
  */
 package unnamed;
 

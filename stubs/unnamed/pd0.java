@@ -1,6 +1,6 @@
 /*
  * Stand-in: the type of Compose UI's LayoutNode constructor (a Function0 of the node) under the
- * name pd0 that the recovered code uses; NodeFactory is one.
+ * name pd0 that the app's code uses; NodeFactory is one.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose foundation's Arrangement.Vertical under the name ph that the recovered code
+ * Stand-in: Compose foundation's Arrangement.Vertical under the name ph that the app's code
  * uses; compose.layout.Arrangement.Value is each of them.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: a merged holder of Compose statics under the renamed name pn3: o is Modifier.background
+ * Stand-in: a merged holder of Compose statics under the short name pn3: o is Modifier.background
  * (colour and shape change nothing, so the modifier is returned as it is), J an AnnotatedString's
  * text, and x the extension icon that its caller builds and keeps here.
  */

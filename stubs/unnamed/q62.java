@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose UI's Placeable.PlacementScope under the renamed name q62 (k = place with a
+ * Stand-in: Compose UI's Placeable.PlacementScope under the short name q62 (k = place with a
  * layer block). Placing records nothing: nothing is drawn.
  */
 package unnamed;

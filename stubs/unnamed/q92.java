@@ -1,5 +1,5 @@
 /*
- * Stand-in: a merged holder of statics under the renamed name q92: t is Updater.set of the
+ * Stand-in: a merged holder of statics under the short name q92: t is Updater.set of the
  * composite key hash; l is kotlin's concatenation of three strings.
  */
 package unnamed;

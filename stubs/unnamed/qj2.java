@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose foundation's ScrollKt under the renamed name qj2: B = rememberScrollState, C =
+ * Stand-in: Compose foundation's ScrollKt under the short name qj2: B = rememberScrollState, C =
  * verticalScroll (modifier, state, enabled). Nothing scrolls; the element changes nothing a person
  * reads. u is Compose UI's ContentType to Android autofill hints, merged into the same holder.
  * h, A and e are the app's router composables under the short names the package screen calls:

@@ -1,5 +1,5 @@
 /*
- * Stand-in: material3's ColorScheme under the renamed name qy: s is onSurfaceVariant (the order of
+ * Stand-in: material3's ColorScheme under the short name qy: s is onSurfaceVariant (the order of
  * ColorScheme's roles).
  */
 package unnamed;

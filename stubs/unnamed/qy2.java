@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose's SolidColor brush under the renamed name qy2 (see SolidColor).
+ * Stand-in: Compose's SolidColor brush under the short name qy2 (see SolidColor).
  */
 package unnamed;
 

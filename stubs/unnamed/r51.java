@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose foundation's PaddingKt under the renamed name r51 (p0 = padding(horizontal,
+ * Stand-in: Compose foundation's PaddingKt under the short name r51 (p0 = padding(horizontal,
  * vertical), q0 = its $default, s0 = padding(start, top, end, bottom)$default, o0 = padding(all)),
  * merged with Intrinsics.areEqual (T) and the app's headline metric (Q). Padding changes nothing a
  * person reads.
@@ -62,7 +62,7 @@ public final class r51 {
 
     /**
      * The package card's body after the manager label (a ComposableSingletons lambda whose body the
-     * recovered code does not hold): it shows nothing.
+     * app's code does not hold): it shows nothing.
      */
     public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> y = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 }

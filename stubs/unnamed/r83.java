@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose's TextStyle under the renamed name r83; TextStyleSpec implements it.
+ * Stand-in: Compose's TextStyle under the short name r83; TextStyleSpec implements it.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: a recovered lambda group under the renamed name rd0 (a Function0, xt0, whose kind picks
+ * Stand-in: a lambda group of the app's code under the short name rd0 (a Function0, xt0, whose kind picks
  * the body; e is its capture). Kind 16: the nav host's visible entries that a "composable"
  * destination shows (e the state of all visible entries). Kind 19: the package upgrade dialog's
  * dismissal, which clears the pending upgrade (e its state).

@@ -1,5 +1,5 @@
 /*
- * Stand-in for a merged holder of statics under the renamed name rd2: A(flow, composer) is
+ * Stand-in for a merged holder of statics under the short name rd2: A(flow, composer) is
  * Compose runtime's collectAsState (see compose.EffectsKt); E(block) runs a suspend block in a
  * coroutineScope.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose's VectorKt.DefaultFillType under the renamed holder rg3: a.
+ * Stand-in: Compose's VectorKt.DefaultFillType under the holder name rg3: a.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under the name the recovered code uses,
- * with invokeSuspend renamed s(result) and create renamed q(completion, value); the machinery's
+ * Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under the name the app's code uses,
+ * with invokeSuspend called s(result) and create called q(completion, value); the machinery's
  * create hands over to q.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose foundation's KeyboardOptions, as built with its defaults mask, under the
- * renamed name s91: the keyboard type (and the IME action). Typing is taken as text whatever the
+ * short name s91: the keyboard type (and the IME action). Typing is taken as text whatever the
  * keyboard.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: material3's LocalColorScheme under the renamed holder sy: a. Its value is the baseline
+ * Stand-in: material3's LocalColorScheme under the holder name sy: a. Its value is the baseline
  * light ColorScheme (a ThemeValues, so also a qy) unless a theme provides one. ThemeLocals.LocalIcon
  * reads this one.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose UI's SuspendPointerInputElement under the renamed name t23: its keys and
+ * Stand-in: Compose UI's SuspendPointerInputElement under the short name t23: its keys and
  * handler. The stand-in dispatches no pointer events (a tap on a node runs its click action), so
  * it changes nothing a person reads.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose foundation's Arrangement under the renamed name th: a = Start, b = Top,
+ * Stand-in: Compose foundation's Arrangement under the short name th: a = Start, b = Top,
  * e(space) = spacedBy(space).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: a merged holder of material3 statics under the renamed name th0: k is TextButton (a
+ * Stand-in: a merged holder of material3 statics under the short name th0: k is TextButton (a
  * tap labelled by its content; see compose.material.Widgets.button); f and g are the content
  * singletons of the two buttons of a confirm dialog (OK and Cancel).
  */

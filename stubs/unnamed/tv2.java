@@ -1,5 +1,5 @@
 /*
- * Stand-in: a merged holder of material3 widgets under the renamed name tv2 (see
+ * Stand-in: a merged holder of material3 widgets under the short name tv2 (see
  * compose.material.Widgets): j is OutlinedTextField, b Card, e LinearProgressIndicator; d is a
  * clickable surface around content (tappable only when enabled), f a small button that opens
  * (shown as its open icon; its flag, false where it opens the companion app, is not taken).

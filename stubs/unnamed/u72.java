@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose UI's PointerEvent under the renamed name u72: the changes of every pointer and
+ * Stand-in: Compose UI's PointerEvent under the short name u72: the changes of every pointer and
  * the platform event.
  */
 package unnamed;

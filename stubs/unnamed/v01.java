@@ -1,5 +1,5 @@
 /*
- * Stand-in: material3's Icon under the renamed name v01 (a is IconBox.Icon).
+ * Stand-in: material3's Icon under the short name v01 (a is IconBox.Icon).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlinx.serialization's JsonElement serializer under the short name the recovered code
+ * Stand-in: kotlinx.serialization's JsonElement serializer under the short name the app's code
  * reads it by (v71.a); hands on to the served JsonElementSerializer.
  */
 package unnamed;

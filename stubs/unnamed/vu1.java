@@ -1,5 +1,5 @@
 /*
- * Stand-in: androidx.lifecycle's LifecycleOwner under the renamed name vu1, as LocalLifecycleOwner
+ * Stand-in: androidx.lifecycle's LifecycleOwner under the short name vu1, as LocalLifecycleOwner
  * gives it: the activity (androidx.activity.ComponentActivity implements it).
  */
 package unnamed;

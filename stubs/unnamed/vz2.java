@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose runtime's State under the renamed name vz2 (used without a type argument).
+ * Stand-in: Compose runtime's State under the short name vz2 (used without a type argument).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: kotlin's StringsKt under the short name and member names the recovered code calls:
+ * Stand-in: kotlin's StringsKt under the short name and member names the app's code calls:
  * e0 = isBlank, X = contains(char), s0 = trim, f0 = indexOf(char) with its default mask,
  * m0 = split. Hands the work to kotlin-stdlib.
  */

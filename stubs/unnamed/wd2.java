@@ -1,5 +1,5 @@
 /*
- * Stand-in: a flow under the renamed name wd2 that the recovered code casts a flow to before
+ * Stand-in: a flow under the short name wd2 that the app's code casts a flow to before
  * collecting it as state (rd2.A); a StateFlow among them gives its value as the first state.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
- * Stand-in: kotlin.jvm.functions.Function0 under the name the recovered code uses, with invoke
- * renamed a(); invoke hands the call to a(), so classes that implement it are real Kotlin functions.
+ * Stand-in: kotlin.jvm.functions.Function0 under the name the app's code uses, with invoke
+ * called a(); invoke hands the call to a(), so classes that implement it are real Kotlin functions.
  */
 package unnamed;
 

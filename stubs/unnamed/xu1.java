@@ -1,5 +1,5 @@
 /*
- * Stand-in: the root-provided owner local that the navigation code reads under the renamed holder
+ * Stand-in: the root-provided owner local that the navigation code reads under the holder name
  * xu1 (a) (LocalViewModelStoreOwner). The composition's root provides the activity.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: a merged holder of statics under the renamed name xz1: A is androidx.collection's
+ * Stand-in: a merged holder of statics under the short name xz1: A is androidx.collection's
  * ContainerHelpers.binarySearch (see yy2), a is compose.animation's Transition.AnimatedContent as
  * the nav host calls it (see compose.navigation.NavHosts: the target entry's content is shown),
  * X is Compose UI's requireLayoutNode.

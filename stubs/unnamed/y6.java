@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose UI's AndroidCompositionLocals under the renamed holder y6: b is LocalContext.
+ * Stand-in: Compose UI's AndroidCompositionLocals under the holder name y6: b is LocalContext.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: LocalLifecycleOwner under the renamed holder yg1 (a). The composition's root provides
+ * Stand-in: LocalLifecycleOwner under the holder name yg1 (a). The composition's root provides
  * the activity, the lifecycle owner.
  */
 package unnamed;

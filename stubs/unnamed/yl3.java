@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose UI's ComposedModifierKt and window-insets modifiers under the renamed name
+ * Stand-in: Compose UI's ComposedModifierKt and window-insets modifiers under the short name
  * yl3: N = materializeModifier; O and T are inset paddings, which change nothing a person reads.
  */
 package unnamed;

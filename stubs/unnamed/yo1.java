@@ -1,5 +1,5 @@
 /*
- * Stand-in: material3's Typography under the renamed name yo1, as resolveTextStyle (ComposeState.kt)
+ * Stand-in: material3's Typography under the short name yo1, as resolveTextStyle (ComposeState.kt)
  * reads it: b-g are the styles of zo1's six keys (displayMedium, displaySmall, headlineLarge,
  * headlineMedium, headlineSmall, titleLarge) at material3's baseline sizes, line heights and
  * weights. Every Typography of the stand-in is one, so the theme's typography reads as it.

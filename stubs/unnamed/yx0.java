@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose's vector PathBuilder under the renamed name yx0 and its renamed members: a is the
+ * Stand-in: Compose's vector PathBuilder under the short name yx0 and its short member names: a is the
  * node list; d close, e curveTo, f curveToRelative, g/h horizontal line (absolute/relative), i/j line,
  * k/l move, m/n reflective curve, p/q vertical line (absolute/relative).
  */

@@ -1,6 +1,6 @@
 /*
- * Stand-in: androidx.collection's SparseArrayCompat under the renamed name yy2, with the fields and
- * members the recovered navigation code reads: g the sorted keys, f the values, e the size, d the
+ * Stand-in: androidx.collection's SparseArrayCompat under the short name yy2, with the fields and
+ * members the app's navigation code reads: g the sorted keys, f the values, e the size, d the
  * garbage flag (set when a removal left a hole; rd2.L compacts it), d() the size, b(i) the key and
  * e(i) the value at index i. A navigation graph keeps its nodes in one, by destination id.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose UI's LayoutNode under the renamed name za1; S is its constructor
+ * Stand-in: Compose UI's LayoutNode under the short name za1; S is its constructor
  * (ComposeUiNode.Constructor), passed to createNode (Composer.k). See NodeFactory.
  */
 package unnamed;

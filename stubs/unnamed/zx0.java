@@ -1,5 +1,5 @@
 /*
- * Stand-in: a merged holder of Compose runtime statics under the renamed name zx0: g0 is
+ * Stand-in: a merged holder of Compose runtime statics under the short name zx0: g0 is
  * Updater.set, Y the node's no-op apply between the key hash and the modifier, M mutableStateOf.
  */
 package unnamed;

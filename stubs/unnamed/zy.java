@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose foundation's ColumnKt.columnMeasurePolicy under the renamed name zy:
+ * Stand-in: Compose foundation's ColumnKt.columnMeasurePolicy under the short name zy:
  * a(verticalArrangement, horizontalAlignment, composer, changed).
  */
 package unnamed;

@@ -1,7 +1,7 @@
 /*
  * Stand-in: WorkManager's CoroutineWorker: a worker whose suspend doWork the WorkScheduler runs on
  * a background dispatcher. e = its WorkerParameters, f = the dispatcher it names for doWork
- * (Dispatchers.Default means "the parameters' context"), as the recovered code reads them.
+ * (Dispatchers.Default means "the parameters' context"), as the app's code reads them.
  */
 package androidx.work
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in: compose.animation.core's Animatable, for the Compose stand-in: every animation ends at
  * its target at once, so animateTo and snapTo both set the value (held in state, a state whose
- * writes recompose) and return. AnimatedValue and AnimatableValue are its renamed names.
+ * writes recompose) and return. AnimatedValue and AnimatableValue are its other names.
  */
 package compose.animation
 

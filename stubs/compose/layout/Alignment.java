@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose UI's Alignment (Alignment.Companion's values), under every name the recovered
+ * Stand-in: Compose UI's Alignment (Alignment.Companion's values), under every name the app's
  * code types them with: the 2D alignment (ColorKey), Alignment.Horizontal (fm, HorizontalAlign)
  * and Alignment.Vertical (gm, VerticalAlignment, VerticalAlign). Each value only names itself:
  * nothing is measured or placed.

@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose foundation's Arrangement (Top, Start, spacedBy, ...), under the names the
- * recovered code types its values with (ph, VerticalArrangement). Each value only names itself
+ * app's code types its values with (ph, VerticalArrangement). Each value only names itself
  * and its spacing: nothing is measured or placed.
  */
 package compose.layout;

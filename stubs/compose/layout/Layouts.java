@@ -1,7 +1,7 @@
 /*
  * Stand-in: Compose UI's Layout (ReusableComposeNode of a LayoutNode) for the Compose stand-in:
  * adds a node under the innermost open node with the measure policy and the materialized
- * modifier, as the recovered layouts do by hand (startNode, createNode, Updater.set, endNode).
+ * modifier, as the app's layouts do by hand (startNode, createNode, Updater.set, endNode).
  */
 package compose.layout;
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in: the receiver scopes that Compose layouts hand to their content (ColumnScope,
  * RowScope, BoxScope, FlowRowScope, LazyItemScope, ...), as one type that is every name the
- * recovered code casts a receiver to. The Compose stand-in's receiver (compose.material.Ui.SCOPE)
+ * app's code casts a receiver to. The Compose stand-in's receiver (compose.material.Ui.SCOPE)
  * is one. Receivers carry nothing: weight and align are modifiers, and nothing is measured.
  */
 package compose.layout;

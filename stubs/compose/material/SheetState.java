@@ -3,7 +3,7 @@
  * position, changed at once (nothing animates); show, expand, partialExpand, hide / dismiss move it
  * if confirmValueChange (a Function1 of the new position giving a Boolean) allows it. draggable and
  * anchorState are its anchored-draggable state, which holds confirmChange. SheetController and
- * BottomSheetModel are its renamed names.
+ * BottomSheetModel are its other names.
  */
 package compose.material;
 

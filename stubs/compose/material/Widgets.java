@@ -5,7 +5,7 @@
  * compose.Node): a Text its text, an Icon "(icon Name)", a toggle its state, a field its label and
  * value; buttons, clickable cards, chips and menu items take a tap. Dialogs, sheets and menus show
  * their content only while open, and the back key dismisses them. Nothing is measured or drawn, so
- * colours, shapes, sizes and paddings are not taken; the renamed names of these widgets call here.
+ * colours, shapes, sizes and paddings are not taken; the other names of these widgets call here.
  */
 package compose.material;
 

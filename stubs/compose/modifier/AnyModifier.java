@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose UI's Modifier as every name the recovered code gives it at once (Modifier,
+ * Stand-in: Compose UI's Modifier as every name the app's code gives it at once (Modifier,
  * lo1, UiModifier, LayoutModifier, ModifierTail, ModifierChain), so that a modifier passes
  * wherever any of those names is written. Every chain (unnamed.Modifier.Chain) and every element
  * (unnamed.Modifier.Element) is one; then() keeps the type.

@@ -1,5 +1,5 @@
 /*
- * Stand-in: androidx.navigation's NavDestination and NavGraph (xs1 and at1 in the recovered code).
+ * Stand-in: androidx.navigation's NavDestination and NavGraph (xs1 and at1 in the app's code).
  * A destination belongs to a navigator (by name: "composable", "dialog", "navigation"), has an id
  * and a route; a typed route's destination keeps the route's serializer, and its id is the hash of
  * its route pattern, as navigation makes it. A graph is a destination holding its nodes by id (in
@@ -166,7 +166,7 @@ class NavGraph(navigatorName: String = "navigation") : NavDestination(navigatorN
     override fun matchDeepLink(request: DeepLinkRequest): DeepLinkMatch? = null
 }
 
-/** NavDeepLinkRequest: a uri, action and mime type (km3 in the recovered code). */
+/** NavDeepLinkRequest: a uri, action and mime type (km3 in the app's code). */
 open class DeepLinkRequest {
     var uri: Uri? = null
     var action: String? = null

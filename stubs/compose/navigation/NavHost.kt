@@ -1,6 +1,6 @@
 /*
  * Stand-in: the parts of navigation-compose (and of compose.animation that its NavHost calls) that
- * the recovered nav host (composeNavHost in unnamed/ComposeState.kt) runs: rememberNavController,
+ * the app's nav host (composeNavHost in unnamed/ComposeState.kt) runs: rememberNavController,
  * LocalViewModelStoreOwner, an entry's LocalOwnersProvider (the entry as view-model store owner and
  * lifecycle owner of its content), rememberSaveableStateHolder, DialogHost, and the entry transition:
  * SeekableTransitionState's moves, rememberTransition and AnimatedContent. Nothing animates: a
@@ -41,7 +41,7 @@ class TransitionScope(val initialState: Any?, val targetState: Any?)
 class ContentTransform(val targetContentEnter: Any?, val initialContentExit: Any?, val targetContentZIndex: Float, val sizeTransform: Any?)
 
 /**
- * A Transition over a SeekableTransitionState (the recovered code's vo2, a SettleAnimator with the
+ * A Transition over a SeekableTransitionState (vo2 in the app's code, a SettleAnimator with the
  * fields its inlined constructor sets): the current and target states are its states c and b.
  */
 class EntryTransition(val transitionState: SettleAnimator, val label: String) {

@@ -24,7 +24,7 @@ import unnamed.UrlBuilderState
 
 object Routes {
     /**
-     * The serializer of a route object: the route class's own serializer() (the recovered route
+     * The serializer of a route object: the route class's own serializer() (the app's route
      * classes each have one), else the one kotlinx.serialization finds for its class.
      */
     @JvmStatic

@@ -1,5 +1,5 @@
 /*
- * Stand-in helper: a suspend block of the recovered nav host (a LaunchedEffect body or the
+ * Stand-in helper: a suspend block of the app's nav host (a LaunchedEffect body or the
  * predictive back handler) as the Function2 it is passed as (mu0, invoked with its argument and a
  * continuation): f starts run(argument) as a suspend call in that continuation.
  */

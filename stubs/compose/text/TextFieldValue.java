@@ -1,7 +1,7 @@
 /*
  * Stand-in: Compose's TextFieldValue: the text (an AnnotatedString, TextSpan; content names the same
  * text for the callers that read it so), the selection (a packed TextRange: start in the high 32
- * bits, end in the low 32) and the composition range (or null). TextValue is its renamed name.
+ * bits, end in the low 32) and the composition range (or null). TextValue is its other name.
  */
 package compose.text;
 

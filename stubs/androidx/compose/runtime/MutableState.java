@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose runtime's MutableState, under its real name because a recovered file imports
+ * Stand-in: Compose runtime's MutableState, under its real name because one of the app's files imports
  * it; a write that changes the value schedules a recomposition (see unnamed.j42).
  */
 package androidx.compose.runtime;

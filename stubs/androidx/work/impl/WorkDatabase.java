@@ -1,6 +1,6 @@
 /*
  * Stand-in: WorkManager's WorkDatabase, a Room database; here only its Preference table, which the
- * recovered code reads and writes through preferenceDao().
+ * app's code reads and writes through preferenceDao().
  */
 package androidx.work.impl;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose UI's geometry Offset: x and y packed as float bits in a Long (x in the high
- * 32 bits), with the arithmetic the recovered code uses. unnamed.Offset is the same type.
+ * 32 bits), with the arithmetic the app's code uses. unnamed.Offset is the same type.
  */
 package androidx.compose.ui.geometry
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose UI's unit Velocity: x and y packed as float bits in a Long (x in the high 32
- * bits), with the arithmetic the recovered code uses. unnamed.Velocity is the same type.
+ * bits), with the arithmetic the app's code uses. unnamed.Velocity is the same type.
  */
 package androidx.compose.ui.unit
 

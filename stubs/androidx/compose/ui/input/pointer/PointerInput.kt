@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose UI's pointer input types as the recovered gesture code uses them: the passes
+ * Stand-in: Compose UI's pointer input types as the app's gesture code uses them: the passes
  * of an event, one pointer's change, an event, and the scope that awaits events. The Compose
  * stand-in dispatches no pointer events (a tap on a node runs its click action directly), so an
  * await suspends until the gesture's coroutine is cancelled, unless events are handed to a scope.

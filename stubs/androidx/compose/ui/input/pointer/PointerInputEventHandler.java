@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose UI's PointerInputEventHandler (suspend PointerInputScope.invoke()), as the
- * recovered Java code implements and passes it: invoke(scope, continuation).
+ * app's Java code implements and passes it: invoke(scope, continuation).
  */
 package androidx.compose.ui.input.pointer;
 
