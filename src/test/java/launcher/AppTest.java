@@ -1,8 +1,8 @@
 /*
- * Base of the job tests: a router stand-in of its own on a free port, the app started as the launcher
+ * Base of the app tests: a router stand-in of its own on a free port, the app started as the launcher
  * starts it (its launcher activity, set up), and the launcher's commands to use it. signIn() saves a
  * router profile for the stand-in through the app's own store, as the add form does, and makes it
- * active, so a test of a later job starts on its overview.
+ * active, so a test that needs a router starts on its overview.
  */
 package launcher;
 

@@ -25,7 +25,7 @@ import router.RouterStandIn;
 import org.junit.Test;
 
 /**
- * Jobs 12 to 23: the clients tab and a client's sheet, against the router stand-in. What a change
+ * The clients tab and a client's sheet, against the router stand-in. What a change
  * did is read back from the stand-in over its own ubus.
  */
 public class ClientsJobTest extends AppTest {

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import org.junit.Test;
 
 /**
- * Jobs 32 to 35: the multi-WAN status, and the port forwards listed, added (a form with a field
+ * The multi-WAN status, and the port forwards listed, added (a form with a field
  * that fails its check refused), edited and deleted, reached from the network page's links and
  * checked in the router stand-in's firewall config.
  */

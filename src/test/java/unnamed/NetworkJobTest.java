@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 24 to 31 and 57: the network screen against the router stand-in, each change made through
+ * The network screen against the router stand-in, each change made through
  * the screen and read back from the stand-in's configuration; then the change runner's rules.
  */
 public class NetworkJobTest extends AppTest {
@@ -69,10 +69,10 @@ public class NetworkJobTest extends AppTest {
         throw new AssertionError((present ? "missing " : "still there: ") + text + " in " + values);
     }
 
-    // ---- one test per job -----------------------------------------------------------------------------
+    // ---- the screen's tasks, one test each --------------------------------------------------------------
 
     @Test
-    public void job24RestartsAnInterface() throws Exception {
+    public void restartsAnInterface() throws Exception {
         openNetwork();
         run("tap wan Up");
         waitFor("Restart interface");
@@ -84,7 +84,7 @@ public class NetworkJobTest extends AppTest {
     }
 
     @Test
-    public void job25MakesAnActiveLeaseStatic() throws Exception {
+    public void makesAnActiveLeaseStatic() throws Exception {
         String screen = openNetwork();
         assertTrue(screen, screen.contains("Active leases"));
         run("tap laptop");
@@ -95,7 +95,7 @@ public class NetworkJobTest extends AppTest {
 
     /** A lease's MAC address changed: the same section takes it, no second lease is added. */
     @Test
-    public void job26EditsAndRemovesAStaticLease() throws Exception {
+    public void editsAndRemovesAStaticLease() throws Exception {
         openNetwork();
         run("tap nas");
         waitFor("Edit static lease");
@@ -110,7 +110,7 @@ public class NetworkJobTest extends AppTest {
     }
 
     @Test
-    public void job27AddsAndRemovesADhcpOption() throws Exception {
+    public void addsAndRemovesADhcpOption() throws Exception {
         openNetwork();
         run("tap Add DHCP option");
         run("type Option 15,home.lan", "tap Save");
@@ -123,7 +123,7 @@ public class NetworkJobTest extends AppTest {
     }
 
     @Test
-    public void job28AddsAndEditsAHostname() throws Exception {
+    public void addsAndEditsAHostname() throws Exception {
         openNetwork();
         run("tap Add hostname");
         run("type Name media", "type IP address 192.168.1.30", "tap Save");
@@ -136,7 +136,7 @@ public class NetworkJobTest extends AppTest {
     }
 
     @Test
-    public void job29ListsBlockRules() throws Exception {
+    public void listsBlockRules() throws Exception {
         String sid = login();
         call(sid, "uci", "add", "{\"config\":\"firewall\",\"type\":\"rule\",\"values\":{\"name\":\"WrtCtrl block tv\","
                 + "\"src_mac\":[\"aa:bb:cc:00:00:01\"],\"target\":\"DROP\",\"enabled\":\"0\"}}");
@@ -148,7 +148,7 @@ public class NetworkJobTest extends AppTest {
     }
 
     @Test
-    public void job30TogglesAFirewallRule() throws Exception {
+    public void togglesAFirewallRule() throws Exception {
         openNetwork();
         run("toggle Allow-Ping");
         waitForConfig("firewall", "\"enabled\":\"0\"", true);
@@ -156,7 +156,7 @@ public class NetworkJobTest extends AppTest {
     }
 
     @Test
-    public void job31ShowsDdnsFirewallAndDnsRows() throws Exception {
+    public void showsDdnsFirewallAndDnsRows() throws Exception {
         openNetwork();
         String screen = waitFor("Dynamic DNS");
         assertTrue(screen, screen.contains("Default policies"));
@@ -170,12 +170,12 @@ public class NetworkJobTest extends AppTest {
     // ---- the change runner ------------------------------------------------------------------------------
 
     /**
-     * Job 57 and the runner's error path: while another client's apply waits for its confirmation
+     * Safe apply and the runner's error path: while another client's apply waits for its confirmation
      * the router refuses the app's apply, so the change stays staged; the pending alert then offers
      * "Apply changes (N)?", which applies and confirms it once the router takes applies again.
      */
     @Test
-    public void job57RefusedApplyStaysPendingUntilApplied() throws Exception {
+    public void refusedApplyStaysPendingUntilApplied() throws Exception {
         openNetwork();
         String other = login();
         call(other, "uci", "set", "{\"config\":\"system\",\"section\":\"ntp\",\"values\":{\"enabled\":\"1\"}}");

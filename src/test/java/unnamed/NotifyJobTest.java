@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import router.RouterStandIn;
 
-/** Jobs 65 to 73: notification settings, background checks and UnifiedPush. */
+/** Notification settings, background checks and UnifiedPush. */
 public class NotifyJobTest extends AppTest {
     private static Path state;
 

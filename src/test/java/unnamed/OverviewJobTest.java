@@ -31,11 +31,11 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-/** Jobs 2, 3, 9, 10 and 11: connecting to the active router, its overview (board, alerts), retry, refresh and the jumps. */
+/** Connecting to the active router, its overview (board, alerts), retry, refresh and the jumps. */
 public class OverviewJobTest extends AppTest {
     private static final Pattern MEMORY = Pattern.compile("Memory[\\s\\S]*?([\\d.]+ [KMGT]?B / [\\d.]+ [KMGT]?B)");
 
-    /** Jobs 2 and 9: the app logs in, reads the board into the profile, and the overview shows it. */
+    /** The app logs in, reads the board into the profile, and the overview shows it. */
     @Test
     public void overviewShowsTheActiveRoutersBoard() throws Exception {
         signIn("r1", "Home");
@@ -56,7 +56,7 @@ public class OverviewJobTest extends AppTest {
         assertEquals("", binding().router.hostname);
     }
 
-    /** Job 3: a wrong password shows the login failure text; once mended, Retry connects. */
+    /** A wrong password shows the login failure text; once mended, Retry connects. */
     @Test
     public void wrongPasswordShowsTheErrorThenRetryConnects() throws Exception {
         SoftwareKeyStore.install();
@@ -73,7 +73,7 @@ public class OverviewJobTest extends AppTest {
     }
 
     /**
-     * Jobs 2 and 3: a re-login refused (the router's password changed while the overview was away)
+     * A re-login refused (the router's password changed while the overview was away)
      * shows the login failure with the router offline; mended, Retry brings the figures and the WAN back.
      */
     @Test
@@ -97,7 +97,7 @@ public class OverviewJobTest extends AppTest {
         assertTrue(screen, screen.contains("Router · Online") && MEMORY.matcher(screen).find() && !screen.contains("Wrong"));
     }
 
-    /** Job 3's error: at an address where nothing answers, the banner says so and names the host. */
+    /** An unreachable router: at an address where nothing answers, the banner says so and names the host. */
     @Test
     public void unreachableRouterShowsNoAnswerFromItsHost() throws Exception {
         int closedPort;
@@ -113,7 +113,7 @@ public class OverviewJobTest extends AppTest {
         assertTrue(waitFor("No answer from " + host).contains("Router · Offline"));
     }
 
-    /** Jobs 2 and 3: a router that stops answering turns the overview offline with its error; back again, Retry reconnects. */
+    /** A router that stops answering turns the overview offline with its error; back again, Retry reconnects. */
     @Test
     public void stoppedRouterGoesOfflineThenRetryReconnects() throws Exception {
         signIn("r1", "Home");
@@ -132,7 +132,7 @@ public class OverviewJobTest extends AppTest {
         assertTrue(!waitFor("Router · Online").contains("No answer"));
     }
 
-    /** Job 10: a pull reads the interfaces again at once (here after the WAN went down on the router). */
+    /** A pull reads the interfaces again at once (here after the WAN went down on the router). */
     @Test
     public void pullShowsTheWanDownAtOnce() throws Exception {
         signIn("r1", "Home");
@@ -147,7 +147,7 @@ public class OverviewJobTest extends AppTest {
         }
     }
 
-    /** Job 11: the overview's section headers and usage card jump to the Clients, Network and System tabs. */
+    /** The overview's section headers and usage card jump to the Clients, Network and System tabs. */
     @Test
     public void sectionHeadersJumpToTheirTabs() throws Exception {
         signIn("r1", "Home");
@@ -165,7 +165,7 @@ public class OverviewJobTest extends AppTest {
         assertTrue(run("tap CPU: ").contains("[x] System"));
     }
 
-    /** Job 11: the attention card's alert (the WAN went down on the router) jumps to the Network tab. */
+    /** The attention card's alert (the WAN went down on the router) jumps to the Network tab. */
     @Test
     public void wanDownAlertJumpsToNetwork() throws Exception {
         signIn("r1", "Home");
@@ -183,7 +183,7 @@ public class OverviewJobTest extends AppTest {
         }
     }
 
-    /** Job 9's attention card: a radio switched off, package updates found by a check and changes staged by the app. */
+    /** The overview's attention card: a radio switched off, package updates found by a check and changes staged by the app. */
     @Test
     public void attentionCardListsRadiosOffUpdatesAndStagedChanges() throws Exception {
         signIn("r1", "Home");

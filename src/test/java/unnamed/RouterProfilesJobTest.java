@@ -20,7 +20,7 @@ import com.raldevex.wrtctrl.data.router.Router;
 import com.raldevex.wrtctrl.data.router.RouterSecretStore;
 
 /**
- * Jobs 4 to 8: the routers list (reached from the You tab), adding a router through the form with
+ * The routers list (reached from the You tab), adding a router through the form with
  * its connection test, editing, switching the active router and removing one.
  */
 public class RouterProfilesJobTest extends AppTest {

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 58 to 64: the You page, app settings, app lock (with biometrics and checks while locked) and the settings backup. */
+/** The You page, app settings, app lock (with biometrics and checks while locked) and the settings backup. */
 public class SettingsJobTest extends AppTest {
 
     private PushScope container() {

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 45 to 55: the System tab (details, reboot, backup, optional packages, firmware check, ping
+ * The System tab (details, reboot, backup, optional packages, firmware check, ping
  * and traceroute), the packages page, the services page and the system log (polled), against the router
  * stand-in.
  */

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import org.junit.Test;
 
 /**
- * Jobs 36 to 39, 41 to 44 and 56: the Wi-Fi page (radios summary, radios and networks, a radio and
+ * The Wi-Fi page (radios summary, radios and networks, a radio and
  * a network off and on, a network renamed), WireGuard (peers, a peer off) and Tailscale (status,
  * exit node set and cleared, not installed), each reached from the network page's links (which
  * follow the router's packages) and checked in the router stand-in.
@@ -131,7 +131,7 @@ public class WirelessJobTest extends ExtraPagesTest {
         assertEquals("", exitNode);
     }
 
-    /** Job 56: the router's packages decide the Extras; without tailscale and mwan3 they offer neither page. */
+    /** The router's packages decide the Extras; without tailscale and mwan3 they offer neither page. */
     @Test
     public void extrasFollowTheRoutersPackages() throws Exception {
         removePackages("tailscale mwan3");
@@ -142,7 +142,7 @@ public class WirelessJobTest extends ExtraPagesTest {
         assertFalse(screen, screen.contains("Tailscale") || screen.contains("Multi-WAN"));
     }
 
-    /** Job 43: a router without the tailscale program (removed after the page showed its link) reads as not running. */
+    /** A router without the tailscale program (removed after the page showed its link) reads as not running. */
     @Test
     public void tailscaleNotInstalledReadsAsNotRunning() throws Exception {
         signIn("r1", "Home");

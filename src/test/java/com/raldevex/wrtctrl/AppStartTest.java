@@ -18,7 +18,7 @@ import unnamed.AppContainer;
 import unnamed.PushScope;
 
 /**
- * Job 1: the Application that the manifest names builds the app's container and its notification channels,
+ * The Application that the manifest names builds the app's container and its notification channels,
  * and the launcher activity shows the first screen, with a way to add a router when none is saved.
  */
 public class AppStartTest extends AppTest {
