@@ -27,8 +27,8 @@ import kotlinx.coroutines.sync.Mutex
  * vs1: kind 2 the default enter transition (a fade in over 700 ms), 4 the default exit (a fade
  * out), 3 the size transform (none), 5 the content key (the entry's id).
  */
-class vs1(private val kind: Byte) : iu0 {
-    override fun h(p: Any?): Any? = when (kind.toInt()) {
+class vs1(private val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(p: Any?): Any? = when (kind.toInt()) {
         2 -> EnterSpec("fadeIn(tween(700))")
         4 -> ExitSpec("fadeOut(tween(700))")
         3 -> null
@@ -42,16 +42,16 @@ class vs1(private val kind: Byte) : iu0 {
  * one (f) while popping or in a predictive back, else the plain one (g); e is the compose navigator,
  * h the in-predictive-back state.
  */
-class gt1(private val kind: Byte) : iu0 {
+class gt1(private val kind: Byte) : Function1<Any?, Any?> {
     @JvmField var e: Any? = null
     @JvmField var f: Any? = null
     @JvmField var g: Any? = null
     @JvmField var h: Any? = null
 
-    override fun h(p: Any?): Any? {
+    override fun invoke(p: Any?): Any? {
         check(kind.toInt() == 0 || kind.toInt() == 1) { "No body for kind $kind of gt1" }
         val popping = (e as ComposeNavigator).isPop.value == true || (h as vz2).value == true
-        return ((if (popping) f else g) as iu0).h(p)
+        return ((if (popping) f else g) as Function1<Any?, Any?>).invoke(p)
     }
 }
 
@@ -61,7 +61,7 @@ class gt1(private val kind: Byte) : iu0 {
  * final transitions h and i, the size transform from j. e is the in-predictive-back state, g the
  * compose navigator, k the visible entries.
  */
-class ht1(private val kind: Byte) : iu0 {
+class ht1(private val kind: Byte) : Function1<Any?, Any?> {
     @JvmField var e: Any? = null
     @JvmField var f: Any? = null
     @JvmField var g: Any? = null
@@ -70,7 +70,7 @@ class ht1(private val kind: Byte) : iu0 {
     @JvmField var j: Any? = null
     @JvmField var k: Any? = null
 
-    override fun h(p: Any?): Any? {
+    override fun invoke(p: Any?): Any? {
         check(kind.toInt() == 0) { "No body for kind $kind of ht1" }
         val scope = p as TransitionScope
         val zIndices = f as pq1
@@ -83,7 +83,7 @@ class ht1(private val kind: Byte) : iu0 {
             else -> initialZ + 1f
         }
         zIndices[targetId] = targetZ
-        return ContentTransform((h as iu0).h(scope), (i as iu0).h(scope), targetZ, (j as iu0).h(scope))
+        return ContentTransform((h as Function1<Any?, Any?>).invoke(scope), (i as Function1<Any?, Any?>).invoke(scope), targetZ, (j as Function1<Any?, Any?>).invoke(scope))
     }
 }
 
@@ -277,10 +277,10 @@ class hz1(private val kind: Byte) : xt0 {
  * no2: SeekableTransitionState's frame lambdas (e the state): kind 0 notes the first frame's time,
  * kind 1 animates one frame, which, with nothing animated, ends at the target.
  */
-class no2(private val kind: Byte) : iu0 {
+class no2(private val kind: Byte) : Function1<Any?, Any?> {
     @JvmField var e: Any? = null
 
-    override fun h(p: Any?): Any? {
+    override fun invoke(p: Any?): Any? {
         val state = e as SettleAnimator
         when (kind.toInt()) {
             0 -> state.m = (p as Number).toLong()

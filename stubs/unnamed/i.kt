@@ -1,5 +1,5 @@
 /*
- * Stand-in: a lambda group of the app's code under the short name i (a Function1, iu0, whose kind picks
+ * Stand-in: a lambda group of the app's code under the short name i (a Function1, whose kind picks
  * the body; e and f are its captures). Kind 16 is InfiniteTransition.animateFloat's
  * DisposableEffect (e the transition, f the animation; see InfiniteTransitionNames.kt). Kinds of
  * the nav host (composeNavHost): 24 the navOptions
@@ -15,14 +15,14 @@ import compose.navigation.NavGraph
 import compose.navigation.NavOptionsBuilder
 import compose.navigation.Navigator
 
-class i(private val kind: Byte) : iu0 {
+class i(private val kind: Byte) : Function1<Any?, Any?> {
     @JvmField
     var e: Any? = null
 
     @JvmField
     var f: Any? = null
 
-    override fun h(p: Any?): Any? = when (kind.toInt()) {
+    override fun invoke(p: Any?): Any? = when (kind.toInt()) {
         24 -> {
             val builder = p as NavOptionsBuilder
             builder.anim(0, 0)

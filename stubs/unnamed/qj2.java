@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import compose.modifier.AnyModifier;
 import compose.modifier.LayoutElement;
 
@@ -43,7 +44,7 @@ public final class qj2 {
         return RouterComposables.produceRetryable(intervalMs, keys, block, composer, changed, defaults);
     }
 
-    public static void e(Throwable error, String host, UiModifier modifier, iu0 onRetry, Composer composer, int changed) {
+    public static void e(Throwable error, String host, UiModifier modifier, Function1 onRetry, Composer composer, int changed) {
         RouterComposables.errorBanner(error, host, modifier, onRetry, composer, changed);
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import compose.modifier.AnyModifier;
 import compose.modifier.LayoutElement;
 
@@ -31,7 +32,7 @@ public final class yl3 {
      * Checkbox(checked, onCheckedChange, modifier, ...): "[x]" / "[ ]", taking a toggle. The boolean
      * the caller passes fourth is false for rows that are plainly usable, so it is not read as enabled.
      */
-    public static void a(boolean checked, iu0 onCheckedChange, Object modifier, boolean flag, Object colors,
+    public static void a(boolean checked, Function1 onCheckedChange, Object modifier, boolean flag, Object colors,
             Composer composer, int changed) {
         compose.material.Widgets.toggle(composer, checked, onCheckedChange, modifier, true);
     }

@@ -26,8 +26,8 @@ import com.raldevex.wrtctrl.ui.nav.YouRoute
 import kotlinx.serialization.KSerializer
 
 /** Route -> screen. Each screen is a composable destination, shown with the back-stack entry's composer. */
-class AppNavGraph(private val navController: ft1) : iu0 {
-    override fun h(p: Any?): Any? {
+class AppNavGraph(private val navController: ft1) : Function1<Any?, Any?> {
+    override fun invoke(p: Any?): Any? {
         val builder = p as bt1
         screen(builder, OverviewRoute.INSTANCE.serializer()) { _, c -> RouterScreensKt.RouterDetailContent(0, c) }
         screen(builder, ClientsRoute.INSTANCE.serializer()) { _, c -> ComposeRouterUtils.routerTabContent(0, c as UiComposer) }
@@ -77,7 +77,7 @@ fun appNavHost(fv: Composer, changed: Int) {
     }
     composeOverview(
         navController, OverviewRoute.INSTANCE, io1.a, k4.e, emptyMap<Any?, Any?>(),
-        vs1(2.toByte()), vs1(4.toByte()), vs1(2.toByte()), vs1(4.toByte()), graph as iu0, fv, 0,
+        vs1(2.toByte()), vs1(4.toByte()), vs1(2.toByte()), vs1(4.toByte()), graph as Function1<Any?, Any?>, fv, 0,
     )
     fv.r()?.d = { c: Any?, _: Any? -> appNavHost(c as Composer, changed or 1) }
 }

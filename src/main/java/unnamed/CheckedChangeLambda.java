@@ -6,9 +6,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class CheckedChangeLambda implements iu0 {
+public final class CheckedChangeLambda implements Function1<Object, Object> {
     public boolean first;
     public Object second;
     public Object third;
@@ -20,7 +21,7 @@ public final class CheckedChangeLambda implements iu0 {
     }
 
     @Override
-    public Object h(Object p) {
+    public Object invoke(Object p) {
         boolean checked = (Boolean) p;
         switch (kind) {
             default: {

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -12,7 +13,7 @@ import kotlin.Unit;
 public final class ClickActions implements xt0 {
     public final byte kind;
     public CoroutineScope scope;
-    public iu0 callback;
+    public Function1 callback;
     public Context context;
     public String text;
 
@@ -25,10 +26,10 @@ public final class ClickActions implements xt0 {
         if (kind != 5) {
             throw new IllegalStateException("ClickActions kind " + kind);
         }
-        iu0 done = callback;
+        Function1 done = callback;
         String note = text;
         CoroutineBuilders.launch(scope, null, null, (s, continuation) -> {
-            done.h(note);
+            done.invoke(note);
             return Unit.INSTANCE;
         }, 3);
         return Unit.INSTANCE;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import com.raldevex.wrtctrl.R;
@@ -71,7 +72,7 @@ public final class ClientListLambda implements Function3<Object, Object, Object,
             card.target = scopeCache;
             card.kernel = context;
             card.name = context.getString(R.string.notes_unreadable_body);
-            card.info = (iu0) text -> {
+            card.info = (Function1) text -> {
                 ClientNoteStore.INSTANCE.deleteAllNotes((WrtCtrlApp) context.getApplicationContext());
                 ClientsLoader.notesUnreadable.setValue(Boolean.FALSE);
                 state.retry();

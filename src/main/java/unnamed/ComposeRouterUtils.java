@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Build;
 import android.text.TextPaint;
@@ -1730,7 +1731,7 @@ public abstract class ComposeRouterUtils {
             UiModifier paddedModifier = ContextUtilsKt.padding(bannerModifier, bannerPadding, 6.0F);
 
             RouterCard routerCard = new RouterCard((byte) 3);
-            routerCard.info = onRetry == null ? null : (iu0) onRetry::invoke;
+            routerCard.info = onRetry == null ? null : (Function1) onRetry::invoke;
             routerCard.target = scope;
             routerCard.kernel = context;
             routerCard.temperature = error;

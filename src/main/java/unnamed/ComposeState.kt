@@ -758,10 +758,10 @@ fun composeNavHost(
     graph: at1,
     g: lo1,
     h: hm,
-    i1: iu0,
-    j: iu0,
-    k: iu0,
-    l1: iu0,
+    i1: Function1<Any?, Any?>,
+    j: Function1<Any?, Any?>,
+    k: Function1<Any?, Any?>,
+    l1: Function1<Any?, Any?>,
     fv: Composer,
     m: Int,
 ) {
@@ -1216,7 +1216,7 @@ fun composeNavHost(
             }
             fv.e0(o3)
         }
-        da0.c(le, o3 as iu0, fv)
+        da0.c(le, o3 as Function1<Any?, Any?>, fv)
         val fl = kv0.O(fv)
         val jr3 = ox0.i(b.i, fv)
         var o4 = fv.K()
@@ -1255,7 +1255,7 @@ fun composeNavHost(
                 }
                 fv.e0(o6)
             }
-            val iu = o6 as iu0
+            val iu = o6 as Function1<Any?, Any?>
             val z4 = fv.h(composeNavigator) or
                     ((((dirty and 0x1c00000) xor 0xc00000) > 8388608 && fv.f(l1)) || (dirty and 0xc00000) == 8388608) or
                     ((dirty and 0x70000) == 131072)
@@ -1269,7 +1269,7 @@ fun composeNavHost(
                 }
                 fv.e0(o7)
             }
-            val iu1 = o7 as iu0
+            val iu1 = o7 as Function1<Any?, Any?>
             // The ninth field reading 2 (67108864) forces a new vs1(3).
             val sizeChanged = (dirty and 0xe000000) == 67108864
             var o8 = fv.K()
@@ -1277,7 +1277,7 @@ fun composeNavHost(
                 o8 = vs1(3.toByte())
                 fv.e0(o8)
             }
-            val iu2 = o8 as iu0
+            val iu2 = o8 as Function1<Any?, Any?>
             val navigatorChanged = fv.h(composeNavigator)
             var o9 = fv.K()
             if (navigatorChanged || o9 === empty) {
@@ -1287,7 +1287,7 @@ fun composeNavHost(
                 }
                 fv.e0(o9)
             }
-            da0.c(true, o9 as iu0, fv)
+            da0.c(true, o9 as Function1<Any?, Any?>, fv)
             var o10 = fv.K()
             // The vo2 is created once and seeded, in b, c and d, with the entry gs present at that
             // moment. r51.v0 then derives gb from it under the label "entry".
@@ -1350,13 +1350,13 @@ fun composeNavHost(
                 }
                 fv.e0(o11)
             }
-            val iu3 = o11 as iu0
+            val iu3 = o11 as Function1<Any?, Any?>
             var o12 = fv.K()
             if (o12 === empty) {
                 o12 = vs1(5.toByte())
                 fv.e0(o12)
             }
-            val iu4 = o12 as iu0
+            val iu4 = o12 as Function1<Any?, Any?>
             val content = mt1().also {
                 it.d = vo
                 it.e = gs
@@ -1454,11 +1454,11 @@ fun composeOverview(
     f: lo1,
     hm1: hm,
     map: Map<*, *>,
-    iu: iu0,
-    iu1: iu0,
-    iu2: iu0,
-    iu3: iu0,
-    m: iu0,
+    iu: Function1<Any?, Any?>,
+    iu1: Function1<Any?, Any?>,
+    iu2: Function1<Any?, Any?>,
+    iu3: Function1<Any?, Any?>,
+    m: Function1<Any?, Any?>,
     fv: Composer,
     i1: Int,
 ) {
@@ -1467,10 +1467,10 @@ fun composeOverview(
     val i3 = 6 or (if (fv.h(m)) 32 else 16)
     val hm2: hm
     val map1: Map<*, *>
-    val iu4: iu0
-    val iu5: iu0
-    val iu6: iu0
-    val iu7: iu0
+    val iu4: Function1<Any?, Any?>
+    val iu5: Function1<Any?, Any?>
+    val iu6: Function1<Any?, Any?>
+    val iu7: Function1<Any?, Any?>
     // 306783378 is 0x12492492, so every field of i2 must have its low bit set and bit 0 must be
     // clear. i3 and 0x13 equals 18 when m's field reads 1. With fv.z() also true, everything is
     // reused and the caller's values pass through unchanged.
@@ -1506,13 +1506,13 @@ fun composeOverview(
                 o = vs1(2.toByte())
                 fv.e0(o)
             }
-            iu4 = o as iu0
+            iu4 = o as Function1<Any?, Any?>
             var o1 = fv.K()
             if (o1 === empty) {
                 o1 = vs1(4.toByte())
                 fv.e0(o1)
             }
-            iu5 = o1 as iu0
+            iu5 = o1 as Function1<Any?, Any?>
             map1 = emptyMap<Any?, Any?>()
             iu7 = iu5
             i4 = i2 and -0x7e000001
@@ -1533,7 +1533,7 @@ fun composeOverview(
                 it.g = provider
                 it.h = h
             }
-            m.h(builder)
+            m.invoke(builder)
             o = builder.c()
             fv.e0(o)
         }
@@ -1744,7 +1744,7 @@ fun rememberFloatRange(
         }
         fv.e0(o2)
     }
-    da0.c(animation, o2 as iu0, fv)
+    da0.c(animation, o2 as Function1<Any?, Any?>, fv)
     return animation
 }
 

@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Locale;
 
-public final class FormatterLambdas implements iu0 {
+public final class FormatterLambdas implements Function1<Object, Object> {
     public final byte kind;
 
     public FormatterLambdas(byte kind) {
@@ -14,7 +15,7 @@ public final class FormatterLambdas implements iu0 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         if (kind != 17) {
             throw new IllegalStateException("FormatterLambdas kind " + kind);
         }

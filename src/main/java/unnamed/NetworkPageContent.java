@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -330,7 +331,7 @@ public final class NetworkPageContent implements mu0 {
                   composer.e0(remembered);
                }
 
-               iu0 onValueChange = (iu0) remembered;
+               Function1 onValueChange = (Function1) remembered;
                // The label is rebuilt on every pass and carries the hint. It passes through f0
                // with a fixed integer key before reaching the text field.
                LabelContent label = new LabelContent((byte) 4);
@@ -900,7 +901,7 @@ public final class NetworkPageContent implements mu0 {
                      composer.e0(remembered);
                   }
 
-                  SettingsItemKt.SwitchItem(title, description, checked, null, (iu0) remembered, composer, 0, 8);
+                  SettingsItemKt.SwitchItem(title, description, checked, null, (Function1) remembered, composer, 0, 8);
                }
             } else {
                composer.Q();

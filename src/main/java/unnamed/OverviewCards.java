@@ -2,10 +2,11 @@
  * The overview's cards under the names ScreenRenderer calls them by; RouterScreensKt holds each one
  * (usageCard is MetricCard, resourceCard ResourceUsageCard, throughputCard ThroughputCard,
  * sectionHeader SectionHeader, attentionCard SectionCard). The callbacks come as Lambda0 and
- * Lambda1 and are handed on as the xt0 and iu0 those take.
+ * Lambda1 and are handed on as the xt0 and Function1 those take.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public final class OverviewCards {
@@ -34,15 +35,14 @@ public final class OverviewCards {
         RouterScreensKt.SectionCard(alerts, onAlert == null ? null : new AlertCallback(onAlert), composer, changed);
     }
 
-    /** The attention card's callback as both the iu0 SectionCard takes and the Lambda1 its rows call. */
-    private static final class AlertCallback implements iu0, Lambda1 {
+    /** The attention card's callback as both the Function1 SectionCard takes and the Lambda1 its rows call. */
+    private static final class AlertCallback implements Lambda1 {
         private final Lambda1 onAlert;
 
         AlertCallback(Lambda1 onAlert) {
             this.onAlert = onAlert;
         }
 
-        @Override
         public Object h(Object alert) {
             return onAlert.invoke(alert);
         }

@@ -4,12 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.Unit;
 
-public final class PackageCheckedChange implements iu0 {
+public final class PackageCheckedChange implements Function1<Object, Object> {
     public final byte kind;
     public PackageItem item;
     public jr1 selectedPackages;
@@ -20,7 +21,7 @@ public final class PackageCheckedChange implements iu0 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object h(Object checked) {
+    public Object invoke(Object checked) {
         if (kind != 0) {
             throw new IllegalStateException("PackageCheckedChange kind " + kind);
         }

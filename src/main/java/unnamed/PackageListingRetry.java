@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class PackageListingRetry implements iu0 {
+public final class PackageListingRetry implements Function1<Object, Object> {
     public final Retryable listing;
     public final byte kind;
 
@@ -16,7 +17,7 @@ public final class PackageListingRetry implements iu0 {
     }
 
     @Override
-    public Object h(Object continuation) {
+    public Object invoke(Object continuation) {
         if (kind != 13) {
             throw new IllegalStateException("PackageListingRetry kind " + kind);
         }

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -230,7 +231,7 @@ public abstract class PackageManagerScreen {
                     retrySlot = new PackageListingRetry(listing, null, (byte) 13);
                     composer.e0(retrySlot);
                 }
-                qj2.e(loadError, host, null, (iu0) retrySlot, composer, 0);
+                qj2.e(loadError, host, null, (Function1) retrySlot, composer, 0);
                 composer.p(false);
             }
             io1 modifier = io1.a;
@@ -335,7 +336,7 @@ public abstract class PackageManagerScreen {
                         toggle.selectedPackages = selectedPackages;
                         composer.e0(toggleSlot);
                     }
-                    yl3.a(checked, (iu0) toggleSlot, null, false, null, composer, 0);
+                    yl3.a(checked, (Function1) toggleSlot, null, false, null, composer, 0);
                     composer.p(false);
                 } else {
                     composer.V(750739905);

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,7 @@ import kotlin.coroutines.Continuation;
 public final class RetryActions implements xt0 {
     public final byte kind;
     public CoroutineScope scope;
-    public iu0 callback;
+    public Function1 callback;
 
     public RetryActions(byte kind) {
         this.kind = kind;
@@ -21,8 +22,8 @@ public final class RetryActions implements xt0 {
         if (kind != 0) {
             throw new IllegalStateException("RetryActions kind " + kind);
         }
-        iu0 retry = callback;
-        CoroutineBuilders.launch(scope, null, null, (s, continuation) -> retry.h((Continuation<?>) continuation), 3);
+        Function1 retry = callback;
+        CoroutineBuilders.launch(scope, null, null, (s, continuation) -> retry.invoke((Continuation<?>) continuation), 3);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -75,7 +76,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                     CoroutineScope coroutineScope = (CoroutineScope) this.target;
                     Context context = (Context) this.kernel;
                     String noteText = (String) this.name;
-                    iu0 onDone = (iu0) this.info;
+                    Function1 onDone = (Function1) this.info;
                     jr1 dialogState = (jr1) this.temperature;
                     Composer fv = (Composer) composer;
                     // The bits from flags go to fv.N: flags 0x10 gives (0, false) and flags 0x11
@@ -286,7 +287,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                             }
                             // The load values are joined with two spaces, so three formatted
                             // entries become "a  b  c" inside the router_load string.
-                            loadLine = os0.X(R.string.router_load, new Object[]{ey.t0(load, "  ", null, null, (iu0) formatter, 30)},
+                            loadLine = os0.X(R.string.router_load, new Object[]{ey.t0(load, "  ", null, null, (Function1) formatter, 30)},
                                     fv);
                             fv.p(false);
                         }
@@ -375,7 +376,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                             fv.e0(action);
                             onRetry = action;
                         }
-                        RouterComposables.errorBanner(error, host, null, (iu0) onRetry, fv, 0);
+                        RouterComposables.errorBanner(error, host, null, (Function1) onRetry, fv, 0);
                     } else {
                         fv.Q();
                     }
@@ -385,7 +386,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                 {
                     // May be null; in that case the retry button is left out but the fv.V/fv.p
                     // pair still runs.
-                    iu0 onRetry = (iu0) this.info;
+                    Function1 onRetry = (Function1) this.info;
                     CoroutineScope coroutineScope = (CoroutineScope) this.target;
                     Context context = (Context) this.kernel;
                     Throwable error = (Throwable) this.temperature;

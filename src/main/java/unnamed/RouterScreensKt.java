@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -29,7 +30,7 @@ public abstract class RouterScreensKt {
      * through the ScreenRenderer built on each pass, so both fields must be set before it is
      * handed to fl1.f0.
      */
-    public static final void SectionCard(final SectionData section, final iu0 contentSlot, Composer composer, final int i) {
+    public static final void SectionCard(final SectionData section, final Function1 contentSlot, Composer composer, final int i) {
         composer.W(821912437);
         // Each argument owns a slot in $dirty: section sets 4 or 2 and contentSlot sets 32 or 16,
         // depending on what the composer check returns; i adds the caller's own bits.
@@ -537,7 +538,7 @@ public abstract class RouterScreensKt {
                 }
                 // Load values are joined with single spaces, each one formatted by the stored
                 // formatter.
-                loadText = ey.t0(load, " ", null, null, (iu0) rememberedFormatter, 30);
+                loadText = ey.t0(load, " ", null, null, (Function1) rememberedFormatter, 30);
                 composer.p(false);
             }
             // Each tile receives nk2.a() as its modifier and 0 as its bit mask.

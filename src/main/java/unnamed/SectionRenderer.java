@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class SectionRenderer implements BinaryLambda {
@@ -22,7 +23,7 @@ public final class SectionRenderer implements BinaryLambda {
         if (kind == 0) {
             RouterScreensKt.MetricCard((ResourceSnapshot) model, (xt0) callback, (Composer) composer, flags);
         } else {
-            RouterScreensKt.SectionCard((SectionData) model, (iu0) callback, (Composer) composer, flags);
+            RouterScreensKt.SectionCard((SectionData) model, (Function1) callback, (Composer) composer, flags);
         }
         return Unit.INSTANCE;
     }

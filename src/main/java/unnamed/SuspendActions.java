@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class SuspendActions implements iu0 {
+public final class SuspendActions implements Function1<Object, Object> {
     public final byte kind;
     public final PushScope scope;
     public final RetryTarget target;
@@ -21,7 +22,7 @@ public final class SuspendActions implements iu0 {
     }
 
     @Override
-    public Object h(Object continuation) {
+    public Object invoke(Object continuation) {
         if (kind != 2) {
             throw new IllegalStateException("SuspendActions kind " + kind);
         }

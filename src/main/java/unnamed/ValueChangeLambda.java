@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ValueChangeLambda implements iu0 {
+import kotlin.jvm.functions.Function1;
+
+public final class ValueChangeLambda implements Function1<Object, Object> {
     public final byte kind;
     public Object first;
 
@@ -13,7 +15,7 @@ public final class ValueChangeLambda implements iu0 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         ((jr1) first).setValue(value);
         return kotlin.Unit.INSTANCE;
     }

@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Locale;
 
-public final class ValueFormatters implements iu0 {
+public final class ValueFormatters implements Function1<Object, Object> {
     public final byte kind;
 
     public ValueFormatters(byte kind) {
@@ -14,7 +15,7 @@ public final class ValueFormatters implements iu0 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         if (kind != 18) {
             throw new IllegalStateException("ValueFormatters kind " + kind);
         }
