@@ -109,11 +109,11 @@ class t43(
 )
 
 /**
- * A lambda group of the app's code (xt0, a Function0) under the short name n7. Kind 2 is animateFloat's
+ * A lambda group of the app's code (a Function0) under the short name n7. Kind 2 is animateFloat's
  * SideEffect: when the initial value e or target g differ from the animation f's, the animation
  * takes them and the spec h.
  */
-class n7(private val kind: Byte) : xt0 {
+class n7(private val kind: Byte) : Function0<Any?> {
     @JvmField
     var e: Any? = null
 
@@ -126,7 +126,7 @@ class n7(private val kind: Byte) : xt0 {
     @JvmField
     var h: Any? = null
 
-    override fun a(): Any? = when (kind.toInt()) {
+    override fun invoke(): Any? = when (kind.toInt()) {
         2 -> {
             val animation = f as j21
             val initialValue = e as Float

@@ -264,10 +264,10 @@ class it1 {
 }
 
 /** hz1 (kind 12): SeekableTransitionState's recalculateTotalDurationNanos (e the state): nothing animates, so nothing to do. */
-class hz1(private val kind: Byte) : xt0 {
+class hz1(private val kind: Byte) : Function0<Any?> {
     @JvmField var e: Any? = null
 
-    override fun a(): Any? {
+    override fun invoke(): Any? {
         check(kind.toInt() == 12) { "No body for kind $kind of hz1" }
         return kotlin.Unit
     }

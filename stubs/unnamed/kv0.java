@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import compose.material.Icons;
 import compose.material.Widgets;
 
@@ -26,7 +27,7 @@ public final class kv0 {
     }
 
     /** The network page's selector row (app code merged here): the item's text, tapped for the first action when editable. */
-    public static void a(SelectorItem item, boolean editable, xt0 firstAction, xt0 secondAction, Composer composer, int changed) {
+    public static void a(SelectorItem item, boolean editable, Function0 firstAction, Function0 secondAction, Composer composer, int changed) {
         SettingsItemKt.settingsItem(item.label, null, null, 0L, 0L, false, editable ? firstAction : null, null, composer, 0, 0);
     }
 

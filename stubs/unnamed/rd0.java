@@ -1,15 +1,16 @@
 /*
- * Stand-in: a lambda group of the app's code under the short name rd0 (a Function0, xt0, whose kind picks
+ * Stand-in: a lambda group of the app's code under the short name rd0 (a Function0, whose kind picks
  * the body; e is its capture). Kind 16: the nav host's visible entries that a "composable"
  * destination shows (e the state of all visible entries). Kind 19: the package upgrade dialog's
  * dismissal, which clears the pending upgrade (e its state).
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class rd0 implements xt0 {
+public final class rd0 implements Function0<Object> {
     private final byte kind;
     public Object e;
 
@@ -18,7 +19,7 @@ public final class rd0 implements xt0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 16: {
                 List<Object> visible = new ArrayList<>();

@@ -9,11 +9,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionBase;
 
-public final class ActionLambda implements xt0, Function2<Object, Object, Object>, FunctionBase<Object> {
+public final class ActionLambda implements Function0<Object>, Function2<Object, Object, Object>, FunctionBase<Object> {
     public final byte kind;
     public Object first;
     public Object second;
@@ -44,7 +45,7 @@ public final class ActionLambda implements xt0, Function2<Object, Object, Object
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         ((jr1) second).setValue(first);
         return kotlin.Unit.INSTANCE;
     }

@@ -4,13 +4,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import kotlin.Unit;
 
-public final class ClickActions implements xt0 {
+public final class ClickActions implements Function0<Object> {
     public final byte kind;
     public CoroutineScope scope;
     public Function1 callback;
@@ -22,7 +23,7 @@ public final class ClickActions implements xt0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind != 5) {
             throw new IllegalStateException("ClickActions kind " + kind);
         }

@@ -1734,7 +1734,7 @@ fun rememberFloatRange(
         }
         fv.e0(o1)
     }
-    da0.i(o1 as xt0, fv)
+    da0.i(o1 as Function0<Any?>, fv)
     val transitionChanged = fv.h(l1)
     var o2 = fv.K()
     if (transitionChanged || o2 === empty) {

@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public final class EntryActionLambda implements xt0 {
+import kotlin.jvm.functions.Function0;
+
+public final class EntryActionLambda implements Function0<Object> {
     public final byte kind;
     public Object first;
     public Object second;
@@ -16,7 +18,7 @@ public final class EntryActionLambda implements xt0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         ((jr1) second).setValue(first);
         return kotlin.Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -72,7 +73,7 @@ public final class HelpMenuContent implements mu0 {
                     // Case 0 passes false as the sixth argument and PushServices.trailingContent
                     // as trailing content. The default case's items pass true and null in those
                     // places.
-                    SectionCard.Item(title, subtitle, icon, 0L, 0L, false, (xt0) remembered, PushServices.trailingContent, composer, 12582912, 56);
+                    SectionCard.Item(title, subtitle, icon, 0L, 0L, false, (Function0) remembered, PushServices.trailingContent, composer, 12582912, 56);
                 } else {
                     composer.Q();
                 }
@@ -93,9 +94,9 @@ public final class HelpMenuContent implements mu0 {
                         VarHandle.storeStoreFence();
                         composer.e0(remembered);
                     }
-                    // The remembered object is cast to xt0 here, so anything K returns for this
-                    // slot must be an xt0.
-                    tv2.f((xt0) remembered, null, false, null, composer, 24576);
+                    // The remembered object is cast to Function0 here, so anything K returns for this
+                    // slot must be a Function0.
+                    tv2.f((Function0) remembered, null, false, null, composer, 24576);
                 } else {
                     composer.Q();
                 }
@@ -116,7 +117,7 @@ public final class HelpMenuContent implements mu0 {
                         VarHandle.storeStoreFence();
                         composer.e0(remembered);
                     }
-                    th0.k((xt0) remembered, null, false, null, null, null, NetworkIconsKt.primaryContent, composer, 805306368, 510);
+                    th0.k((Function0) remembered, null, false, null, null, null, NetworkIconsKt.primaryContent, composer, 805306368, 510);
                 } else {
                     composer.Q();
                 }
@@ -135,7 +136,7 @@ public final class HelpMenuContent implements mu0 {
                         VarHandle.storeStoreFence();
                         composer.e0(remembered);
                     }
-                    th0.k((xt0) remembered, null, false, null, null, null, NetworkIconsKt.secondaryContent, composer, 805306368, 510);
+                    th0.k((Function0) remembered, null, false, null, null, null, NetworkIconsKt.secondaryContent, composer, 805306368, 510);
                 } else {
                     composer.Q();
                 }
@@ -261,7 +262,7 @@ public final class HelpMenuContent implements mu0 {
                     }
                     // All three default-case items pass true as the sixth argument, and null where
                     // case 0 passes trailing content.
-                    SectionCard.Item(title, subtitle, bugReportIcon, 0L, 0L, true, (xt0) remembered, null, composer, 196608, 152);
+                    SectionCard.Item(title, subtitle, bugReportIcon, 0L, 0L, true, (Function0) remembered, null, composer, 196608, 152);
                     String srcTitle = os0.W(R.string.source_title, composer);
                     String srcSub = os0.W(R.string.source_subtitle, composer);
                     // Built once and cached in SectionCard.codeIcon, in the same way as the bug
@@ -306,7 +307,7 @@ public final class HelpMenuContent implements mu0 {
                         VarHandle.storeStoreFence();
                         composer.e0(sourceRemembered);
                     }
-                    SectionCard.Item(srcTitle, srcSub, codeIcon, 0L, 0L, true, (xt0) sourceRemembered, null, composer, 196608, 152);
+                    SectionCard.Item(srcTitle, srcSub, codeIcon, 0L, 0L, true, (Function0) sourceRemembered, null, composer, 196608, 152);
                     String licTitle = os0.W(R.string.licence_title, composer);
                     String licSub = os0.W(R.string.licence_subtitle, composer);
                     // Cached in kv0.a after the first build, like the two icons above.
@@ -355,7 +356,7 @@ public final class HelpMenuContent implements mu0 {
                         VarHandle.storeStoreFence();
                         composer.e0(licenceRemembered);
                     }
-                    SectionCard.Item(licTitle, licSub, gavelIcon, 0L, 0L, true, (xt0) licenceRemembered, null, composer, 196608, 152);
+                    SectionCard.Item(licTitle, licSub, gavelIcon, 0L, 0L, true, (Function0) licenceRemembered, null, composer, 196608, 152);
                 } else {
                     // When N reports that no emission is needed, none of the three items or their
                     // icons are touched in this call.

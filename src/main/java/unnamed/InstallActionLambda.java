@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class InstallActionLambda implements xt0 {
+import kotlin.jvm.functions.Function0;
+
+public final class InstallActionLambda implements Function0<Object> {
     public final byte kind;
     public Object first;
     public Object second;
@@ -15,7 +17,7 @@ public final class InstallActionLambda implements xt0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         ((jr1) second).setValue(first);
         return kotlin.Unit.INSTANCE;
     }

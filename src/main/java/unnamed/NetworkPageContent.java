@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -37,19 +38,19 @@ public final class NetworkPageContent implements mu0 {
     */
    public boolean editable;
    /**
-    * Usually the jr1 that handlers write into. Case 8 reads it as a Long, case 9 as an xt0, case
+    * Usually the jr1 that handlers write into. Case 8 reads it as a Long, case 9 as a Function0, case
     * 10 as a j00 and case 11 as a p32.
     */
    public Object state;
    /**
     * The main model of a branch: a String title (0, 8), BlockRules (1), DhcpState (2, 3), the pool
     * ClientEntry (4), a List of host entries (5), InterfaceStatus (6), PushSettingsModel (7), a SelectorItem
-    * (9), an xt0 (10, 11), or the Set of installed actions (default).
+    * (9), a Function0 (10, 11), or the Set of installed actions (default).
     */
    public Object data;
    /**
     * Secondary input of a branch: the hint String (0), BlockController (1), the menu jr1 (2, 4,
-    * 5), an Android Context (3), nullable InterfaceTraffic (6), PushScope (7), text (8), an xt0
+    * 5), an Android Context (3), nullable InterfaceTraffic (6), PushScope (7), text (8), a Function0
     * (9), or an lo1 (10, 11). In the default branch it is the RouterAcl.
     */
    public Object extra;
@@ -239,7 +240,7 @@ public final class NetworkPageContent implements mu0 {
                composer.e0(onClick);
             }
 
-            SettingsItemKt.SettingsItem(restartTitle, null, restartIcon, 0L, 0L, false, (xt0) onClick, null, composer, 0, 186);
+            SettingsItemKt.SettingsItem(restartTitle, null, restartIcon, 0L, 0L, false, (Function0) onClick, null, composer, 0, 186);
             composer.p(false);
          } else {
             composer.V(-440162354);
@@ -437,7 +438,7 @@ public final class NetworkPageContent implements mu0 {
                      composer.e0(remembered);
                   }
 
-                  xt0 onClick = (xt0) remembered;
+                  Function0 onClick = (Function0) remembered;
                   j00 trailing;
                   // The row menu exists only when editable. It captures the client, the rule and
                   // the state holder, and goes through f0 under its own integer key.
@@ -502,7 +503,7 @@ public final class NetworkPageContent implements mu0 {
 
                   String subtitle = ey.t0(cc3.F(new String[]{ip, macs}), " \u00b7 ", null, null, null, 62);
                   c11 icon = JsonBuilder.leaseIcon();
-                  xt0 onClick;
+                  Function0 onClick;
                   // Click and trailing menu are both tied to editable. The click lambda writes to
                   // state, while the menu gets extra, the separate menu holder.
                   if (editable) {
@@ -518,7 +519,7 @@ public final class NetworkPageContent implements mu0 {
                         composer.e0(remembered);
                      }
 
-                     onClick = (xt0) remembered;
+                     onClick = (Function0) remembered;
                      composer.p(false);
                   } else {
                      composer.V(-1994291025);
@@ -624,7 +625,7 @@ public final class NetworkPageContent implements mu0 {
                   }
 
                   String subtitle = ey.t0(gi.o0(new String[]{ip, mac, leaseText}), " \u00b7 ", null, null, null, 62);
-                  xt0 onClick;
+                  Function0 onClick;
                   // Only editable, non-static leases for which X holds on ip with '.' get a click
                   // lambda. The lambda captures the lease and state and is keyed on the lease.
                   if (editable && !isStatic && w03.X(ip, '.')) {
@@ -640,7 +641,7 @@ public final class NetworkPageContent implements mu0 {
                         composer.e0(remembered);
                      }
 
-                     onClick = (xt0) remembered;
+                     onClick = (Function0) remembered;
                      composer.p(false);
                   } else {
                      composer.V(914569053);
@@ -788,7 +789,7 @@ public final class NetworkPageContent implements mu0 {
                      composer.e0(remembered);
                   }
 
-                  SettingsItemKt.SettingsItem(addTitle, addSubtitle, addIcon, 0L, 0L, false, (xt0) remembered, null, composer, 0, 184);
+                  SettingsItemKt.SettingsItem(addTitle, addSubtitle, addIcon, 0L, 0L, false, (Function0) remembered, null, composer, 0, 184);
                } else {
                   composer.V(128294340);
                }
@@ -819,7 +820,7 @@ public final class NetworkPageContent implements mu0 {
                   String ip = UciConfigKt.getString(entry.options, "ip", "");
                   String ipText = w03.e0(ip) ? "\u2014" : ip;
                   c11 icon = ListOf.hostIcon();
-                  xt0 onClick;
+                  Function0 onClick;
                   // As in case 2, the click lambda writes to state and the trailing menu uses
                   // menuState. Neither exists when the page is not editable.
                   if (editable) {
@@ -835,7 +836,7 @@ public final class NetworkPageContent implements mu0 {
                         composer.e0(remembered);
                      }
 
-                     onClick = (xt0) remembered;
+                     onClick = (Function0) remembered;
                      composer.p(false);
                   } else {
                      composer.V(-2079239780);
@@ -923,15 +924,15 @@ public final class NetworkPageContent implements mu0 {
          case 9: {
             SelectorItem item = (SelectorItem) this.data;
             boolean editable = this.editable;
-            xt0 firstAction = (xt0) this.extra;
-            xt0 secondAction = (xt0) this.state;
+            Function0 firstAction = (Function0) this.extra;
+            Function0 secondAction = (Function0) this.state;
             Composer composer = (Composer) composerObject;
             kv0.a(item, editable, firstAction, secondAction, composer, gw0.V(3073));
             return unit;
          }
          case 10: {
             boolean editable = this.editable;
-            xt0 onClick = (xt0) this.data;
+            Function0 onClick = (Function0) this.data;
             lo1 modifier = (lo1) this.extra;
             j00 content = (j00) this.state;
             Composer composer = (Composer) composerObject;
@@ -939,7 +940,7 @@ public final class NetworkPageContent implements mu0 {
             return unit;
          }
          case 11: {
-            xt0 onClick = (xt0) this.data;
+            Function0 onClick = (Function0) this.data;
             lo1 modifier = (lo1) this.extra;
             boolean editable = this.editable;
             p32 content = (p32) this.state;
@@ -1073,7 +1074,7 @@ public final class NetworkPageContent implements mu0 {
                   }
 
                   composer.p(false);
-                  xt0 onClick;
+                  Function0 onClick;
                   // A click is offered only when the package is known to be absent and can be
                   // installed. The lambda captures the action and state and is keyed on the
                   // action's ordinal.
@@ -1090,7 +1091,7 @@ public final class NetworkPageContent implements mu0 {
                         composer.e0(remembered);
                      }
 
-                     onClick = (xt0) remembered;
+                     onClick = (Function0) remembered;
                      composer.p(false);
                   } else {
                      composer.V(1487640450);

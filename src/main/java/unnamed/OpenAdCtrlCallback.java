@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,7 +17,7 @@ import com.raldevex.wrtctrl.R;
 
 import kotlin.Unit;
 
-public final class OpenAdCtrlCallback implements xt0 {
+public final class OpenAdCtrlCallback implements Function0<Object> {
     /** The addresses of the bug-report (10), source (11) and licence (8) pages, by kind; unknown. */
     static final String[] LINKS = new String[12];
 
@@ -28,7 +29,7 @@ public final class OpenAdCtrlCallback implements xt0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 2:
             case 3:

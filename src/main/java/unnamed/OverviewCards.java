@@ -2,10 +2,11 @@
  * The overview's cards under the names ScreenRenderer calls them by; RouterScreensKt holds each one
  * (usageCard is MetricCard, resourceCard ResourceUsageCard, throughputCard ThroughputCard,
  * sectionHeader SectionHeader, attentionCard SectionCard). The callbacks come as Lambda0 and
- * Lambda1 and are handed on as the xt0 and Function1 those take.
+ * Lambda1 and are handed on as the Function0 and Function1 those take.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 

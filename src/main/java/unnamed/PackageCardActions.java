@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -31,7 +32,7 @@ public final class PackageCardActions implements Function3<Object, Object, Objec
         if (!canUpdateIndex) {
             return Unit.INSTANCE;
         }
-        xt0 refresh = () -> {
+        Function0 refresh = () -> {
             PackageActionsKt.launchPackageUpdate(coroutineScope, session, context, router, listing,
                     (ActionState) progressMessage, (ActionState) errorMessage, (ActionState) resultState);
             return Unit.INSTANCE;

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -402,7 +403,7 @@ public abstract class PackageManagerScreen {
                         selectAction.pendingUpgrade = pendingUpgrade;
                         composer.e0(selectedActionSlot);
                     }
-                    SharedUi.ActionButton(selectedLabel, (xt0) selectedActionSlot, fillWidth, null, selectedEnabled, composer, 432, 8);
+                    SharedUi.ActionButton(selectedLabel, (Function0) selectedActionSlot, fillWidth, null, selectedEnabled, composer, 432, 8);
                     String allLabel = os0.X(R.string.pkg_upgrade_all, new Object[]{packages.size()}, composer);
                     // Enabled whenever no operation is running, even with an empty selection.
                     boolean allEnabled = progressMessage.getValue() == null;
@@ -417,7 +418,7 @@ public abstract class PackageManagerScreen {
                         allAction.pendingUpgrade = pendingUpgrade;
                         composer.e0(allActionSlot);
                     }
-                    SharedUi.ActionButton(allLabel, (xt0) allActionSlot, fillWidth, null, allEnabled, composer, 384, 8);
+                    SharedUi.ActionButton(allLabel, (Function0) allActionSlot, fillWidth, null, allEnabled, composer, 384, 8);
                     composer.p(true);
                     composer.p(false);
                 } else {
@@ -519,7 +520,7 @@ public abstract class PackageManagerScreen {
                     dismissAction.e = pendingUpgrade;
                     composer.e0(dismissSlot);
                 }
-                xt0 onDismiss = (xt0) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 // Uses | so every dependency check runs on each pass. The confirm action is
                 // rebuilt when session, context, scope, router, listing or the pending list
                 // changes, because it captures those values directly along with all the holders.
@@ -541,7 +542,7 @@ public abstract class PackageManagerScreen {
                     confirmAction.router = router;
                     composer.e0(confirmSlot);
                 }
-                Dialogs.ConfirmDialog(confirmTitle, confirmText, confirmLabel, onDismiss, (xt0) confirmSlot, false, composer, 3072, 96);
+                Dialogs.ConfirmDialog(confirmTitle, confirmText, confirmLabel, onDismiss, (Function0) confirmSlot, false, composer, 3072, 96);
                 composer.p(false);
             }
         } else {

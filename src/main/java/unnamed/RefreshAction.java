@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.CompletableFuture;
 
@@ -14,7 +15,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.future.FutureKt;
 
-public final class RefreshAction implements xt0 {
+public final class RefreshAction implements Function0<Object> {
     public CoroutineScope scope;
     public vz2 refreshing;
     public InterfaceState interfaces;
@@ -27,7 +28,7 @@ public final class RefreshAction implements xt0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind != 4) {
             throw new IllegalStateException("RefreshAction kind " + kind);
         }

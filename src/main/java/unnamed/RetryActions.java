@@ -3,12 +3,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class RetryActions implements xt0 {
+public final class RetryActions implements Function0<Object> {
     public final byte kind;
     public CoroutineScope scope;
     public Function1 callback;
@@ -18,7 +19,7 @@ public final class RetryActions implements xt0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind != 0) {
             throw new IllegalStateException("RetryActions kind " + kind);
         }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
@@ -182,7 +183,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         }
                         // The first button runs the stored ClickActions, with th0.f as its
                         // content.
-                        th0.k((xt0) onClick, null, false, null, null, null, th0.f, fv, 805306368, 510);
+                        th0.k((Function0) onClick, null, false, null, null, null, th0.f, fv, 805306368, 510);
                         Object onSecondClick = fv.K();
                         if (onSecondClick == empty) {
                             // Created only when the stored value equals empty, with no change
@@ -193,7 +194,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                             VarHandle.storeStoreFence();
                             fv.e0(onSecondClick);
                         }
-                        th0.k((xt0) onSecondClick, null, false, null, null, null, th0.g, fv, 805306374, 510);
+                        th0.k((Function0) onSecondClick, null, false, null, null, null, th0.g, fv, 805306374, 510);
                         fv.p(true);
                     } else {
                         fv.Q();
@@ -504,7 +505,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                                 fv.e0(onClick);
                             }
                             // The retry button uses SectionCard.buttonContent as its content.
-                            th0.k((xt0) onClick, null, false, null, null, null, SectionCard.buttonContent, fv, 805306368, 510);
+                            th0.k((Function0) onClick, null, false, null, null, null, SectionCard.buttonContent, fv, 805306368, 510);
                             fv.p(false);
                         } else {
                             fv.V(-734434391);

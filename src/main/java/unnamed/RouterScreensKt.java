@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -329,13 +330,13 @@ public abstract class RouterScreensKt {
                 VarHandle.storeStoreFence();
                 composer.e0(rememberedRefresh);
             }
-            xt0 onRefresh = (xt0) rememberedRefresh;
+            Function0 onRefresh = (Function0) rememberedRefresh;
             // A Retry binds the router again: once the new binding is composed (the pollers hold its
             // session), everything reloads as a pull reloads it.
             Object rememberedBinding = composer.K();
             if (rememberedBinding != binding) {
                 if (rememberedBinding instanceof RouterBinding previous && binding != null && previous.router.id.equals(id)) {
-                    onRefresh.a();
+                    onRefresh.invoke();
                 }
                 composer.e0(binding);
             }
@@ -375,7 +376,7 @@ public abstract class RouterScreensKt {
      * Clickable card for a ResourceSnapshot; the snapshot reaches the body only through
      * CardContents.
      */
-    public static final void MetricCard(final ResourceSnapshot snapshot, final xt0 clickAction, Composer composer, final int i) {
+    public static final void MetricCard(final ResourceSnapshot snapshot, final Function0 clickAction, Composer composer, final int i) {
         composer.W(-1194286115);
         // Both arguments are checked with composer.h, filling the first two slots with 4/2 and
         // 32/16.
@@ -625,7 +626,7 @@ public abstract class RouterScreensKt {
      * Header row with a title, an upper-cased badge and a trailing icon; onReset is attached
      * through fl1.B to the modifier of the whole row.
      */
-    public static final void SectionHeader(final String title, final String badge, final xt0 onReset, Composer composer, final int i) {
+    public static final void SectionHeader(final String title, final String badge, final Function0 onReset, Composer composer, final int i) {
         composer.W(554791188);
         int $dirty = i | (composer.f(title) ? 4 : 2) | (composer.f(badge) ? 32 : 16) | (composer.h(onReset) ? 256 : 128);
         if (composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -801,7 +802,7 @@ public abstract class RouterScreensKt {
      * Clickable card whose body receives label and wan, both WanStatus values, through
      * ScreenRenderer.
      */
-    public static final void DetailRow(final WanStatus label, final WanStatus wan, final xt0 onClick, Composer composer, final int i) {
+    public static final void DetailRow(final WanStatus label, final WanStatus wan, final Function0 onClick, Composer composer, final int i) {
         composer.W(-1732692776);
         int $dirty = i | (composer.f(label) ? 4 : 2) | (composer.f(wan) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         if (composer.N($dirty & 1, ($dirty & 0x93) != 146)) {

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.raldevex.wrtctrl.R;
 
 final class RowMenus {
@@ -22,7 +23,7 @@ final class RowMenus {
     }
 
     static void removeButton(jr1 state, Object item, Composer composer) {
-        xt0 onClick = () -> {
+        Function0 onClick = () -> {
             state.setValue(item);
             return kotlin.Unit.INSTANCE;
         };

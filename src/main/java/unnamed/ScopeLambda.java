@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class ScopeLambda implements BinaryLambda {
@@ -34,10 +35,10 @@ public final class ScopeLambda implements BinaryLambda {
                         (UiComposer) composer, flags);
                 break;
             case 14:
-                RouterScreensKt.DetailRow((WanStatus) subject, (WanStatus) detail, (xt0) action, (Composer) composer, flags);
+                RouterScreensKt.DetailRow((WanStatus) subject, (WanStatus) detail, (Function0) action, (Composer) composer, flags);
                 break;
             case 15:
-                RouterScreensKt.SectionHeader((String) subject, (String) detail, (xt0) action, (Composer) composer, flags);
+                RouterScreensKt.SectionHeader((String) subject, (String) detail, (Function0) action, (Composer) composer, flags);
                 break;
             default:
                 throw new IllegalStateException("ScopeLambda kind " + kind);

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -21,7 +22,7 @@ public final class SectionRenderer implements BinaryLambda {
     public Object invoke(Object composer, Object changed) {
         int flags = ResultUtils.updateChangedFlags(1);
         if (kind == 0) {
-            RouterScreensKt.MetricCard((ResourceSnapshot) model, (xt0) callback, (Composer) composer, flags);
+            RouterScreensKt.MetricCard((ResourceSnapshot) model, (Function0) callback, (Composer) composer, flags);
         } else {
             RouterScreensKt.SectionCard((SectionData) model, (Function1) callback, (Composer) composer, flags);
         }

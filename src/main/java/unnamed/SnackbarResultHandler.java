@@ -4,14 +4,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class SnackbarResultHandler implements xt0 {
+public final class SnackbarResultHandler implements Function0<Object> {
     public final byte lambdaId;
     public dx2 data;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.lambdaId) {
             case 0: {
                 es continuation = this.data.b;

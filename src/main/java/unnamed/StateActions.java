@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class StateActions implements xt0 {
+public final class StateActions implements Function0<Object> {
     public final byte kind;
     public jr1 state;
 
@@ -15,7 +16,7 @@ public final class StateActions implements xt0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind != 18) {
             throw new IllegalStateException("StateActions kind " + kind);
         }

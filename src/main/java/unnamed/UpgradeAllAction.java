@@ -4,12 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 
-public final class UpgradeAllAction implements xt0 {
+public final class UpgradeAllAction implements Function0<Object> {
     public final byte kind;
     public List<?> packages;
     public jr1 pendingUpgrade;
@@ -19,7 +20,7 @@ public final class UpgradeAllAction implements xt0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind != 8) {
             throw new IllegalStateException("UpgradeAllAction kind " + kind);
         }

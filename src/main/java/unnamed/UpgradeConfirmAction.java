@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -14,7 +15,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class UpgradeConfirmAction implements xt0 {
+public final class UpgradeConfirmAction implements Function0<Object> {
     public final byte kind;
     public List<String> pending;
     public jr1 pendingUpgrade;
@@ -33,7 +34,7 @@ public final class UpgradeConfirmAction implements xt0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind != 1) {
             throw new IllegalStateException("UpgradeConfirmAction kind " + kind);
         }

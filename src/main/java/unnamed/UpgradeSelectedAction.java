@@ -4,12 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.Unit;
 
-public final class UpgradeSelectedAction implements xt0 {
+public final class UpgradeSelectedAction implements Function0<Object> {
     public final byte kind;
     public jr1 selectedPackages;
     public jr1 pendingUpgrade;
@@ -19,7 +20,7 @@ public final class UpgradeSelectedAction implements xt0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind != 1) {
             throw new IllegalStateException("UpgradeSelectedAction kind " + kind);
         }
