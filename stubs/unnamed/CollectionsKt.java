@@ -2,7 +2,7 @@
  * Stand-in: kotlin's CollectionsKt as the app's code calls it under several names. This class
  * holds the members under their kotlin names and hands the work to kotlin.collections.CollectionsKt;
  * the other names (Lists, ListOps, ListUtils, CollectionUtils, CollectionExtensions, Joiner,
- * ListFactory, ListBuilder, IterableSizes, IterableOps, ListEdits, ey, cc3, fy) are subclasses,
+ * ListFactory, ListBuilder, IterableSizes, IterableOps, ListEdits) are subclasses,
  * adding only their short member names. Shapes that differ from kotlin's: joinToString takes
  * (iterable, separator, prefix, postfix, transform, mask), the mask marking defaulted arguments as
  * in kotlin's joinToString$default (limit and truncated always take their defaults); getOrNull
@@ -67,6 +67,14 @@ public class CollectionsKt {
 
     public static List sortedWith(Iterable items, Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static List distinct(Iterable items) {
+        return kotlin.collections.CollectionsKt.distinct(items);
+    }
+
+    public static List minus(Iterable items, Object element) {
+        return kotlin.collections.CollectionsKt.minus(items, element);
     }
 
     public static List listOf(Object[] elements) {

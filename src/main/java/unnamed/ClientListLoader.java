@@ -81,7 +81,7 @@ public final class ClientListLoader extends s23 implements mu0 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         gw0.S(result);
         Iterable iterable = this.$macs;
-        ArrayList records = new ArrayList(fy.Z(iterable, 10));
+        ArrayList records = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator macIterator = iterable.iterator();
         while (true) {
             if (!macIterator.hasNext()) {
@@ -155,7 +155,7 @@ public final class ClientListLoader extends s23 implements mu0 {
             // Null when no station is known for this MAC, and that decides how the link kind is
             // derived further down.
             Pair station = (Pair) this.$stationsByMac.get(str);
-            ArrayList leaseIps = new ArrayList(fy.Z(leases, 10));
+            ArrayList leaseIps = new ArrayList(CollectionsKt.collectionSizeOrDefault(leases, 10));
             for (Object lease : leases) {
                 leaseIps.add(((DhcpLease) lease).ip);
             }
@@ -173,9 +173,9 @@ public final class ClientListLoader extends s23 implements mu0 {
             }
             // IPv4 sources are joined in this order: lease addresses passing the '.' test, then
             // host entry ipv4, then neighbour addresses passing that test, then the static host's
-            // ip option. The result goes through ey.k0.
-            ArrayList ipv4Candidates = ey.z0(leaseIpv4, ip4s);
-            ArrayList neighbourIps = new ArrayList(fy.Z(neighbours, 10));
+            // ip option. The result goes through CollectionsKt.distinct.
+            ArrayList ipv4Candidates = CollectionsKt.plus(leaseIpv4, ip4s);
+            ArrayList neighbourIps = new ArrayList(CollectionsKt.collectionSizeOrDefault(neighbours, 10));
             for (Object neighbour : neighbours) {
                 neighbourIps.add(((NeighbourEntry) neighbour).ip);
             }
@@ -185,16 +185,16 @@ public final class ClientListLoader extends s23 implements mu0 {
                     neighbourIpv4.add(ip);
                 }
             }
-            ArrayList ipv4WithNeighbours = ey.z0(ipv4Candidates, neighbourIpv4);
+            ArrayList ipv4WithNeighbours = CollectionsKt.plus(ipv4Candidates, neighbourIpv4);
             String staticIp;
             // staticIp is null when there is no static host, or when w03.e0 holds for its ip
             // option (which defaults to an empty string when absent). Only a non-null value is
-            // added, through cc3.E.
+            // added, through CollectionsKt.listOf.
             if (staticHost == null || w03.e0(staticIp = UciConfigKt.getString(staticHost.options, "ip", ""))) {
                 staticIp = null;
             }
-            List ipv4Addresses = ey.k0(ey.z0(ipv4WithNeighbours, staticIp != null ? cc3.E(staticIp) : ak0.d));
-            ArrayList leaseIps6 = new ArrayList(fy.Z(leases, 10));
+            List ipv4Addresses = CollectionsKt.distinct(CollectionsKt.plus(ipv4WithNeighbours, staticIp != null ? CollectionsKt.listOf(staticIp) : ak0.d));
+            ArrayList leaseIps6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(leases, 10));
             for (Object lease : leases) {
                 leaseIps6.add(((DhcpLease) lease).ip);
             }
@@ -207,8 +207,8 @@ public final class ClientListLoader extends s23 implements mu0 {
             List ip6s = hostEntry != null ? hostEntry.ipv6 : null;
             // Lease and host entry IPv6 addresses are joined without the fe80 test, which applies
             // only to the neighbour addresses below.
-            ArrayList ipv6Candidates = ey.z0(leaseIpv6, ip6s == null ? ak0.d : ip6s);
-            ArrayList neighbourIps6 = new ArrayList(fy.Z(neighbours, 10));
+            ArrayList ipv6Candidates = CollectionsKt.plus(leaseIpv6, ip6s == null ? ak0.d : ip6s);
+            ArrayList neighbourIps6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(neighbours, 10));
             for (Object neighbour : neighbours) {
                 neighbourIps6.add(((NeighbourEntry) neighbour).ip);
             }
@@ -220,7 +220,7 @@ public final class ClientListLoader extends s23 implements mu0 {
                     neighbourIpv6.add(ip);
                 }
             }
-            List ipv6Addresses = ey.k0(ey.z0(ipv6Candidates, neighbourIpv6));
+            List ipv6Addresses = CollectionsKt.distinct(CollectionsKt.plus(ipv6Candidates, neighbourIpv6));
             ClientInfoBase wifiClientProbe;
             // A known station takes priority over neighbour state. Its interface supplies its name,
             // band and channel, and its station info supplies signal and bitrates, even when no
@@ -267,7 +267,7 @@ public final class ClientListLoader extends s23 implements mu0 {
             String vendor = AppContainer.vendors.lookup(this.$context, str);
             boolean locallyAdministered = AppContainer.isLocallyAdministered(str);
             // Expiry comes from the first lease passing the '.' test. Otherwise it comes from the
-            // lease ey.o0 returns, and stays null when that is null.
+            // lease CollectionsKt.firstOrNull returns, and stays null when that is null.
             DhcpLease ipv4Lease = null;
             for (Object lease : leases) {
                 if (w03.X(((DhcpLease) lease).ip, '.')) {
@@ -279,7 +279,7 @@ public final class ClientListLoader extends s23 implements mu0 {
             if (ipv4Lease != null) {
                 leaseExpiry = Long.valueOf(ipv4Lease.expiresAt);
             } else {
-                DhcpLease firstLease = (DhcpLease) ey.o0(leases);
+                DhcpLease firstLease = (DhcpLease) CollectionsKt.firstOrNull(leases);
                 leaseExpiry = firstLease != null ? Long.valueOf(firstLease.expiresAt) : null;
             }
             // Nickname, note and device become empty strings when missing, while alias,
@@ -289,7 +289,7 @@ public final class ClientListLoader extends s23 implements mu0 {
             String noteText = note != null ? note.note : null;
             String str5 = noteText == null ? "" : noteText;
             ClientAliasEntry alias = (ClientAliasEntry) this.$clientAliases.get(str);
-            NeighbourEntry firstNeighbour = (NeighbourEntry) ey.o0(neighbours);
+            NeighbourEntry firstNeighbour = (NeighbourEntry) CollectionsKt.firstOrNull(neighbours);
             String device = firstNeighbour != null ? firstNeighbour.device : null;
             // One record is appended per MAC, so the record at position i belongs to the i-th MAC
             // of the set.

@@ -111,7 +111,7 @@ public final class NetworkPageContent implements mu0 {
             uptimeLine = null;
          }
 
-         String summary = ey.t0(gi.o0(new String[]{protoLine, uptimeLine}), " \u00b7 ", null, null, null, 62);
+         String summary = CollectionsKt.joinToString(gi.o0(new String[]{protoLine, uptimeLine}), " \u00b7 ", null, null, null, 62);
          long stateColor;
          // Both branches call V with a distinct key, and the p(false) after the if/else serves
          // whichever one ran. A state row is tinted with success when up and danger otherwise.
@@ -130,8 +130,8 @@ public final class NetworkPageContent implements mu0 {
          // The list holds IPv4 addresses first, then IPv6 addresses, then IPv6 prefixes. The loop
          // below turns each InterfaceAddress into its toString form, keeping that order, one per
          // line.
-         ArrayList addresses = ey.z0(ey.z0(status.ipv4Addresses, status.ipv6Addresses), status.ipv6Prefixes);
-         ArrayList addressTexts = new ArrayList<>(fy.Z(addresses, 10));
+         ArrayList addresses = CollectionsKt.plus(CollectionsKt.plus(status.ipv4Addresses, status.ipv6Addresses), status.ipv6Prefixes);
+         ArrayList addressTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
          int size = addresses.size();
          int i = 0;
          while (i < size) {
@@ -145,7 +145,7 @@ public final class NetworkPageContent implements mu0 {
          // the same shape.
          if (!addressTexts.isEmpty()) {
             composer.V(-440899875);
-            String addressText = ey.t0(addressTexts, "\n", null, null, null, 62);
+            String addressText = CollectionsKt.joinToString(addressTexts, "\n", null, null, null, 62);
             r83 addressFont = TextStyles.monospace;
             int stable = ActionColorsKt.$stable;
             long mutedColor = ActionColorsKt.muted(composer);
@@ -174,7 +174,7 @@ public final class NetworkPageContent implements mu0 {
          if (!errors.isEmpty()) {
             composer.V(1786906911);
             String errorsTitle = os0.W(R.string.iface_errors, composer);
-            String errorsText = ey.t0(errors, ", ", null, null, null, 62);
+            String errorsText = CollectionsKt.joinToString(errors, ", ", null, null, null, 62);
             int stable = ActionColorsKt.$stable;
             SettingsItemKt.SettingsItem(errorsTitle, errorsText, null, 0L, ActionColorsKt.danger(composer), false, null, null, composer, 0, 236);
          } else {
@@ -406,7 +406,7 @@ public final class NetworkPageContent implements mu0 {
                   // The second line follows a fixed priority: disabled comes first, then blocked
                   // now, then not now. A disabled rule shows the disabled text even if its
                   // schedule window is open.
-                  String subtitle = ey.t0(cc3.F(new String[]{CoroutineUtils.ruleDescription(rule, composer),
+                  String subtitle = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{CoroutineUtils.ruleDescription(rule, composer),
                         os0.W(!enabled ? R.string.blocked_disabled
                         : active ? R.string.blocked_now : R.string.blocked_not_now, composer)}), "\n", null,
                         null, null, 62);
@@ -488,7 +488,7 @@ public final class NetworkPageContent implements mu0 {
                // for a host with two MACs.
                for (ClientEntry entry : (List<ClientEntry>) staticLeases) {
                   i81 options = new i81(entry.options);
-                  String macs = ey.t0(UciConfigKt.getList(options, "mac"), ", ", null, null, null, 62);
+                  String macs = CollectionsKt.joinToString(UciConfigKt.getList(options, "mac"), ", ", null, null, null, 62);
                   String name = UciConfigKt.getString(options, "name", "");
                   if (w03.e0(name)) {
                      name = macs;
@@ -501,7 +501,7 @@ public final class NetworkPageContent implements mu0 {
                      ip = "\u2014";
                   }
 
-                  String subtitle = ey.t0(cc3.F(new String[]{ip, macs}), " \u00b7 ", null, null, null, 62);
+                  String subtitle = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{ip, macs}), " \u00b7 ", null, null, null, 62);
                   c11 icon = JsonBuilder.leaseIcon();
                   Function0 onClick;
                   // Click and trailing menu are both tied to editable. The click lambda writes to
@@ -569,7 +569,7 @@ public final class NetworkPageContent implements mu0 {
                }
 
                composer.p(false);
-               for (DhcpLease lease : (List<DhcpLease>) ey.E0(leases, new SingleListItem((byte) 10))) {
+               for (DhcpLease lease : (List<DhcpLease>) CollectionsKt.sortedWith(leases, new SingleListItem((byte) 10))) {
                   List staticLeases = dhcp.staticLeases;
                   // a lease is static when any configured host lists its MAC address
                   boolean isStatic;
@@ -624,7 +624,7 @@ public final class NetworkPageContent implements mu0 {
                      leaseText = ItemPickerKt.stringInGroup(composer, 583679758, R.string.client_lease_infinite, composer, false);
                   }
 
-                  String subtitle = ey.t0(gi.o0(new String[]{ip, mac, leaseText}), " \u00b7 ", null, null, null, 62);
+                  String subtitle = CollectionsKt.joinToString(gi.o0(new String[]{ip, mac, leaseText}), " \u00b7 ", null, null, null, 62);
                   Function0 onClick;
                   // Only editable, non-static leases for which X holds on ip with '.' get a click
                   // lambda. The lambda captures the lease and state and is keyed on the lease.

@@ -497,7 +497,7 @@ public abstract class PackageManagerScreen {
                 // The title carries the pending count, and the body lists every pending name
                 // joined with ", ".
                 String confirmTitle = os0.X(R.string.pkg_confirm_title, new Object[]{pending.size()}, composer);
-                String confirmBody = os0.X(R.string.pkg_confirm_body, new Object[]{ey.t0(pending, ", ", null, null, null, 62)},
+                String confirmBody = os0.X(R.string.pkg_confirm_body, new Object[]{CollectionsKt.joinToString(pending, ", ", null, null, null, 62)},
                         composer);
                 // The core warning is appended after two blank lines only when some pending name
                 // counts as core. Otherwise coreWarning keeps its initial value and confirmText
@@ -505,7 +505,7 @@ public abstract class PackageManagerScreen {
                 if (!corePackages.isEmpty()) {
                     composer.V(791467795);
                     coreWarning = "\n\n" + os0.X(R.string.pkg_confirm_core,
-                            new Object[]{ey.t0(corePackages, ", ", null, null, null, 62)}, composer);
+                            new Object[]{CollectionsKt.joinToString(corePackages, ", ", null, null, null, 62)}, composer);
                 } else {
                     composer.V(-1234224042);
                 }

@@ -288,7 +288,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                             }
                             // The load values are joined with two spaces, so three formatted
                             // entries become "a  b  c" inside the router_load string.
-                            loadLine = os0.X(R.string.router_load, new Object[]{ey.t0(load, "  ", null, null, (Function1) formatter, 30)},
+                            loadLine = os0.X(R.string.router_load, new Object[]{CollectionsKt.joinToString(load, "  ", null, null, (Function1) formatter, 30)},
                                     fv);
                             fv.p(false);
                         }
@@ -333,7 +333,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         // The six possibly-null lines pass through gi.o0 and are then joined with
                         // newlines, in a fixed order: model, target, kernel, load, temperature,
                         // swap.
-                        String details = ey.t0(gi.o0(new String[]{modelLine, targetLine, kernelLine, loadLine, temperatureLine, swapLine}), "\n", null, null, null, 62);
+                        String details = CollectionsKt.joinToString(gi.o0(new String[]{modelLine, targetLine, kernelLine, loadLine, temperatureLine, swapLine}), "\n", null, null, null, 62);
                         r83 detailsStyle = AppTextStyles.details;
                         int colorsStable = ActionColorsKt.stable;
                         // The details text uses AppTextStyles.details and the muted action color.

@@ -148,9 +148,9 @@ public abstract class RouterScreensKt {
                 uptimeText = os0.X(R.string.uptime_value, new Object[]{al1.o(overviewUptime.longValue())}, composer);
             }
             composer.p(false);
-            // Both parts, either of which may be null, pass through gi.o0 before ey.t0 joins them
+            // Both parts, either of which may be null, pass through gi.o0 before CollectionsKt.joinToString joins them
             // with a spaced middle dot.
-            String details = ey.t0(gi.o0(new String[]{versionText, uptimeText}), " \u00b7 ", null, null, null, 62);
+            String details = CollectionsKt.joinToString(gi.o0(new String[]{versionText, uptimeText}), " \u00b7 ", null, null, null, 62);
             // The detail line is lower-cased for every language except German.
             if (!r51.T(Locale.getDefault().getLanguage(), "de")) {
                 Locale locale = Locale.getDefault();
@@ -539,7 +539,7 @@ public abstract class RouterScreensKt {
                 }
                 // Load values are joined with single spaces, each one formatted by the stored
                 // formatter.
-                loadText = ey.t0(load, " ", null, null, (Function1) rememberedFormatter, 30);
+                loadText = CollectionsKt.joinToString(load, " ", null, null, (Function1) rememberedFormatter, 30);
                 composer.p(false);
             }
             // Each tile receives nk2.a() as its modifier and 0 as its bit mask.
@@ -683,9 +683,9 @@ public abstract class RouterScreensKt {
         composer.W(799690988);
         int $dirty = i | (composer.f(samples) ? 4 : 2) | (composer.f(wanStatus) ? 32 : 16);
         if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
-            // latest is whatever ey.v0 returns for samples and may be null; every use below checks
+            // latest is whatever CollectionsKt.lastOrNull returns for samples and may be null; every use below checks
             // for that.
-            ThroughputSample latest = (ThroughputSample) ey.v0(samples);
+            ThroughputSample latest = (ThroughputSample) CollectionsKt.lastOrNull(samples);
             io1 modifierCompanion = io1.a;
             lo1 modifier = r51.p0(modifierCompanion, Spacing.small, 6.0F);
             bz measurePolicy = zy.a(th.b, k4.q, composer, 0);
@@ -767,7 +767,7 @@ public abstract class RouterScreensKt {
             r51.Q(rateValue, os0.W(R.string.rate_down, composer),
                     latest != null && peak > 0.0 ? (float) (latest.downRate / peak) : 0.0F, null, rateUnit,
                     os0.W(R.string.rate_up, composer) + " " + (latest != null ? RouterPolling.formatRate(latest.upRate) : "\u2014"),
-                    ey.t0(gi.o0(new String[]{os0.W(R.string.wan_throughput, composer), wanStatus != null ? wanStatus.describe() : null}), ", ", null,
+                    CollectionsKt.joinToString(gi.o0(new String[]{os0.W(R.string.wan_throughput, composer), wanStatus != null ? wanStatus.describe() : null}), ", ", null,
                     null, null, 62), composer, 0);
             // The chart needs two or more samples; otherwise an empty key group keeps the call
             // sequence the same on both paths.
