@@ -2,7 +2,7 @@
  * Stand-in: kotlin's StringsKt as the app's code calls it under several names. This class
  * holds the members under their kotlin names and hands the work to kotlin.text.StringsKt; the other
  * names (StringUtils, TextOps, Strings, TextChecks, StringChecks, StringExtensions, StringEdits,
- * StringMatching, StringPrefixes, StringComparisons, StringMatch, NumberParser, w03, d13) are
+ * StringMatching, StringPrefixes, StringComparisons, StringMatch, NumberParser) are
  * subclasses, adding only their short member names.
  */
 package unnamed;
@@ -36,6 +36,10 @@ public class StringsKt {
 
     public static boolean contains(CharSequence text, char c, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, c, ignoreCase);
+    }
+
+    public static int indexOf(CharSequence text, char c, int startIndex, boolean ignoreCase) {
+        return kotlin.text.StringsKt.indexOf(text, c, startIndex, ignoreCase);
     }
 
     public static String removePrefix(String text, CharSequence prefix) {

@@ -484,8 +484,8 @@ public final class ActionRunner implements ComposeCallback {
                 SuspendFunction1 onConfirm = (SuspendFunction1) this.capturedA;
                 ReadableState nicknameState = (ActionState) this.capturedB;
                 ReadableState noteState = (ActionState) this.capturedC;
-                String nickname = w03.s0((String) nicknameState.getValue()).toString();
-                String note = w03.s0((String) noteState.getValue()).toString();
+                String nickname = StringsKt.trim((String) nicknameState.getValue()).toString();
+                String note = StringsKt.trim((String) noteState.getValue()).toString();
                 // getClass throws a NullPointerException if either processed value is null, before
                 // any note is built.
                 nickname.getClass();
@@ -502,8 +502,8 @@ public final class ActionRunner implements ComposeCallback {
                 BinaryLambda onSave = (BinaryLambda) this.capturedA;
                 ReadableState nicknameState = (ActionState) this.capturedB;
                 ReadableState noteState = (ActionState) this.capturedC;
-                String nickname = w03.s0((String) nicknameState.getValue()).toString();
-                String note = w03.s0((String) noteState.getValue()).toString();
+                String nickname = StringsKt.trim((String) nicknameState.getValue()).toString();
+                String note = StringsKt.trim((String) noteState.getValue()).toString();
                 // Unlike label 6, the two processed strings go to onSave as separate arguments
                 // rather than as a note.
                 onSave.invoke(nickname, note);

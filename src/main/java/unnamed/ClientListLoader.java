@@ -161,7 +161,7 @@ public final class ClientListLoader extends s23 implements mu0 {
             }
             ArrayList leaseIpv4 = new ArrayList();
             for (Object ip : leaseIps) {
-                if (w03.X((String) ip, '.')) {
+                if (StringsKt.contains((String) ip, '.', false)) {
                     leaseIpv4.add(ip);
                 }
             }
@@ -181,16 +181,16 @@ public final class ClientListLoader extends s23 implements mu0 {
             }
             ArrayList neighbourIpv4 = new ArrayList();
             for (Object ip : neighbourIps) {
-                if (w03.X((String) ip, '.')) {
+                if (StringsKt.contains((String) ip, '.', false)) {
                     neighbourIpv4.add(ip);
                 }
             }
             ArrayList ipv4WithNeighbours = CollectionsKt.plus(ipv4Candidates, neighbourIpv4);
             String staticIp;
-            // staticIp is null when there is no static host, or when w03.e0 holds for its ip
+            // staticIp is null when there is no static host, or when StringsKt.isBlank holds for its ip
             // option (which defaults to an empty string when absent). Only a non-null value is
             // added, through CollectionsKt.listOf.
-            if (staticHost == null || w03.e0(staticIp = UciConfigKt.getString(staticHost.options, "ip", ""))) {
+            if (staticHost == null || StringsKt.isBlank(staticIp = UciConfigKt.getString(staticHost.options, "ip", ""))) {
                 staticIp = null;
             }
             List ipv4Addresses = CollectionsKt.distinct(CollectionsKt.plus(ipv4WithNeighbours, staticIp != null ? CollectionsKt.listOf(staticIp) : ak0.d));
@@ -200,7 +200,7 @@ public final class ClientListLoader extends s23 implements mu0 {
             }
             ArrayList leaseIpv6 = new ArrayList();
             for (Object ip : leaseIps6) {
-                if (w03.X((String) ip, ':')) {
+                if (StringsKt.contains((String) ip, ':', false)) {
                     leaseIpv6.add(ip);
                 }
             }
@@ -216,7 +216,7 @@ public final class ClientListLoader extends s23 implements mu0 {
             for (Object ip : neighbourIps6) {
                 String address = (String) ip;
                 // link-local addresses are left out
-                if (w03.X(address, ':') && !d13.T(address, "fe80", false)) {
+                if (StringsKt.contains(address, ':', false) && !StringsKt.startsWith(address, "fe80", false)) {
                     neighbourIpv6.add(ip);
                 }
             }
@@ -248,12 +248,12 @@ public final class ClientListLoader extends s23 implements mu0 {
                 }
             }
             ClientNote note = (ClientNote) this.$clientNotes.get(str);
-            // The hostname comes from the first lease for which w03.e0 is false, then from the
+            // The hostname comes from the first lease for which StringsKt.isBlank is false, then from the
             // host entry's hostname when not blank, else null: the list and the notifier then
             // show client_unnamed.
             DhcpLease namedLease = null;
             for (Object lease : leases) {
-                if (!w03.e0(((DhcpLease) lease).hostname)) {
+                if (!StringsKt.isBlank(((DhcpLease) lease).hostname)) {
                     namedLease = (DhcpLease) lease;
                     break;
                 }
@@ -262,7 +262,7 @@ public final class ClientListLoader extends s23 implements mu0 {
             if (namedLease != null) {
                 hostname = namedLease.hostname;
             } else {
-                hostname = hostEntry != null && !w03.e0(hostEntry.hostname) ? hostEntry.hostname : null;
+                hostname = hostEntry != null && !StringsKt.isBlank(hostEntry.hostname) ? hostEntry.hostname : null;
             }
             String vendor = AppContainer.vendors.lookup(this.$context, str);
             boolean locallyAdministered = AppContainer.isLocallyAdministered(str);
@@ -270,7 +270,7 @@ public final class ClientListLoader extends s23 implements mu0 {
             // lease CollectionsKt.firstOrNull returns, and stays null when that is null.
             DhcpLease ipv4Lease = null;
             for (Object lease : leases) {
-                if (w03.X(((DhcpLease) lease).ip, '.')) {
+                if (StringsKt.contains(((DhcpLease) lease).ip, '.', false)) {
                     ipv4Lease = (DhcpLease) lease;
                     break;
                 }

@@ -32,8 +32,8 @@ public final class FieldFormatter implements Callback {
             case 0: {
                 BackupRouter it = (BackupRouter) input;
                 String name = it.name;
-                // Shows the router's url when w03.e0 holds for its name, and its name otherwise.
-                return w03.e0(name) ? it.url : name;
+                // Shows the router's url when StringsKt.isBlank holds for its name, and its name otherwise.
+                return StringsKt.isBlank(name) ? it.url : name;
             }
             case 1: {
                 LinkNode receiver = (LinkNode) input;
@@ -63,7 +63,7 @@ public final class FieldFormatter implements Callback {
                 try {
                     // Any exception from parsing is captured as a failure and turned into null, so
                     // text such as abc yields null instead of throwing.
-                    result = LocalDate.parse(w03.s0(raw).toString());
+                    result = LocalDate.parse(StringsKt.trim(raw).toString());
                 } catch (Throwable th) {
                     result = ResultUtils.failure(th);
                 }
@@ -168,7 +168,7 @@ public final class FieldFormatter implements Callback {
             case 21: {
                 ClientRecord client = (ClientRecord) input;
                 client.getClass();
-                boolean isBlank = w03.e0(client.displayName());
+                boolean isBlank = StringsKt.isBlank(client.displayName());
                 return isBlank;
             }
             case 22: {
@@ -195,7 +195,7 @@ public final class FieldFormatter implements Callback {
             case 25: {
                 ClientRecord client = (ClientRecord) input;
                 client.getClass();
-                boolean isBlank = w03.e0(client.displayName());
+                boolean isBlank = StringsKt.isBlank(client.displayName());
                 return isBlank;
             }
             case 26: {

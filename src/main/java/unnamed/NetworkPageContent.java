@@ -95,9 +95,9 @@ public final class NetworkPageContent implements mu0 {
          // protoText and the device slot each fall back to an em dash independently. An interface
          // with a protocol but no device still gets a protocol line with a dash in the second
          // slot.
-         String protoText = w03.e0(proto) ? "\u2014" : proto;
+         String protoText = StringsKt.isBlank(proto) ? "\u2014" : proto;
          String device = status.device();
-         String protoLine = os0.X(R.string.wan_proto, new Object[]{protoText, !w03.e0(device) ? device : "\u2014"}, composer);
+         String protoLine = os0.X(R.string.wan_proto, new Object[]{protoText, !StringsKt.isBlank(device) ? device : "\u2014"}, composer);
          String uptimeLine;
          // The uptime line is built only for an interface that is up. Otherwise uptimeLine stays
          // null but is still put in the array passed with protoLine.
@@ -490,14 +490,14 @@ public final class NetworkPageContent implements mu0 {
                   i81 options = new i81(entry.options);
                   String macs = CollectionsKt.joinToString(UciConfigKt.getList(options, "mac"), ", ", null, null, null, 62);
                   String name = UciConfigKt.getString(options, "name", "");
-                  if (w03.e0(name)) {
+                  if (StringsKt.isBlank(name)) {
                      name = macs;
                   }
 
                   // A missing ip becomes an em dash, so the subtitle always has an ip part before
                   // the MAC list.
                   String ip = UciConfigKt.getString(options, "ip", "");
-                  if (w03.e0(ip)) {
+                  if (StringsKt.isBlank(ip)) {
                      ip = "\u2014";
                   }
 
@@ -603,7 +603,7 @@ public final class NetworkPageContent implements mu0 {
                   String mac = lease.mac;
                   // When e0 holds for the hostname, it is replaced by the result of k4.d0.m for
                   // the MAC. If that also gives null, the MAC itself becomes the title.
-                  if (w03.e0(hostname)) {
+                  if (StringsKt.isBlank(hostname)) {
                      hostname = k4.d0.m(context, mac);
                      if (hostname == null) {
                         hostname = mac;
@@ -628,7 +628,7 @@ public final class NetworkPageContent implements mu0 {
                   Function0 onClick;
                   // Only editable, non-static leases for which X holds on ip with '.' get a click
                   // lambda. The lambda captures the lease and state and is keyed on the lease.
-                  if (editable && !isStatic && w03.X(ip, '.')) {
+                  if (editable && !isStatic && StringsKt.contains(ip, '.', false)) {
                      composer.V(914511053);
                      boolean leaseChanged = composer.h(lease);
                      Object remembered = composer.K();
@@ -685,7 +685,7 @@ public final class NetworkPageContent implements mu0 {
                // The dhcpv6 row appears only for a value on which e0 does not hold. Such values
                // are turned into null first, and then the null check chooses the branch.
                String dhcpv6 = UciConfigKt.getString(options, "dhcpv6", "");
-               if (w03.e0(dhcpv6)) {
+               if (StringsKt.isBlank(dhcpv6)) {
                   dhcpv6 = null;
                }
 
@@ -701,7 +701,7 @@ public final class NetworkPageContent implements mu0 {
                // Handled the same way as dhcpv6, except the ra branches share the p(false) after
                // the if/else.
                String ra = UciConfigKt.getString(options, "ra", "");
-               if (w03.e0(ra)) {
+               if (StringsKt.isBlank(ra)) {
                   ra = null;
                }
 
@@ -718,7 +718,7 @@ public final class NetworkPageContent implements mu0 {
                for (String option : (Iterable<String>) dhcpOptions) {
                   a81 json = lm0.a;
                   // the option code is the first comma-separated part that is not a "tag:" prefix
-                  Iterator iterator = w03.m0(option, new char[]{','}).iterator();
+                  Iterator iterator = StringsKt.split(option, new char[]{','}).iterator();
                   Object part;
                   do {
                      if (!iterator.hasNext()) {
@@ -727,7 +727,7 @@ public final class NetworkPageContent implements mu0 {
                      }
 
                      part = iterator.next();
-                  } while (d13.T((String) part, "tag:", false));
+                  } while (StringsKt.startsWith((String) part, "tag:", false));
 
                   // Example: "tag:guest,42,x" skips "tag:guest" and takes "42". An option made
                   // only of "tag:" parts leaves code null, and a code that U cannot parse leaves
@@ -735,7 +735,7 @@ public final class NetworkPageContent implements mu0 {
                   String code = (String) part;
                   Integer number;
                   if (code != null) {
-                     number = d13.U(code, 10);
+                     number = StringsKt.toIntOrNull(code, 10);
                   } else {
                      number = null;
                   }
@@ -813,12 +813,12 @@ public final class NetworkPageContent implements mu0 {
                // entry.id, and an ip on which e0 holds shows an em dash.
                for (ClientEntry entry : (Iterable<ClientEntry>) entries) {
                   String name = entry.option("name", "");
-                  if (w03.e0(name)) {
+                  if (StringsKt.isBlank(name)) {
                      name = entry.id;
                   }
 
                   String ip = UciConfigKt.getString(entry.options, "ip", "");
-                  String ipText = w03.e0(ip) ? "\u2014" : ip;
+                  String ipText = StringsKt.isBlank(ip) ? "\u2014" : ip;
                   c11 icon = ListOf.hostIcon();
                   Function0 onClick;
                   // As in case 2, the click lambda writes to state and the trailing menu uses

@@ -460,8 +460,8 @@ public abstract class PackageManagerScreen {
                 float outputPadding = Spacing.base;
                 a83.b(summary, r51.p0(modifier, outputPadding, 8.0F), summaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131064);
                 String outputText = result.output;
-                // Replaced by an em dash when w03.e0(outputText) is true.
-                String displayedOutput = w03.e0(outputText) ? "\u2014" : outputText;
+                // Replaced by an em dash when StringsKt.isBlank(outputText) is true.
+                String displayedOutput = StringsKt.isBlank(outputText) ? "\u2014" : outputText;
                 r83 outputStyle = TextStyles.body;
                 a83.b(displayedOutput,
                         r51.o0(qj2.C(pn3.o(da0.m(r51.q0(modifier, outputPadding, 0.0F, 2).c(lw2.a), ci2.b(12.0F)), ((ColorLocals) composer.j(Spacing.localColors)).outputFill,
@@ -480,7 +480,7 @@ public abstract class PackageManagerScreen {
                 composer.p(false);
             } else {
                 composer.V(-953710764);
-                // Collects the names that are in CORE_PACKAGES or pass d13.T against "kmod-" or
+                // Collects the names that are in CORE_PACKAGES or pass StringsKt.startsWith against "kmod-" or
                 // "libc". Example: pending [dropbear, curl] gives [dropbear], since only dropbear
                 // is in the set.
                 ArrayList corePackages = new ArrayList<>();
@@ -489,7 +489,7 @@ public abstract class PackageManagerScreen {
                     Object next;
                     Object element = next = iterator.next();
                     String name = (String) next;
-                    if (!PackageManagerScreen.CORE_PACKAGES.contains(name) && !d13.T(name, "kmod-", false) && !d13.T(name, "libc", false)) {
+                    if (!PackageManagerScreen.CORE_PACKAGES.contains(name) && !StringsKt.startsWith(name, "kmod-", false) && !StringsKt.startsWith(name, "libc", false)) {
                         continue;
                     }
                     corePackages.add(element);

@@ -230,14 +230,14 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         zx0.Y(fv);
                         zx0.g0(k4.y, fv, columnModifier);
                         SectionHeader.title(os0.W(R.string.router_details, fv), null, 0L, fv, 0, 6);
-                        boolean modelBlank = w03.e0(model);
+                        boolean modelBlank = StringsKt.isBlank(model);
                         // Starts null and is assigned only in the swap branch, so it stays null
                         // when no swap is shown.
                         String swapLine = null;
-                        // When w03.e0 returns true for the model, its line is null; target and
+                        // When StringsKt.isBlank returns true for the model, its line is null; target and
                         // kernel are treated the same way.
                         String modelLine = modelBlank ? null : model;
-                        if (w03.e0(targetName)) {
+                        if (StringsKt.isBlank(targetName)) {
                             targetName = null;
                         }
                         String targetLine;
@@ -253,7 +253,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                             targetLine = os0.X(R.string.router_target, new Object[]{targetName}, fv);
                             fv.p(false);
                         }
-                        if (w03.e0(kernelVersion)) {
+                        if (StringsKt.isBlank(kernelVersion)) {
                             kernelVersion = null;
                         }
                         String kernelLine;

@@ -119,9 +119,9 @@ public abstract class RouterScreensKt {
             // the first argument of a83.b.
             a83.b(routerName, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, TextStyles.heading, composer, $dirty & 0xe, 24960, 110590);
             String version;
-            // When w03.e0 returns true for the firmware text, the text is treated as missing and
+            // When StringsKt.isBlank returns true for the firmware text, the text is treated as missing and
             // no version part appears.
-            if (w03.e0(overviewFwText)) {
+            if (StringsKt.isBlank(overviewFwText)) {
                 version = null;
             } else {
                 version = overviewFwText;
@@ -734,23 +734,23 @@ public abstract class RouterScreensKt {
             // For example, a text such as "3.2 MB/s" splits into the value 3.2 and the unit MB/s;
             // with no space, the whole text becomes the value.
             if (downRate != null) {
-                int space = w03.f0(downRate, ' ', 0, 6);
+                int space = StringsKt.indexOf(downRate, ' ', 0, false);
                 rateValue = space == -1 ? downRate : downRate.substring(0, space);
             } else {
                 rateValue = "\u2014";
             }
             String rateUnit;
-            // The unit is found again from the same text. A unit for which w03.e0 returns true
+            // The unit is found again from the same text. A unit for which StringsKt.isBlank returns true
             // becomes null; otherwise it gets a leading space so that it reads after the number.
             if (downRate != null) {
-                int space = w03.f0(downRate, ' ', 0, 6);
+                int space = StringsKt.indexOf(downRate, ' ', 0, false);
                 String unit;
                 if (space == -1) {
                     unit = "";
                 } else {
                     unit = downRate.substring(space + 1, downRate.length());
                 }
-                if (w03.e0(unit)) {
+                if (StringsKt.isBlank(unit)) {
                     unit = null;
                 }
                 if (unit != null) {
