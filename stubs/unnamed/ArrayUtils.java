@@ -1,8 +1,8 @@
 /*
  * Stand-in: kotlin's ArraysKt as the app's code calls it under several names. This class holds
  * the members (concat = plus on byte arrays, the rest under their kotlin names) and hands the work
- * to kotlin.collections.ArraysKt; ArrayHelpers, ArrayOps, ArrayCopy and gi are subclasses, adding
- * only their short member names.
+ * to kotlin.collections.ArraysKt; ArrayHelpers, ArrayOps and ArrayCopy are subclasses,
+ * adding only their short member names.
  */
 package unnamed;
 

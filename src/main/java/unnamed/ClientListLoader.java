@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -236,7 +237,7 @@ public final class ClientListLoader extends s23 implements mu0 {
                 boolean reachable = false;
                 for (Object neighbour : neighbours) {
                     NeighbourEntry neighbourEntry = (NeighbourEntry) neighbour;
-                    if (gi.C0(new String[]{"REACHABLE", "DELAY", "PROBE", "STALE", "PERMANENT"}).contains(neighbourEntry.state)) {
+                    if (ArraysKt.toSet(new String[]{"REACHABLE", "DELAY", "PROBE", "STALE", "PERMANENT"}).contains(neighbourEntry.state)) {
                         reachable = true;
                         break;
                     }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
@@ -111,7 +112,7 @@ public final class NetworkPageContent implements mu0 {
             uptimeLine = null;
          }
 
-         String summary = CollectionsKt.joinToString(gi.o0(new String[]{protoLine, uptimeLine}), " \u00b7 ", null, null, null, 62);
+         String summary = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{protoLine, uptimeLine}), " \u00b7 ", null, null, null, 62);
          long stateColor;
          // Both branches call V with a distinct key, and the p(false) after the if/else serves
          // whichever one ran. A state row is tinted with success when up and danger otherwise.
@@ -624,7 +625,7 @@ public final class NetworkPageContent implements mu0 {
                      leaseText = ItemPickerKt.stringInGroup(composer, 583679758, R.string.client_lease_infinite, composer, false);
                   }
 
-                  String subtitle = CollectionsKt.joinToString(gi.o0(new String[]{ip, mac, leaseText}), " \u00b7 ", null, null, null, 62);
+                  String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{ip, mac, leaseText}), " \u00b7 ", null, null, null, 62);
                   Function0 onClick;
                   // Only editable, non-static leases for which X holds on ip with '.' get a click
                   // lambda. The lambda captures the lease and state and is keyed on the lease.

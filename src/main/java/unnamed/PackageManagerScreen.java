@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,7 +32,7 @@ import java.util.Set;
  */
 public abstract class PackageManagerScreen {
     // Core system packages; upgrading any of them adds an extra warning to the confirmation dialog.
-    public static final Set CORE_PACKAGES = gi.C0(new String[]{"base-files", "busybox", "kernel", "procd", "ubus", "ubusd",
+    public static final Set CORE_PACKAGES = ArraysKt.toSet(new String[]{"base-files", "busybox", "kernel", "procd", "ubus", "ubusd",
             "libubox", "rpcd", "uhttpd", "netifd", "fstools", "apk-mbedtls", "apk-openssl", "opkg", "dropbear",
             "firewall4", "nftables", "dnsmasq", "odhcpd", "musl", "libc", "libgcc"});
 

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -330,10 +331,10 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         // This single fv.p(false) serves both swap branches, while the earlier
                         // lines call it inside each branch.
                         fv.p(false);
-                        // The six possibly-null lines pass through gi.o0 and are then joined with
+                        // The six possibly-null lines pass through ArraysKt.filterNotNull and are then joined with
                         // newlines, in a fixed order: model, target, kernel, load, temperature,
                         // swap.
-                        String details = CollectionsKt.joinToString(gi.o0(new String[]{modelLine, targetLine, kernelLine, loadLine, temperatureLine, swapLine}), "\n", null, null, null, 62);
+                        String details = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{modelLine, targetLine, kernelLine, loadLine, temperatureLine, swapLine}), "\n", null, null, null, 62);
                         r83 detailsStyle = AppTextStyles.details;
                         int colorsStable = ActionColorsKt.stable;
                         // The details text uses AppTextStyles.details and the muted action color.

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -148,9 +149,9 @@ public abstract class RouterScreensKt {
                 uptimeText = os0.X(R.string.uptime_value, new Object[]{al1.o(overviewUptime.longValue())}, composer);
             }
             composer.p(false);
-            // Both parts, either of which may be null, pass through gi.o0 before CollectionsKt.joinToString joins them
+            // Both parts, either of which may be null, pass through ArraysKt.filterNotNull before CollectionsKt.joinToString joins them
             // with a spaced middle dot.
-            String details = CollectionsKt.joinToString(gi.o0(new String[]{versionText, uptimeText}), " \u00b7 ", null, null, null, 62);
+            String details = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{versionText, uptimeText}), " \u00b7 ", null, null, null, 62);
             // The detail line is lower-cased for every language except German.
             if (!r51.T(Locale.getDefault().getLanguage(), "de")) {
                 Locale locale = Locale.getDefault();
@@ -767,7 +768,7 @@ public abstract class RouterScreensKt {
             r51.Q(rateValue, os0.W(R.string.rate_down, composer),
                     latest != null && peak > 0.0 ? (float) (latest.downRate / peak) : 0.0F, null, rateUnit,
                     os0.W(R.string.rate_up, composer) + " " + (latest != null ? RouterPolling.formatRate(latest.upRate) : "\u2014"),
-                    CollectionsKt.joinToString(gi.o0(new String[]{os0.W(R.string.wan_throughput, composer), wanStatus != null ? wanStatus.describe() : null}), ", ", null,
+                    CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{os0.W(R.string.wan_throughput, composer), wanStatus != null ? wanStatus.describe() : null}), ", ", null,
                     null, null, 62), composer, 0);
             // The chart needs two or more samples; otherwise an empty key group keeps the call
             // sequence the same on both paths.
