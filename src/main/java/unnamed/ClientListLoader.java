@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.collections.ArraysKt;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
@@ -166,11 +167,11 @@ public final class ClientListLoader extends s23 implements mu0 {
                     leaseIpv4.add(ip);
                 }
             }
-            // A missing host entry and a null ipv4 list both fall back to ak0.d, so the join below
+            // A missing host entry and a null ipv4 list both fall back to EmptyList.INSTANCE, so the join below
             // always receives a list.
             List ip4s = hostEntry != null ? hostEntry.ipv4 : null;
             if (ip4s == null) {
-                ip4s = ak0.d;
+                ip4s = EmptyList.INSTANCE;
             }
             // IPv4 sources are joined in this order: lease addresses passing the '.' test, then
             // host entry ipv4, then neighbour addresses passing that test, then the static host's
@@ -194,7 +195,7 @@ public final class ClientListLoader extends s23 implements mu0 {
             if (staticHost == null || StringsKt.isBlank(staticIp = UciConfigKt.getString(staticHost.options, "ip", ""))) {
                 staticIp = null;
             }
-            List ipv4Addresses = CollectionsKt.distinct(CollectionsKt.plus(ipv4WithNeighbours, staticIp != null ? CollectionsKt.listOf(staticIp) : ak0.d));
+            List ipv4Addresses = CollectionsKt.distinct(CollectionsKt.plus(ipv4WithNeighbours, staticIp != null ? CollectionsKt.listOf(staticIp) : EmptyList.INSTANCE));
             ArrayList leaseIps6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(leases, 10));
             for (Object lease : leases) {
                 leaseIps6.add(((DhcpLease) lease).ip);
@@ -208,7 +209,7 @@ public final class ClientListLoader extends s23 implements mu0 {
             List ip6s = hostEntry != null ? hostEntry.ipv6 : null;
             // Lease and host entry IPv6 addresses are joined without the fe80 test, which applies
             // only to the neighbour addresses below.
-            ArrayList ipv6Candidates = CollectionsKt.plus(leaseIpv6, ip6s == null ? ak0.d : ip6s);
+            ArrayList ipv6Candidates = CollectionsKt.plus(leaseIpv6, ip6s == null ? EmptyList.INSTANCE : ip6s);
             ArrayList neighbourIps6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(neighbours, 10));
             for (Object neighbour : neighbours) {
                 neighbourIps6.add(((NeighbourEntry) neighbour).ip);

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -150,9 +151,9 @@ public abstract class PackageManagerScreen {
             } else {
                 loadedPackages = null;
             }
-            // Falls back to ak0.d while nothing is loaded, so the loop, size and isEmpty calls
+            // Falls back to EmptyList.INSTANCE while nothing is loaded, so the loop, size and isEmpty calls
             // below never see null.
-            List packages = loadedPackages == null ? ak0.d : loadedPackages;
+            List packages = loadedPackages == null ? EmptyList.INSTANCE : loadedPackages;
             cn0 fillModifier = lw2.c;
             ph topArrangement = th.b;
             // Outer column on fillModifier. The steps from here to the modifier setter repeat for

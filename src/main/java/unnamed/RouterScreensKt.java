@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -228,7 +229,7 @@ public abstract class RouterScreensKt {
             boolean idChanged = composer.f(id);
             Object rememberedItems = composer.K();
             // The item list is rebuilt whenever the id check reports a change or nothing is stored
-            // yet. It starts from the registry entry's items, or from ak0.d when there is no entry
+            // yet. It starts from the registry entry's items, or from EmptyList.INSTANCE when there is no entry
             // or its items are null.
             if (idChanged || rememberedItems == empty) {
                 RegistryEntry entry = (RegistryEntry) RegistryRepo.entries.get(id);
@@ -238,7 +239,7 @@ public abstract class RouterScreensKt {
                 } else {
                     items = null;
                 }
-                rememberedItems = zx0.M(items == null ? ak0.d : items);
+                rememberedItems = zx0.M(items == null ? EmptyList.INSTANCE : items);
                 composer.e0(rememberedItems);
             }
             jr1 mutableState = (jr1) rememberedItems;

@@ -4,10 +4,11 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public abstract class SuspendingPointerInputFilterKt {
-    public static final u72 EmptyPointerEvent = new u72(ak0.d, null);
+    public static final u72 EmptyPointerEvent = new u72(EmptyList.INSTANCE, null);
 
     public static final lo1 pointerInput(lo1 modifier, Object key1, PointerInputEventHandler block) {
         return modifier.c(new t23(key1, null, block, 6));
