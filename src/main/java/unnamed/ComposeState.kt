@@ -31,6 +31,7 @@ import java.nio.charset.StandardCharsets
 import java.text.BreakIterator
 import java.util.regex.Matcher
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.add
@@ -272,7 +273,7 @@ suspend fun SessionManager.fetchNeighbors(): List<Neighbor> {
         // Output that does not parse, or parses to something other than a JSON array, is skipped
         // for that family in the same way.
         val array = runCatching {
-            rpcJson.a(result.stdout, v71.a) as? JsonArray
+            rpcJson.a(result.stdout, JsonElement.serializer()) as? JsonArray
         }.getOrNull() ?: continue
 
         for (obj in array.objects()) {
@@ -402,7 +403,7 @@ fun parseDeviceStatus(i1: JsonObject, a: String): DeviceStatus {
 suspend fun SessionManager.runPackageManagerCall(ss: Array<String>): PackageCommandResult {
     val result = runCommand("/usr/libexec/package-manager-call", ss.toList(), true)
     // A stdout that is not a JSON object makes obj null, which selects the plain-text branch.
-    val obj = runCatching { rpcJson.a(result.stdout, v71.a) as? JsonObject }.getOrNull()
+    val obj = runCatching { rpcJson.a(result.stdout, JsonElement.serializer()) as? JsonObject }.getOrNull()
     return if (obj != null) {
         val code = obj.getLong("code", 0L).toInt()
         // The non-blank pkmcmd, stdout and stderr parts are joined with a blank line between them.
@@ -2266,7 +2267,7 @@ suspend fun SessionManager.runCommand(s: String, list: List<String>, z: Boolean)
  */
 suspend fun SessionManager.fetchMacTraffic(): Map<String, TrafficCounters> {
     val result = runCommand("/usr/sbin/nlbw", listOf("-c", "json", "-g", "mac"), false)
-    val root = runCatching { rpcJson.a(result.stdout, v71.a) as? JsonObject }.getOrNull()
+    val root = runCatching { rpcJson.a(result.stdout, JsonElement.serializer()) as? JsonObject }.getOrNull()
         ?: return emptyMap()
 
     val columns = root.getArray("columns").mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
