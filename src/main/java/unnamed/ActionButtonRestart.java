@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionButtonRestart implements BiCallback {
    public String label;
    public boolean enabled;
@@ -21,6 +23,6 @@ public final class ActionButtonRestart implements BiCallback {
       ComposerScope scope = (ComposerScope) composer;
       // Bit 1 is set in the stored changed flags before they are updated.
       ActionComposables.render(label, enabled, modifier, onClick, scope, CoroutineUtils.updateChangedFlags(changed | 1));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

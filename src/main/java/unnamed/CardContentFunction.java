@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CardContentFunction implements BinaryLambda {
     public final byte tag;
     /**
@@ -17,7 +19,7 @@ public final class CardContentFunction implements BinaryLambda {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LabeledIcon card = this.card;
         switch (this.tag) {
             case 0: {

@@ -3,11 +3,12 @@
  * caller fills target and source, and invoke casts both to whatever the chosen branch expects and
  * then runs it. Branches update observable states, copy text, schedule a background check, build
  * serial descriptors, walk a packed set, navigate, compute selection handle positions, send a text
- * classification's intent and create clients. Most return UnitValue.INSTANCE. A few return a value
+ * classification's intent and create clients. Most return Unit.INSTANCE. A few return a value
  * instead: a Boolean, a File, a descriptor, a packed position or a client.
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -66,7 +67,7 @@ public final class MultiActionTask implements ComposeCallback {
                 // source. Case 21 wraps target first.
                 MutableStateValue value = (MutableStateValue) this.target;
                 ((ValueState) this.source).setValue(value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BottomSheetModel sheet = (BottomSheetModel) this.target;
@@ -100,7 +101,7 @@ public final class MultiActionTask implements ComposeCallback {
                     }
                     entries.setValue(remaining);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 CounterHolder holder = (CounterHolder) this.target;
@@ -109,7 +110,7 @@ public final class MultiActionTask implements ComposeCallback {
                 if (((AtomicCounter) holder.counter).get() == 0) {
                     callback.onIdle();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Context context = (Context) this.target;
@@ -129,7 +130,7 @@ public final class MultiActionTask implements ComposeCallback {
                     clipboard.setPrimaryClip(data);
                 }
                 Toast.makeText(context, context.getString(R.string.copied), Toast.LENGTH_SHORT).show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 NotifyPermission permission = (NotifyPermission) this.target;
@@ -201,7 +202,7 @@ public final class MultiActionTask implements ComposeCallback {
                 }
                 // Shown on both paths, including when the work was already enqueued.
                 Toast.makeText(context, context.getString(R.string.check_started), Toast.LENGTH_SHORT).show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // Returns a descriptor named by target, with the default kind and no type
@@ -218,7 +219,7 @@ public final class MultiActionTask implements ComposeCallback {
             // Passes source to the callback held in target.
             case 7: {
                 ((Callback) this.target).invoke((BaseKey) this.source);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Iterable items = (List) this.target;
@@ -231,17 +232,17 @@ public final class MultiActionTask implements ComposeCallback {
                     values.add(item.value);
                 }
                 state.setValue(values);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String value = (String) this.target;
                 ((ValueState) this.source).setValue(value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Replaces the holder's content with the callback in source.
             case 10:
                 ((Holder) this.target).content = (BiCallback) this.source;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11: {
                 Context context = (Context) this.target;
                 // Only builds the path object. new File neither creates the file nor checks that
@@ -289,7 +290,7 @@ public final class MultiActionTask implements ComposeCallback {
                         group++;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 RouteNavigator navigator = (RouteNavigator) this.target;
@@ -298,12 +299,12 @@ public final class MultiActionTask implements ComposeCallback {
                 EditRouterRoute route = new EditRouterRoute();
                 route.routerId = id;
                 navigator.navigate(route);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Router router = (Router) this.target;
                 ((ValueState) this.source).setValue(router);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 PushScope scope = (PushScope) this.target;
@@ -312,13 +313,13 @@ public final class MultiActionTask implements ComposeCallback {
                 String id = router.id;
                 // Passes the router's id to the repository held by the scope's router holder.
                 routers.repository.apply(id);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Stores in the controller the job combined from the session reference and the default
             // dispatcher.
             case 16:
                 ((ControllerState) this.target).job = CoroutineLauncher.combine((SessionRef) this.source, DispatcherHolder.DEFAULT);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17: {
                 SelectionState selection = (SelectionState) this.target;
                 long containerSize = ((SizeValue) ((ValueState) this.source).getValue()).packed;
@@ -375,7 +376,7 @@ public final class MultiActionTask implements ComposeCallback {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 SessionManagerHolder launcher = (SessionManagerHolder) this.target;
@@ -388,17 +389,17 @@ public final class MultiActionTask implements ComposeCallback {
                 // A blank name falls back to a default. For example, the name home gives
                 // backup-home-, then the date and .tar.gz, handed to the launcher.
                 launcher.launch("backup-" + (StringUtils.isBlank(name) ? "openwrt" : name) + "-" + date + ".tar.gz");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 PendingAction action = (PendingAction) this.target;
                 ((ValueState) this.source).setValue(action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Device device = (Device) this.target;
                 ((ValueState) this.source).setValue(new DeviceHolder(device));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Context context = (Context) this.target;
@@ -423,7 +424,7 @@ public final class MultiActionTask implements ComposeCallback {
                     // A cancelled intent is only logged, and the branch still returns normally.
                     Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + exception);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 TextSelectionState state = (TextSelectionState) this.target;
@@ -516,7 +517,7 @@ public final class MultiActionTask implements ComposeCallback {
             default: {
                 ActionCallback callback = (ActionCallback) this.subject;
                 ((ValueState) this.state).setValue(callback);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

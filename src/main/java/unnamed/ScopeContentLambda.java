@@ -3,12 +3,13 @@
  * construction picks the branch of invoke, and the single captured field, assigned after
  * construction, holds the one value that branch needs. Most branches are composable bodies that
  * take a scope, a UiComposer and a changed bitmask, emit UI through the composer and return
- * UnitValue.INSTANCE. The others handle a text selection request, a drag update, a lock release, a
+ * Unit.INSTANCE. The others handle a text selection request, a drag update, a lock release, a
  * close on completion, the building of a request template, or wrapping a UiModifier. Composable
  * branches keep values in composer slots, so they must read them in the same order on every pass.
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.raldevex.wrtctrl.R;
@@ -46,7 +47,7 @@ public final class ScopeContentLambda implements TriFunction {
         NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         AlphabetTable empty = ComposerDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.tag) {
             case 0: {
                 ComposeKey key = (ComposeKey) this.captured;

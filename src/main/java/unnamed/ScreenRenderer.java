@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -63,7 +64,7 @@ public final class ScreenRenderer implements Lambda3 {
      * held in primary. first is the element index in the serializer descriptor, second is the
      * argument name and third is its ArgumentKind. The argument goes to the query when it is a
      * QueryArgument or when the descriptor marks that element optional; otherwise it becomes a
-     * path segment. It returns UnitResult.INSTANCE on success.
+     * path segment. It returns Unit.INSTANCE on success.
      */
     private final Object appendUrlArgument(Object first, Object second, Object third) {
         Map values = (Map) this.primary;
@@ -114,7 +115,7 @@ public final class ScreenRenderer implements Lambda3 {
             // "/items/42". The value is concatenated exactly as given.
             builder.path = (String) builder.path + "/" + value;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -161,9 +162,9 @@ public final class ScreenRenderer implements Lambda3 {
             rememberedJob = new AnimateJob(targetState, animated, null, (byte) 28);
             composer.updateRememberedValue(rememberedJob);
         }
-        // The effect is keyed by UnitResult.INSTANCE, a value that is the same on every pass. The
+        // The effect is keyed by Unit.INSTANCE, a value that is the same on every pass. The
         // remembered job is what moves the animation toward the derived target.
-        Effects.launched((Lambda2) rememberedJob, composer, UnitResult.INSTANCE);
+        Effects.launched((Lambda2) rememberedJob, composer, Unit.INSTANCE);
         AnimationStateHolder state = animated.state;
         boolean stateChanged = composer.changed(state);
         Object rememberedReader = composer.rememberedValue();
@@ -217,7 +218,7 @@ public final class ScreenRenderer implements Lambda3 {
         typefaceSpan.secondary = typeface;
         VarHandle.storeStoreFence();
         spannable.setSpan(typefaceSpan, start, end, 33);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -297,7 +298,7 @@ public final class ScreenRenderer implements Lambda3 {
         NodeFactory factory = UiNode.FACTORY;
         ModifierRoot root = ModifierRoot.INSTANCE;
         EmptyMarker empty = ComposerDefaults.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // This stays false throughout. Kind 9 uses it in its execute test, where it makes that
         // test equal to the one the other kinds use.
         boolean fallback = false;

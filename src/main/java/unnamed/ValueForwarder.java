@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueForwarder implements Callback {
     public final byte tag;
     public ClickAction action;
@@ -14,9 +16,9 @@ public final class ValueForwarder implements Callback {
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ClickAction action = this.action;
-        // Tags 0 to 2 discard the action's result and return UnitValue.INSTANCE. Tags 3 and above
+        // Tags 0 to 2 discard the action's result and return Unit.INSTANCE. Tags 3 and above
         // return that result, cast to PackedOffset or converted to a float.
         switch (this.tag) {
             case 0: {

@@ -29,7 +29,7 @@ import unnamed.StateHolder;
 import unnamed.StructureEncoder;
 import unnamed.SuspendingLambda;
 import unnamed.TextCharsets;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /** Suspend block that loads the persisted CheckState for a key (or a default one)
  *  and publishes it into the in-memory cache. */
@@ -48,7 +48,7 @@ public final class CheckStateLoader extends SuspendingLambda implements BinaryLa
     @Override public Object invoke(Object scope, Object continuation) {
         // invokeSuspend runs straight through without suspending, so invoke returns the loaded
         // CheckState directly.
-        return ((CheckStateLoader) create(ContinuationHandle.of((kotlin.coroutines.Continuation) continuation), scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CheckStateLoader) create(ContinuationHandle.of((kotlin.coroutines.Continuation) continuation), scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override public ContinuationHandle create(ContinuationHandle continuation, Object scope) {

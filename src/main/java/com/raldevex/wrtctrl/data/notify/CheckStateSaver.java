@@ -25,7 +25,7 @@ import unnamed.ResultUtils;
 import unnamed.StateHolder;
 import unnamed.SuspendingLambda;
 import unnamed.TextCharsets;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /** Suspend block that persists a CheckState for a key and publishes it into the
  *  in-memory cache. */
@@ -47,8 +47,8 @@ public final class CheckStateSaver extends SuspendingLambda implements BinaryLam
         CheckStateSaver saver = (CheckStateSaver) create(ContinuationHandle.of((kotlin.coroutines.Continuation) continuation), scope);
         // The result of invokeSuspend is ignored, so callers only learn that the save finished,
         // not whether the write succeeded.
-        saver.invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        saver.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override public ContinuationHandle create(ContinuationHandle continuation, Object scope) {
@@ -85,6 +85,6 @@ public final class CheckStateSaver extends SuspendingLambda implements BinaryLam
             }
             cache.updateState(null, next);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
