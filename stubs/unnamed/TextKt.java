@@ -1,5 +1,5 @@
 /*
- * Stand-in: material3's TextKt.Text, under all its names (a83.b, Texts.text, TextLabel.text,
+ * Stand-in: material3's TextKt.Text, under all its names (Texts.text, TextLabel.text,
  * TextViews.text call here): adds a node showing the text (see compose.material.Widgets.text). The
  * arguments are those the app's calls pass: text, modifier, color, fontSize, fontWeight,
  * letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, style, then the

@@ -137,7 +137,7 @@ public final class ClientSheet {
         };
         Function2<Object, Object, Object> body = (c, changed) -> {
             Composer inner = (Composer) c;
-            a83.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.heading, inner, 0, 0, 131070);
+            TextKt.Text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.heading, inner, 0, 0, 131070);
             ClientListLambda.details(client, (UiComposer) inner);
             if (rates.getValue() != null) {
                 ContentLambda traffic = new ContentLambda((byte) 9);

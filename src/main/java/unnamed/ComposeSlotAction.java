@@ -4,7 +4,7 @@
  * its second to an Integer. Every body uses the same gate: it calls composer.N with the integer's
  * low bit and a flag that is false only when the low two bits equal 2. A false result sends
  * control to composer.Q; a true one emits that slot's content, either an IconBox icon or a string
- * passed to a83.b. Two bodies build vector icons lazily into static caches shared by all
+ * passed to TextKt.Text. Two bodies build vector icons lazily into static caches shared by all
  * instances, and every path returns Unit.INSTANCE.
  */
 package unnamed;
@@ -218,11 +218,11 @@ public final class ComposeSlotAction implements BinaryLambda {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
-            // Text slots resolve one R.string entry through os0.W and hand it to a83.b as the
+            // Text slots resolve one R.string entry through os0.W and hand it to TextKt.Text as the
             // first argument. Every other argument is the same literal list across them, so only
             // the resource id differs between invoke7 to invoke12, invoke14, invoke17, invoke18,
             // invoke20 to invoke26, invoke28 and invoke29.
-            a83.b(os0.W(R.string.field_name_plain, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(os0.W(R.string.field_name_plain, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -234,7 +234,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // Apart from the R.string.field_external_port id, this matches invoke7 exactly.
-            a83.b(os0.W(R.string.field_external_port, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(os0.W(R.string.field_external_port, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -245,7 +245,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
-            a83.b(os0.W(R.string.port_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(os0.W(R.string.port_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -258,7 +258,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // This text slot differs from its neighbours only in the R.string.field_internal_ip
             // id.
-            a83.b(os0.W(R.string.field_internal_ip, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(os0.W(R.string.field_internal_ip, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -269,7 +269,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
-            a83.b(os0.W(R.string.field_internal_port, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(os0.W(R.string.field_internal_port, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -280,7 +280,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
-            a83.b(os0.W(R.string.internal_port_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(os0.W(R.string.internal_port_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -310,7 +310,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // This uses the same text-slot shape as invoke7, with R.string.remove_router_body.
-            a83.b(os0.W(R.string.remove_router_body, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(os0.W(R.string.remove_router_body, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -390,7 +390,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
-            a83.b(os0.W(R.string.http_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(os0.W(R.string.http_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -401,7 +401,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
-            a83.b(os0.W(R.string.services_search, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(os0.W(R.string.services_search, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -455,7 +455,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         // This is the same gate as in the other bodies; the text comes from
         // R.string.field_address.
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
-            a83.b(os0.W(R.string.field_address, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(os0.W(R.string.field_address, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -466,7 +466,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
-            a83.b(os0.W(R.string.field_address_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(os0.W(R.string.field_address_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -477,7 +477,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
-            a83.b(os0.W(R.string.field_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(os0.W(R.string.field_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -488,7 +488,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
-            a83.b(os0.W(R.string.field_name_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(os0.W(R.string.field_name_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -501,7 +501,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // This text slot uses R.string.field_username; the hint and note slots follow in
             // invoke25 and invoke26.
-            a83.b(os0.W(R.string.field_username, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(os0.W(R.string.field_username, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -512,7 +512,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
-            a83.b(os0.W(R.string.field_username_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(os0.W(R.string.field_username_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -523,7 +523,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
-            a83.b(os0.W(R.string.field_username_note, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(os0.W(R.string.field_username_note, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -536,7 +536,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // Unlike the other text slots, this string is a literal rather than an R.string
             // lookup, and 6 replaces 0 in the argument after composer.
-            a83.b("••••••••", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            TextKt.Text("••••••••", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.Q();
         }
@@ -548,7 +548,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // This text slot differs from invoke29 only in the R.string.password_reenter id.
-            a83.b(os0.W(R.string.password_reenter, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(os0.W(R.string.password_reenter, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -560,7 +560,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         int changed = (Integer) changedObject;
         // This body runs for type 29 and for every byte outside 0 to 28.
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
-            a83.b(os0.W(R.string.field_password, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(os0.W(R.string.field_password, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }

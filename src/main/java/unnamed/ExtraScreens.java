@@ -56,7 +56,7 @@ final class ExtraScreens {
 
     /** A line of text: the screen's title, or a message. */
     static void title(String text, Composer composer) {
-        a83.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 
     /** The card for a failed load, its Retry loading the page again. */

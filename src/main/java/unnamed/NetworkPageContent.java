@@ -150,7 +150,7 @@ public final class NetworkPageContent implements mu0 {
             r83 addressFont = TextStyles.monospace;
             int stable = ActionColorsKt.$stable;
             long mutedColor = ActionColorsKt.muted(composer);
-            a83.b(addressText, r51.p0(io1.a, 16.0F, 8.0F), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, addressFont, composer, 48, 0, 131064);
+            TextKt.Text(addressText, r51.p0(io1.a, 16.0F, 8.0F), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, addressFont, composer, 48, 0, 131064);
             composer.p(false);
          } else {
             composer.V(-440738706);
@@ -292,7 +292,7 @@ public final class NetworkPageContent implements mu0 {
                zx0.g0(k4.B, composer, keyValue);
                zx0.Y(composer);
                zx0.g0(k4.y, composer, materialized);
-               a83.b(title, null, ((qy) composer.j(sy.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+               TextKt.Text(title, null, ((qy) composer.j(sy.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                composer.V(415928731);
                composer.p(false);
                kv0.f(composer, lw2.c(modifier, 16.0F));

@@ -129,7 +129,7 @@ public final class NetworkScreen {
                 composer.end(false);
             }
             Ui.open(composer, null);
-            a83.b(StringResourcesKt.stringResource(R.string.tab_network, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(StringResourcesKt.stringResource(R.string.tab_network, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262142);
             Throwable error = page.error();
             if (error != null) {

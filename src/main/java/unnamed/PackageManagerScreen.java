@@ -250,7 +250,7 @@ public abstract class PackageManagerScreen {
                         .toUpperCase(Locale.ROOT);
                 r83 monoStyle = TextStyles.monospace;
                 long mutedColor = ThemeColors.muted(composer);
-                a83.b(managerLabel, r51.p0(modifier, Spacing.base, 6.0F), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, monoStyle, composer, 0, 0, 131064);
+                TextKt.Text(managerLabel, r51.p0(modifier, Spacing.base, 6.0F), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, monoStyle, composer, 0, 0, 131064);
                 composer.p(false);
             }
             float basePadding = Spacing.base;
@@ -278,7 +278,7 @@ public abstract class PackageManagerScreen {
                 zx0.g0(setLocals, composer, progressLocals);
                 TextResources.setCompositeKeyHash(progressKeyHash, composer, setCompositeKeyHash, composer);
                 zx0.g0(setModifier, composer, progressMaterialized);
-                a83.b(progressText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((kc3) composer.j(mc3.a)).k, composer, 0, 0, 131070);
+                TextKt.Text(progressText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((kc3) composer.j(mc3.a)).k, composer, 0, 0, 131070);
                 tv2.e(lw2.a, null, 0L, 0L, composer, 6, 14);
                 composer.p(true);
                 composer.p(false);
@@ -290,7 +290,7 @@ public abstract class PackageManagerScreen {
             } else {
                 composer.V(718282320);
                 long errorColor = ThemeColors.error(composer);
-                a83.b(errorText, r51.p0(modifier, basePadding, 6.0F), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+                TextKt.Text(errorText, r51.p0(modifier, basePadding, 6.0F), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                 composer.p(false);
             }
             // The empty state needs a loaded listing with no packages. While nothing has loaded,
@@ -360,11 +360,11 @@ public abstract class PackageManagerScreen {
                 zx0.g0(setLocals, composer, textLocals);
                 TextResources.setCompositeKeyHash(textKeyHash, composer, setCompositeKeyHash, composer);
                 zx0.g0(setModifier, composer, textMaterialized);
-                a83.b(item.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((kc3) composer.j(mc3.a)).h, composer, 0, 0, 131070);
+                TextKt.Text(item.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((kc3) composer.j(mc3.a)).h, composer, 0, 0, 131070);
                 // Example: installed 1.2-1 and available 1.3-1 display as "1.2-1 → 1.3-1".
                 String versions = item.installedVersion + " \u2192 " + item.availableVersion;
                 r83 bodyStyle = TextStyles.body;
-                a83.b(versions, null, ThemeColors.muted(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                TextKt.Text(versions, null, ThemeColors.muted(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 // Closes the text column, then the row.
                 composer.p(true);
                 composer.p(true);
@@ -432,7 +432,7 @@ public abstract class PackageManagerScreen {
                 String notAllowed = os0.W(R.string.not_allowed_here, composer);
                 r83 labelStyle = ((kc3) composer.j(mc3.a)).l;
                 long mutedColor = ThemeColors.muted(composer);
-                a83.b(notAllowed, r51.p0(modifier, Spacing.base, 8.0F), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
+                TextKt.Text(notAllowed, r51.p0(modifier, Spacing.base, 8.0F), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
                 composer.p(false);
             } else {
                 composer.V(720226237);
@@ -460,12 +460,12 @@ public abstract class PackageManagerScreen {
                 }
                 composer.p(false);
                 float outputPadding = Spacing.base;
-                a83.b(summary, r51.p0(modifier, outputPadding, 8.0F), summaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131064);
+                TextKt.Text(summary, r51.p0(modifier, outputPadding, 8.0F), summaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131064);
                 String outputText = result.output;
                 // Replaced by an em dash when StringsKt.isBlank(outputText) is true.
                 String displayedOutput = StringsKt.isBlank(outputText) ? "\u2014" : outputText;
                 r83 outputStyle = TextStyles.body;
-                a83.b(displayedOutput,
+                TextKt.Text(displayedOutput,
                         r51.o0(qj2.C(pn3.o(da0.m(r51.q0(modifier, outputPadding, 0.0F, 2).c(lw2.a), ci2.b(12.0F)), ((ColorLocals) composer.j(Spacing.localColors)).outputFill,
                         fl1.G), qj2.B(composer), false), 12.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, outputStyle, composer, 0, 3072,
                         122876);

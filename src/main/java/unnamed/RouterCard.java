@@ -139,10 +139,10 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         i03 typography = mc3.a;
                         // The title uses typography field i and the body uses field k, with its
                         // color from field s of sy.a.
-                        a83.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((kc3) fv.j(typography)).i, fv, 0, 0, 131070);
+                        TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((kc3) fv.j(typography)).i, fv, 0, 0, 131070);
                         String body = os0.W(R.string.notes_unreadable_body, fv);
                         r83 bodyStyle = ((kc3) fv.j(typography)).k;
-                        a83.b(body, null, ((qy) fv.j(sy.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, fv, 0, 0,
+                        TextKt.Text(body, null, ((qy) fv.j(sy.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, fv, 0, 0,
                                 131066);
                         fv.p(true);
                         fv.p(true);
@@ -338,7 +338,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         r83 detailsStyle = AppTextStyles.details;
                         int colorsStable = ActionColorsKt.stable;
                         // The details text uses AppTextStyles.details and the muted action color.
-                        a83.b(details, null, ActionColorsKt.mutedColor(fv), 0L, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, fv, 0, 0, 131066);
+                        TextKt.Text(details, null, ActionColorsKt.mutedColor(fv), 0L, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, fv, 0, 0, 131066);
                         fv.p(true);
                     } else {
                         fv.Q();
@@ -484,7 +484,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         zx0.g0(setModifier, fv, columnModifier);
                         // The text comes from ErrorMessages.describe, combining the context, the
                         // error and the optional message.
-                        a83.b(ErrorMessages.describe(context, error, message), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((kc3) fv.j(mc3.a)).k,
+                        TextKt.Text(ErrorMessages.describe(context, error, message), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((kc3) fv.j(mc3.a)).k,
                                 fv, 0, 0, 131070);
                         fv.p(true);
                         fv.p(true);

@@ -127,7 +127,7 @@ public abstract class RouterProfileScreens {
             j42 selected = rememberState(null, composer);
             j42 removing = rememberState(null, composer);
             startColumn(composer);
-            a83.b(StringResourcesKt.stringResource(R.string.routers_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResourcesKt.stringResource(R.string.routers_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             composer.startReplaceGroup(-1731529000);
             for (Object item : (List) routers.getValue()) {
                 Router router = (Router) item;
@@ -257,7 +257,7 @@ public abstract class RouterProfileScreens {
             String title = existing == null
                     ? StringResourcesKt.stringResource(R.string.router_add, composer)
                     : StringResourcesKt.stringResource(R.string.wifi_edit, new Object[]{displayName(existing)}, composer);
-            a83.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             boolean idle = !((Boolean) busy.getValue());
             TextField.textField(name.getValue(), input(name, error), null, idle, null, nameLabel, nameHint, null, null, false, null, null, null, true, 0, 0, composer, 0, 0, 0);
             TextField.textField(url.getValue(), input(url, error), null, idle, null, addressLabel, addressHint, null, null, false, null, null, null, true, 0, 0, composer, 0, 0, 0);
@@ -288,7 +288,7 @@ public abstract class RouterProfileScreens {
             } else {
                 composer.startReplaceGroup(-1388372689);
                 resultIcon.invoke(composer, 0);
-                a83.b(errorText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                TextKt.Text(errorText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 composer.end(false);
             }
             if (idle) {
@@ -378,8 +378,8 @@ public abstract class RouterProfileScreens {
             switch (kind) {
                 case 0: {
                     Router router = this.router;
-                    a83.b(displayName(router), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    a83.b(router.url, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(displayName(router), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(router.url, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // The board line appears once a connection has filled the model in.
                     if (router.model == null || StringUtils.isBlank(router.model)) {
                         composer.startReplaceGroup(-1731528800);
@@ -390,7 +390,7 @@ public abstract class RouterProfileScreens {
                         if (router.openWrtVersion != null && !StringUtils.isBlank(router.openWrtVersion)) {
                             board = board + " · " + StringResourcesKt.stringResource(R.string.openwrt_version, new Object[]{router.openWrtVersion}, composer);
                         }
-                        a83.b(board, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(board, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.end(false);
                     }
                     if (active) {
@@ -404,7 +404,7 @@ public abstract class RouterProfileScreens {
                     return Unit.INSTANCE;
                 }
                 case 1:
-                    a83.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return Unit.INSTANCE;
                 case 2: {
                     // Each option runs its action, then closes the options.

@@ -4,7 +4,7 @@
  * services from the Context and keeps per-router state (item list, refresh flag, InterfaceState)
  * that is rebuilt when the router id changes. It also starts a fast and a slow poller, then passes
  * everything to a refreshable body through one RouterDetailState. The other methods take plain
- * values, turn them into display strings and hand them to Cards, a83.b or StatTile. Every method
+ * values, turn them into display strings and hand them to Cards, TextKt.Text or StatTile. Every method
  * follows one shape: build a bitmask from its arguments, draw only when composer.N accepts it
  * (otherwise calling composer.Q), and finally give the scope returned by composer.r() an object
  * holding all of its arguments.
@@ -118,8 +118,8 @@ public abstract class RouterScreensKt {
             composer.p(false);
             Cards.tintedText(stateLine, null, stateColor, composer, 0, 2);
             // $dirty & 0xe forwards routerName's slot bits unchanged, because routerName is also
-            // the first argument of a83.b.
-            a83.b(routerName, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, TextStyles.heading, composer, $dirty & 0xe, 24960, 110590);
+            // the first argument of TextKt.Text.
+            TextKt.Text(routerName, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, TextStyles.heading, composer, $dirty & 0xe, 24960, 110590);
             String version;
             // When StringsKt.isBlank returns true for the firmware text, the text is treated as missing and
             // no version part appears.
@@ -160,7 +160,7 @@ public abstract class RouterScreensKt {
                 // locale.
                 details = details.toLowerCase(locale);
             }
-            a83.b(details, null, ThemeColors.muted(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.caption, composer, 0, 0, 131066);
+            TextKt.Text(details, null, ThemeColors.muted(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.caption, composer, 0, 0, 131066);
             // Ends the column block opened before composer.Y.
             composer.p(true);
         } else {
@@ -654,12 +654,12 @@ public abstract class RouterScreensKt {
             r83 titleStyle = ((kc3) composer.j(mc3.a)).h;
             // The title gets ob1(1.0F, true), the same value RouterDetailContent names weight, and
             // its own slot bits through $dirty & 0xe.
-            a83.b(title, new ob1(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, $dirty & 0xe, 0, 131068);
+            TextKt.Text(title, new ob1(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, $dirty & 0xe, 0, 131068);
             // badge must be non-null, because it is upper-cased directly. Locale.ROOT gives the
             // same result in every device language, so rules such as the Turkish dotted and
             // dotless i do not apply.
             String badgeText = badge.toUpperCase(Locale.ROOT);
-            a83.b(badgeText, null, ThemeColors.muted(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.badge, composer, 0, 0, 131066);
+            TextKt.Text(badgeText, null, ThemeColors.muted(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.badge, composer, 0, 0, 131066);
             // Icon from av0.t(), sized 20 and tinted with the muted colour.
             v01.a(av0.t(), null, lw2.g(io1.a, 20.0F), ThemeColors.muted(composer), composer, 432, 0);
             composer.p(true);
