@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose foundation's FillElement (fillMaxWidth, fillMaxHeight, fillMaxSize) under the
- * name FillModifier; ArrangementSpec and cn0 are its other names. Filling changes nothing a person
+ * name FillModifier; ArrangementSpec is its other name. Filling changes nothing a person
  * reads.
  */
 package unnamed;

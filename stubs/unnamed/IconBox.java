@@ -1,6 +1,6 @@
 /*
  * Stand-in: material3's IconKt.Icon under the name IconBox (Icon, icon and draw are Icon), the one
- * implementation that its other names (IconComposable, v01) call: a node showing "(icon Name)"
+ * implementation that its other name (IconComposable) calls: a node showing "(icon Name)"
  * (see compose.material.Widgets.icon). Arguments: the icon, its content description, modifier,
  * tint, then the composer, changed mask and default mask.
  */

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class LayoutModifiers {
-    public static final FillModifier FILL = new cn0(Orientation.Both);
+    public static final FillModifier FILL = new ArrangementSpec(Orientation.Both);
 
     private LayoutModifiers() {
     }

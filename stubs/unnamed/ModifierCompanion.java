@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose UI's Modifier.Companion, the empty modifier, under the name ModifierCompanion
- * (INSTANCE, empty); io1 and ModifierRoot are its other names.
+ * (INSTANCE, empty); ModifierRoot is its other name.
  */
 package unnamed;
 

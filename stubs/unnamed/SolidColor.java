@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose's SolidColor brush: one packed colour. Its other names (qy2, SolidBrush, SolidFill)
+ * Stand-in: Compose's SolidColor brush: one packed colour. Its other names (SolidBrush, SolidFill)
  * are subclasses.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose foundation's PaddingValues (start, top, end, bottom in dp) under the name
- * UniformPadding; p32 is its other name.
+ * UniformPadding.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose foundation's LayoutWeightElement (RowScope/ColumnScope.weight) under the name
- * WeightModifier; ob1 is its other name. Weight changes nothing a person reads.
+ * WeightModifier. Weight changes nothing a person reads.
  */
 package unnamed;
 

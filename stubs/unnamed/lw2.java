@@ -10,8 +10,8 @@ import compose.modifier.LayoutElement;
 
 
 public final class lw2 {
-    public static final cn0 a = new cn0(Orientation.Horizontal);
-    public static final cn0 c = new cn0(Orientation.Both);
+    public static final ArrangementSpec a = new ArrangementSpec(Orientation.Horizontal);
+    public static final ArrangementSpec c = new ArrangementSpec(Orientation.Both);
 
     private lw2() {
     }

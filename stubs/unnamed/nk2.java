@@ -9,6 +9,6 @@ public final class nk2 {
     }
 
     public static WeightModifier a() {
-        return new ob1(1.0f, true);
+        return new WeightModifier(1.0f, true);
     }
 }

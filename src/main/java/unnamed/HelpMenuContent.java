@@ -160,7 +160,7 @@ public final class HelpMenuContent implements mu0 {
                         // icon for every later call as well.
                         b11 imageVectorBuilder = new b11("Outlined.BugReport", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = rg3.a;
-                        qy2 solidColor = new qy2(ly.b);
+                        SolidColor solidColor = new SolidColor(ly.b);
                         yx0 pathBuilder = new yx0((byte) 1);
                         pathBuilder.k(20.0f, 8.0f);
                         pathBuilder.h(-2.81f);
@@ -271,7 +271,7 @@ public final class HelpMenuContent implements mu0 {
                     if (codeIcon == null) {
                         b11 imageVectorBuilder = new b11("Outlined.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = rg3.a;
-                        qy2 solidColor = new qy2(ly.b);
+                        SolidColor solidColor = new SolidColor(ly.b);
                         yx0 pathBuilder = new yx0((byte) 1);
                         // The second outline starts at x 14.6, which is 2.6 to the right of 12,
                         // while this one starts 2.6 to the left. The two outlines therefore sit
@@ -315,7 +315,7 @@ public final class HelpMenuContent implements mu0 {
                     if (gavelIcon == null) {
                         b11 imageVectorBuilder = new b11("Outlined.Gavel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = rg3.a;
-                        qy2 solidColor = new qy2(ly.b);
+                        SolidColor solidColor = new SolidColor(ly.b);
                         yx0 pathBuilder = new yx0((byte) 1);
                         pathBuilder.k(1.0f, 21.0f);
                         pathBuilder.h(12.0f);

@@ -40,7 +40,7 @@ public final class NetworkPageContent implements mu0 {
    public boolean editable;
    /**
     * Usually the jr1 that handlers write into. Case 8 reads it as a Long, case 9 as a Function0, case
-    * 10 as a j00 and case 11 as a p32.
+    * 10 as a j00 and case 11 as a UniformPadding.
     */
    public Object state;
    /**
@@ -150,7 +150,7 @@ public final class NetworkPageContent implements mu0 {
             r83 addressFont = TextStyles.monospace;
             int stable = ActionColorsKt.$stable;
             long mutedColor = ActionColorsKt.muted(composer);
-            TextKt.Text(addressText, r51.p0(io1.a, 16.0F, 8.0F), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, addressFont, composer, 48, 0, 131064);
+            TextKt.Text(addressText, r51.p0(ModifierCompanion.INSTANCE, 16.0F, 8.0F), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, addressFont, composer, 48, 0, 131064);
             composer.p(false);
          } else {
             composer.V(-440738706);
@@ -195,7 +195,7 @@ public final class NetworkPageContent implements mu0 {
             if (restartIcon == null) {
                b11 builder = new b11("Outlined.RestartAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int vectorDefaults = rg3.a;
-               qy2 fill = new qy2(ly.b);
+               SolidColor fill = new SolidColor(ly.b);
                yx0 path = ItemPickerKt.pathFrom(6.0F, 13.0F);
                path.f(0.0F, -1.65F, 0.67F, -3.15F, 1.76F, -4.24F);
                path.i(6.34F, 7.34F);
@@ -273,7 +273,7 @@ public final class NetworkPageContent implements mu0 {
             // extra, and the current text from state.
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                bn2 scrollState = qj2.B(composer);
-               io1 modifier = io1.a;
+               ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                lo1 columnModifier = qj2.C(modifier, scrollState, true);
                bz measurePolicy = zy.a(th.b, k4.q, composer, 0);
                int compositeKey = Long.hashCode(composer.T);
@@ -321,7 +321,7 @@ public final class NetworkPageContent implements mu0 {
                // The field is highlighted only when the state's text is non-empty and the page is
                // not editable. An empty value never highlights.
                boolean highlight = ((String) state.getValue()).length() > 0 && !editable;
-               cn0 fillWidth = lw2.a;
+               ArrangementSpec fillWidth = lw2.a;
                // This lambda has no keys. It is built once, when K first returns empty, and
                // captures only state.
                Object remembered = composer.K();
@@ -944,7 +944,7 @@ public final class NetworkPageContent implements mu0 {
             Function0 onClick = (Function0) this.data;
             lo1 modifier = (lo1) this.extra;
             boolean editable = this.editable;
-            p32 content = (p32) this.state;
+            UniformPadding content = (UniformPadding) this.state;
             Composer composer = (Composer) composerObject;
             tv2.f(onClick, modifier, editable, content, composer, gw0.V(24577));
             return unit;
@@ -1008,7 +1008,7 @@ public final class NetworkPageContent implements mu0 {
                   if (icon == null) {
                      b11 builder = new b11("Outlined.Extension", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                      int vectorDefaults = rg3.a;
-                     qy2 fill = new qy2(ly.b);
+                     SolidColor fill = new SolidColor(ly.b);
                      yx0 path = ItemPickerKt.pathFrom(10.5F, 4.5F);
                      path.f(0.28F, 0.0F, 0.5F, 0.22F, 0.5F, 0.5F);
                      path.q(2.0F);

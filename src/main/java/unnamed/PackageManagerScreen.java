@@ -154,7 +154,7 @@ public abstract class PackageManagerScreen {
             // Falls back to EmptyList.INSTANCE while nothing is loaded, so the loop, size and isEmpty calls
             // below never see null.
             List packages = loadedPackages == null ? EmptyList.INSTANCE : loadedPackages;
-            cn0 fillModifier = lw2.c;
+            ArrangementSpec fillModifier = lw2.c;
             ph topArrangement = th.b;
             // Outer column on fillModifier. The steps from here to the modifier setter repeat for
             // every layout node in this method. Read the key hash and locals, materialize the
@@ -237,7 +237,7 @@ public abstract class PackageManagerScreen {
                 qj2.e(loadError, host, null, (Function1) retrySlot, composer, 0);
                 composer.p(false);
             }
-            io1 modifier = io1.a;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             if (manager == null) {
                 composer.V(717194932);
                 composer.p(false);
@@ -345,7 +345,7 @@ public abstract class PackageManagerScreen {
                     composer.V(750739905);
                     composer.p(false);
                 }
-                lo1 textModifier = r51.s0(new ob1(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                lo1 textModifier = r51.s0(new WeightModifier(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
                 bz textPolicy = zy.a(topArrangement, startAlignment, composer, 0);
                 int textKeyHash = Long.hashCode(composer.T);
                 w52 textLocals = composer.l();
@@ -394,7 +394,7 @@ public abstract class PackageManagerScreen {
                     String selectedLabel = os0.X(R.string.pkg_upgrade_selected, new Object[]{((Set) selectedPackages.getValue()).size()}, composer);
                     // Disabled when nothing is selected or an operation is in progress.
                     boolean selectedEnabled = !((Set) selectedPackages.getValue()).isEmpty() && progressMessage.getValue() == null;
-                    cn0 fillWidth = lw2.a;
+                    ArrangementSpec fillWidth = lw2.a;
                     // Built once with no key, because it captures only the selection and pending
                     // holders, which are themselves created once.
                     Object selectedActionSlot = composer.K();

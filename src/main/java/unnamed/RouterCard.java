@@ -69,7 +69,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
         // node factory, base modifier, unit and empty marker.
         ph arrangementTop = th.b;
         pd0 nodeFactory = za1.S;
-        io1 modifier = io1.a;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         er empty = c20.a;
         switch (classId) {
@@ -115,10 +115,10 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         // The icon comes from CloudOffIcons.cloudOff() and is tinted with ActionColorsKt.iconColor.
                         c11 icon = CloudOffIcons.cloudOff();
                         int colorsStable = ActionColorsKt.stable;
-                        v01.a(icon, null, null, ActionColorsKt.iconColor(fv), fv, 48, 4);
+                        IconBox.Icon(icon, null, null, ActionColorsKt.iconColor(fv), fv, 48, 4);
                         // Passed through yl3.N as the column's modifier, in place of the plain
                         // modifier the row used.
-                        ob1 weight = new ob1(1.0F, true);
+                        WeightModifier weight = new WeightModifier(1.0F, true);
                         bz columnPolicy = zy.a(arrangementTop, k4.q, fv, 0);
                         int columnKeyHash = Long.hashCode(fv.T);
                         w52 columnLocals = fv.l();
@@ -426,7 +426,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                             // path.
                             b11 iconBuilder = new b11("Outlined.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFillType = rg3.a;
-                            qy2 fill = new qy2(ly.b);
+                            SolidColor fill = new SolidColor(ly.b);
                             yx0 path = q92.f(24.0F, 15.0F);
                             path.f(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
                             path.e(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
@@ -466,8 +466,8 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                             fl1.J = icon;
                         }
                         int colorsStable = ActionColorsKt.stable;
-                        v01.a(icon, null, null, ActionColorsKt.iconColor(fv), fv, 48, 4);
-                        ob1 weight = new ob1(1.0F, true);
+                        IconBox.Icon(icon, null, null, ActionColorsKt.iconColor(fv), fv, 48, 4);
+                        WeightModifier weight = new WeightModifier(1.0F, true);
                         bz columnPolicy = zy.a(arrangementTop, k4.q, fv, 0);
                         int columnKeyHash = Long.hashCode(fv.T);
                         w52 columnLocals = fv.l();

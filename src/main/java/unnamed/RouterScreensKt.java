@@ -42,7 +42,7 @@ public abstract class RouterScreensKt {
         // checks returned false and bit 0 of i is clear: for example, i = 0 gives 2 | 16 = 18, and
         // composer.N then receives false.
         if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
-            lo1 modifier = r51.p0(io1.a, Spacing.small, 6.0F);
+            lo1 modifier = r51.p0(ModifierCompanion.INSTANCE, Spacing.small, 6.0F);
             ScreenRenderer contentRenderer = new ScreenRenderer((byte) 0);
             contentRenderer.primary = section;
             contentRenderer.secondary = contentSlot;
@@ -342,7 +342,7 @@ public abstract class RouterScreensKt {
                 }
                 composer.e0(binding);
             }
-            ob1 weight = new ob1(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             // Not stored through the composer: a new RouterDetailState is filled on every pass
             // with the latest states, router, id and host.
             RouterDetailState detailState = new RouterDetailState();
@@ -357,7 +357,7 @@ public abstract class RouterScreensKt {
             detailState.host = host;
             detailState.slowState = connectionState2;
             VarHandle.storeStoreFence();
-            // The flag, the refresh action and the weight ob1(1.0F, true) go to al1.d together
+            // The flag, the refresh action and the weight WeightModifier(1.0F, true) go to al1.d together
             // with the body built from detailState.
             al1.d(value, onRefresh, weight, null, null, null, fl1.f0(-1153343161, detailState, composer), composer, 1572864);
             composer.p(true);
@@ -384,7 +384,7 @@ public abstract class RouterScreensKt {
         // 32/16.
         int $dirty = i | (composer.h(snapshot) ? 4 : 2) | (composer.h(clickAction) ? 32 : 16);
         if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
-            lo1 modifier = r51.p0(io1.a, Spacing.small, 6.0F);
+            lo1 modifier = r51.p0(ModifierCompanion.INSTANCE, Spacing.small, 6.0F);
             CardContents cardContent = new CardContents((byte) 8);
             cardContent.snapshot = snapshot;
             VarHandle.storeStoreFence();
@@ -417,7 +417,7 @@ public abstract class RouterScreensKt {
         // 9362 is the sum of the five lower slot bits (2 + 16 + 128 + 1024 + 8192), reached only
         // when every check is false and bit 0 of i is clear.
         if (composer.N($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            lo1 modifier = r51.p0(io1.a, Spacing.small, 6.0F);
+            lo1 modifier = r51.p0(ModifierCompanion.INSTANCE, Spacing.small, 6.0F);
             RouterCard contentRenderer = new RouterCard((byte) 1);
             contentRenderer.name = ifname;
             contentRenderer.kernel = wanType;
@@ -454,7 +454,7 @@ public abstract class RouterScreensKt {
         // bit 0 in i, changes the masked value.
         if (composer.N($dirty & 1, (0x12493 & $dirty) != 74898)) {
             // Padding of 14 on every side fills the card's padding argument.
-            p32 padding = new p32(14.0F, 14.0F, 14.0F, 14.0F);
+            UniformPadding padding = new UniformPadding(14.0F, 14.0F, 14.0F, 14.0F);
             StatTileLambda tileContent = new StatTileLambda();
             tileContent.title = title;
             tileContent.value = value;
@@ -652,16 +652,16 @@ public abstract class RouterScreensKt {
             zx0.Y(composer);
             zx0.g0(k4.y, composer, materialized);
             r83 titleStyle = ((kc3) composer.j(mc3.a)).h;
-            // The title gets ob1(1.0F, true), the same value RouterDetailContent names weight, and
+            // The title gets WeightModifier(1.0F, true), the same value RouterDetailContent names weight, and
             // its own slot bits through $dirty & 0xe.
-            TextKt.Text(title, new ob1(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, $dirty & 0xe, 0, 131068);
+            TextKt.Text(title, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, $dirty & 0xe, 0, 131068);
             // badge must be non-null, because it is upper-cased directly. Locale.ROOT gives the
             // same result in every device language, so rules such as the Turkish dotted and
             // dotless i do not apply.
             String badgeText = badge.toUpperCase(Locale.ROOT);
             TextKt.Text(badgeText, null, ThemeColors.muted(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.badge, composer, 0, 0, 131066);
             // Icon from av0.t(), sized 20 and tinted with the muted colour.
-            v01.a(av0.t(), null, lw2.g(io1.a, 20.0F), ThemeColors.muted(composer), composer, 432, 0);
+            IconBox.Icon(av0.t(), null, lw2.g(ModifierCompanion.INSTANCE, 20.0F), ThemeColors.muted(composer), composer, 432, 0);
             composer.p(true);
         } else {
             composer.Q();
@@ -688,7 +688,7 @@ public abstract class RouterScreensKt {
             // latest is whatever CollectionsKt.lastOrNull returns for samples and may be null; every use below checks
             // for that.
             ThroughputSample latest = (ThroughputSample) CollectionsKt.lastOrNull(samples);
-            io1 modifierCompanion = io1.a;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             lo1 modifier = r51.p0(modifierCompanion, Spacing.small, 6.0F);
             bz measurePolicy = zy.a(th.b, k4.q, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -808,7 +808,7 @@ public abstract class RouterScreensKt {
         composer.W(-1732692776);
         int $dirty = i | (composer.f(label) ? 4 : 2) | (composer.f(wan) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         if (composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
-            lo1 modifier = r51.p0(io1.a, Spacing.small, 6.0F);
+            lo1 modifier = r51.p0(ModifierCompanion.INSTANCE, Spacing.small, 6.0F);
             ScreenRenderer contentRenderer = new ScreenRenderer((byte) 7);
             contentRenderer.primary = label;
             contentRenderer.secondary = wan;
