@@ -209,7 +209,7 @@ class sw(
     override suspend fun run(argument: Any?): Any? {
         val compose = navigator as ComposeNavigator
         val progressState = progress as f42
-        val predictive = inPredictiveBack as jr1
+        val predictive = inPredictiveBack as MutableState<Any?>
         progressState.setFloatValue(0f)
         val top = ((backStack as vz2).value as List<*>).lastOrNull() as BackStackEntry? ?: return kotlin.Unit
         try {

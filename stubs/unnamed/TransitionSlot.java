@@ -5,5 +5,5 @@
 package unnamed;
 
 public class TransitionSlot {
-    public final jr1 state = new j42(null);
+    public final MutableState state = new j42(null);
 }

@@ -31,7 +31,7 @@ public final class rd0 implements Function0<Object> {
                 return visible;
             }
             case 19:
-                ((jr1) e).setValue(null);
+                ((MutableState) e).setValue(null);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No body for kind " + kind + " of rd0");

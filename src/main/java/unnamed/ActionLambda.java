@@ -1,6 +1,6 @@
 /*
  * A lambda group. Kinds 10, 17, 20 and 24 are row taps of the network page
- * (NetworkPageContent): each puts its row's item (first) into the page's state (second, a jr1),
+ * (NetworkPageContent): each puts its row's item (first) into the page's state (second, a MutableState),
  * which the network screen reads to open what the row offers: 24 the interface to restart, 17 the
  * active lease to make static, 10 the block rule to edit. Kind 1 is the coroutine that the port
  * forward screen launches (PortForwardUi.launchAction): the action runs through the change runner
@@ -46,7 +46,7 @@ public final class ActionLambda implements Function0<Object>, Function2<Object, 
 
     @Override
     public Object invoke() {
-        ((jr1) second).setValue(first);
+        ((MutableState) second).setValue(first);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -1196,7 +1196,7 @@ fun composeNavHost(
             o1 = newStateHolder(false)
             fv.e0(o1)
         }
-        val inPredictiveBack = o1 as jr1
+        val inPredictiveBack = o1 as MutableState<Any?>
         // Going back is enabled only when the navigator's list has more than one entry; a single
         // entry gives false.
         val canGoBack = (jr.value as List<*>).size > 1
@@ -1432,13 +1432,13 @@ fun composeNavHost(
  * The holder is created once, but o is written into it on every call, so whoever holds the
  * returned object always sees the newest argument.
  */
-fun rememberUpdatedValue(o: Any?, fv: Composer): jr1 {
+fun rememberUpdatedValue(o: Any?, fv: Composer): MutableState<Any?> {
     var o1 = fv.K()
     if (o1 === c20.a) {
         o1 = newStateHolder(o)
         fv.e0(o1)
     }
-    val jr = o1 as jr1
+    val jr = o1 as MutableState<Any?>
     jr.value = o
     return jr
 }

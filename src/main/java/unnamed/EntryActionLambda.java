@@ -1,6 +1,6 @@
 /*
  * A lambda group: row taps of the network page (NetworkPageContent). Each kind puts its
- * row's item (first) into the page's state (second, a jr1), which the network screen reads to open
+ * row's item (first) into the page's state (second, a MutableState), which the network screen reads to open
  * the row's dialog. Kind 1: a static lease to edit; kind 0: the DHCP pool to add an
  * option to; kind 3: a hostname entry to edit.
  */
@@ -19,7 +19,7 @@ public final class EntryActionLambda implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        ((jr1) second).setValue(first);
+        ((MutableState) second).setValue(first);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * A lambda group: the trailing menu of a network page row (NetworkPageContent). Kind 0:
- * a static lease (first) to remove, put into the menu state (second, a jr1); kind 1: a hostname
+ * a static lease (first) to remove, put into the menu state (second, a MutableState); kind 1: a hostname
  * entry to remove, the same way.
  */
 package unnamed;
@@ -16,7 +16,7 @@ public final class EntryMenuContent extends RowContent {
 
     @Override
     protected Object render(Composer composer) {
-        RowMenus.removeButton((jr1) second, first, composer);
+        RowMenus.removeButton((MutableState) second, first, composer);
         return kotlin.Unit.INSTANCE;
     }
 }

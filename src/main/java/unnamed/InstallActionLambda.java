@@ -1,6 +1,6 @@
 /*
  * A lambda group: row taps of the network page (NetworkPageContent). Each kind puts its
- * row's item (first) into the page's state (second, a jr1), which the network screen reads to open
+ * row's item (first) into the page's state (second, a MutableState), which the network screen reads to open
  * the row's dialog. Kind 20: the optional package (an action) to install.
  */
 package unnamed;
@@ -18,7 +18,7 @@ public final class InstallActionLambda implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        ((jr1) second).setValue(first);
+        ((MutableState) second).setValue(first);
         return kotlin.Unit.INSTANCE;
     }
 }

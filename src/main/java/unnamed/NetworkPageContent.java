@@ -39,7 +39,7 @@ public final class NetworkPageContent implements mu0 {
     */
    public boolean editable;
    /**
-    * Usually the jr1 that handlers write into. Case 8 reads it as a Long, case 9 as a Function0, case
+    * Usually the MutableState that handlers write into. Case 8 reads it as a Long, case 9 as a Function0, case
     * 10 as a j00 and case 11 as a UniformPadding.
     */
    public Object state;
@@ -50,7 +50,7 @@ public final class NetworkPageContent implements mu0 {
     */
    public Object data;
    /**
-    * Secondary input of a branch: the hint String (0), BlockController (1), the menu jr1 (2, 4,
+    * Secondary input of a branch: the hint String (0), BlockController (1), the menu MutableState (2, 4,
     * 5), an Android Context (3), nullable InterfaceTraffic (6), PushScope (7), text (8), a Function0
     * (9), or an lo1 (10, 11). In the default branch it is the RouterAcl.
     */
@@ -81,7 +81,7 @@ public final class NetworkPageContent implements mu0 {
       ArrayList errors = status.errors;
       InterfaceTraffic traffic = (InterfaceTraffic) this.extra;
       boolean editable = this.editable;
-      jr1 state = (jr1) this.state;
+      MutableState state = (MutableState) this.state;
       Composer composer = (Composer) composerObject;
       int changed = (Integer) changedObject;
       // The low bit of changed and whether its low two bits equal 2 go to N. When N returns false
@@ -266,7 +266,7 @@ public final class NetworkPageContent implements mu0 {
             String title = (String) this.data;
             String hint = (String) this.extra;
             boolean editable = this.editable;
-            jr1 state = (jr1) this.state;
+            MutableState state = (MutableState) this.state;
             Composer composer = (Composer) composerObject;
             int changed = (Integer) changedObject;
             // Case 0 is a single text field with its title. title comes from data, the hint from
@@ -350,9 +350,9 @@ public final class NetworkPageContent implements mu0 {
          }
          case 1: {
             BlockRules rules = (BlockRules) this.data;
-            jr1 controller = (jr1) this.extra;
+            MutableState controller = (MutableState) this.extra;
             boolean editable = this.editable;
-            jr1 state = (jr1) this.state;
+            MutableState state = (MutableState) this.state;
             Composer composer = (Composer) composerObject;
             int changed = (Integer) changedObject;
             // Case 1 lists block rules. Each entry of rules.entries is a Pair whose first is the
@@ -469,8 +469,8 @@ public final class NetworkPageContent implements mu0 {
          case 2: {
             List staticLeases = ((DhcpState) this.data).staticLeases;
             boolean editable = this.editable;
-            jr1 state = (jr1) this.state;
-            jr1 menuState = (jr1) this.extra;
+            MutableState state = (MutableState) this.state;
+            MutableState menuState = (MutableState) this.extra;
             Composer composer = (Composer) composerObject;
             int changed = (Integer) changedObject;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -556,7 +556,7 @@ public final class NetworkPageContent implements mu0 {
             List leases = dhcp.leases;
             boolean editable = this.editable;
             Context context = (Context) this.extra;
-            jr1 state = (jr1) this.state;
+            MutableState state = (MutableState) this.state;
             Composer composer = (Composer) composerObject;
             int changed = (Integer) changedObject;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -662,8 +662,8 @@ public final class NetworkPageContent implements mu0 {
             ClientEntry pool = (ClientEntry) this.data;
             i81 options = new i81(pool.options);
             boolean editable = this.editable;
-            jr1 state = (jr1) this.state;
-            jr1 menuState = (jr1) this.extra;
+            MutableState state = (MutableState) this.state;
+            MutableState menuState = (MutableState) this.extra;
             Composer composer = (Composer) composerObject;
             int changed = (Integer) changedObject;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -805,8 +805,8 @@ public final class NetworkPageContent implements mu0 {
          case 5: {
             Iterable entries = (List) this.data;
             boolean editable = this.editable;
-            jr1 state = (jr1) this.state;
-            jr1 menuState = (jr1) this.extra;
+            MutableState state = (MutableState) this.state;
+            MutableState menuState = (MutableState) this.extra;
             Composer composer = (Composer) composerObject;
             int changed = (Integer) changedObject;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -874,7 +874,7 @@ public final class NetworkPageContent implements mu0 {
             boolean editable = this.editable;
             PushSettingsModel model = (PushSettingsModel) this.data;
             PushScope scope = (PushScope) this.extra;
-            vz2 settingsState = (jr1) this.state;
+            vz2 settingsState = (vz2) this.state;
             Composer composer = (Composer) composerObject;
             int changed = (Integer) changedObject;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -955,7 +955,7 @@ public final class NetworkPageContent implements mu0 {
             Set installed = (Set) this.data;
             boolean editable = this.editable;
             RouterAcl acl = (RouterAcl) this.extra;
-            jr1 state = (jr1) this.state;
+            MutableState state = (MutableState) this.state;
             Composer composer = (Composer) composerObject;
             int changed = (Integer) changedObject;
             if (composer.N(changed & 1, (changed & 3) != 2)) {

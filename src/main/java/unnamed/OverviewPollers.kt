@@ -25,7 +25,7 @@ private const val SAMPLES_KEPT = 60
 class RouterCoroutine(
     private val id: String,
     private val interfaces: InterfaceState,
-    private val items: jr1,
+    private val items: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
 ) : mu0 {
     override fun f(p1: Any?, p2: Any?): Any? = runSuspend(p2) { poll(p1 as SessionManager) }

@@ -21,9 +21,9 @@ public final class PackageCardActions implements Function3<Object, Object, Objec
     public CoroutineScope coroutineScope;
     public Router router;
     public Retryable listing;
-    public jr1 progressMessage;
-    public jr1 errorMessage;
-    public jr1 resultState;
+    public MutableState progressMessage;
+    public MutableState errorMessage;
+    public MutableState resultState;
 
     @Override
     @SuppressWarnings("unchecked")

@@ -13,7 +13,7 @@ import kotlin.Unit;
 public final class PackageCheckedChange implements Function1<Object, Object> {
     public final byte kind;
     public PackageItem item;
-    public jr1 selectedPackages;
+    public MutableState selectedPackages;
 
     public PackageCheckedChange(byte kind) {
         this.kind = kind;

@@ -96,7 +96,7 @@ public abstract class PackageManagerScreen {
                 selectedSlot = zx0.M(fk0.d);
                 composer.e0(selectedSlot);
             }
-            jr1 selectedPackages = (jr1) selectedSlot;
+            MutableState selectedPackages = (MutableState) selectedSlot;
             // Names waiting for confirmation. A non-null list opens the dialog at the end, and the
             // dismiss and confirm actions both capture this holder.
             Object pendingSlot = composer.K();
@@ -104,7 +104,7 @@ public abstract class PackageManagerScreen {
                 pendingSlot = zx0.M(null);
                 composer.e0(pendingSlot);
             }
-            jr1 pendingUpgrade = (jr1) pendingSlot;
+            MutableState pendingUpgrade = (MutableState) pendingSlot;
             // Progress text. While it is non-null, the progress row shows and both upgrade buttons
             // are disabled.
             Object progressSlot = composer.K();
@@ -112,7 +112,7 @@ public abstract class PackageManagerScreen {
                 progressSlot = zx0.M(null);
                 composer.e0(progressSlot);
             }
-            jr1 progressMessage = (jr1) progressSlot;
+            MutableState progressMessage = (MutableState) progressSlot;
             // Last operation result, read as OperationResult. A null value hides the summary and
             // output block.
             Object resultSlot = composer.K();
@@ -120,7 +120,7 @@ public abstract class PackageManagerScreen {
                 resultSlot = zx0.M(null);
                 composer.e0(resultSlot);
             }
-            jr1 resultState = (jr1) resultSlot;
+            MutableState resultState = (MutableState) resultSlot;
             // Error text, shown below the progress row in the same colour the failed summary uses.
             // A null value hides it.
             Object errorSlot = composer.K();
@@ -128,7 +128,7 @@ public abstract class PackageManagerScreen {
                 errorSlot = zx0.M(null);
                 composer.e0(errorSlot);
             }
-            jr1 errorMessage = (jr1) errorSlot;
+            MutableState errorMessage = (MutableState) errorSlot;
             Object[] keys = new Object[0];
             // The loader is rebuilt whenever activeRouter changes between passes, so qj2.A gets a
             // loader bound to the new router instead of the old one.
@@ -189,9 +189,9 @@ public abstract class PackageManagerScreen {
             sectionContent.listing = listing;
             sectionContent.progressMessage = progressMessage;
             sectionContent.errorMessage = errorMessage;
-            jr1 capturedResult = sectionContent.resultState = resultState;
+            MutableState capturedResult = sectionContent.resultState = resultState;
             j00 sectionLambda = fl1.f0(-1014526768, sectionContent, composer);
-            vz2 resultSource = capturedResult;
+            vz2 resultSource = (vz2) capturedResult;
             SharedUi.SectionCard(title, false, sectionLambda, composer, 384, 2);
             lo1 scrollModifier = r51.s0(yl3.O(qj2.C(fillModifier, qj2.B(composer), true)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             bz innerPolicy = zy.a(topArrangement, startAlignment, composer, 0);

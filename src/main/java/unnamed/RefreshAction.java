@@ -32,7 +32,7 @@ public final class RefreshAction implements Function0<Object> {
         if (kind != 4) {
             throw new IllegalStateException("RefreshAction kind " + kind);
         }
-        jr1 flag = (jr1) refreshing;
+        MutableState flag = (MutableState) refreshing;
         flag.setValue(Boolean.TRUE);
         CompletableFuture.allOf(reload(fastState), reload(slowState), reloadInterfaces())
                 .whenComplete((ignored, error) -> flag.setValue(Boolean.FALSE));

@@ -79,7 +79,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                     Context context = (Context) this.kernel;
                     String noteText = (String) this.name;
                     Function1 onDone = (Function1) this.info;
-                    jr1 dialogState = (jr1) this.temperature;
+                    MutableState dialogState = (MutableState) this.temperature;
                     Composer fv = (Composer) composer;
                     // The bits from flags go to fv.N: flags 0x10 gives (0, false) and flags 0x11
                     // gives (1, true), because (0x11 & 0x11) is 17, which is not 16.

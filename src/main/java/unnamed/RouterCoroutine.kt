@@ -213,7 +213,7 @@ internal suspend fun runMutation(
 
 internal suspend fun fetchStatusList(
     session: SessionManager,
-    routerView: jr1,
+    routerView: MutableState<Any?>,
     query: String,
     source: DeviceSource,
 ): DeviceResult {

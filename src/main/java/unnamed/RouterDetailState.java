@@ -29,12 +29,12 @@ public final class RouterDetailState implements Lambda3 {
 
     public nj2 fastState;
     public nj2 slowState;
-    public jr1 connection;
+    public MutableState connection;
     public Router router;
     public AppServices services;
     public InterfaceState interfaces;
-    public jr1 items;
-    public jr1 holder;
+    public MutableState items;
+    public MutableState holder;
     public String routerId;
     public vu1 host;
 

@@ -206,8 +206,8 @@ public abstract class RouterScreensKt {
             // Three flows become state holders on every pass; only the binding is read at once,
             // and the other two travel into RouterDetailState.
             vz2 bindingState = rd2.A(routerState.binding, composer);
-            jr1 connectionState = rd2.A(routerState.connection, composer);
-            jr1 holderState = rd2.A((wd2) services.stateHolder.flow, composer);
+            MutableState connectionState = rd2.A(routerState.connection, composer);
+            MutableState holderState = rd2.A((wd2) services.stateHolder.flow, composer);
             RouterBinding binding = (RouterBinding) bindingState.getValue();
             Router router;
             if (binding != null) {
@@ -242,7 +242,7 @@ public abstract class RouterScreensKt {
                 rememberedItems = zx0.M(items == null ? EmptyList.INSTANCE : items);
                 composer.e0(rememberedItems);
             }
-            jr1 mutableState = (jr1) rememberedItems;
+            MutableState mutableState = (MutableState) rememberedItems;
             // The refreshing flag starts as FALSE and has no key, so its value survives a change
             // of router id.
             Object rememberedRefreshing = composer.K();
@@ -250,7 +250,7 @@ public abstract class RouterScreensKt {
                 rememberedRefreshing = zx0.M(Boolean.FALSE);
                 composer.e0(rememberedRefreshing);
             }
-            vz2 refreshingState = (jr1) rememberedRefreshing;
+            vz2 refreshingState = (vz2) rememberedRefreshing;
             boolean idChangedAgain = composer.f(id);
             Object rememberedInterfaces = composer.K();
             // A new InterfaceState is made whenever the id check reports a change, so interface

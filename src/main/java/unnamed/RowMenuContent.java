@@ -1,7 +1,7 @@
 /*
  * A lambda group: the trailing menu of a network page row (NetworkPageContent) whose
  * item has a parent. Kind 3: a block rule (third) of a client (second); kind 9: a DHCP option
- * (third) of a pool (second). Remove puts the pair (second, third) into the state (first, a jr1).
+ * (third) of a pool (second). Remove puts the pair (second, third) into the state (first, a MutableState).
  */
 package unnamed;
 
@@ -19,7 +19,7 @@ public final class RowMenuContent extends RowContent {
 
     @Override
     protected Object render(Composer composer) {
-        RowMenus.removeButton((jr1) first, new Pair<>(second, third), composer);
+        RowMenus.removeButton((MutableState) first, new Pair<>(second, third), composer);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ final class RowMenus {
         throw new IllegalArgumentException("no composer among the arguments");
     }
 
-    static void removeButton(jr1 state, Object item, Composer composer) {
+    static void removeButton(MutableState state, Object item, Composer composer) {
         Function0 onClick = () -> {
             state.setValue(item);
             return kotlin.Unit.INSTANCE;

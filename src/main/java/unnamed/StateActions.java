@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 public final class StateActions implements Function0<Object> {
     public final byte kind;
-    public jr1 state;
+    public MutableState state;
 
     public StateActions(byte kind) {
         this.kind = kind;

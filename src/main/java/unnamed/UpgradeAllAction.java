@@ -13,7 +13,7 @@ import kotlin.Unit;
 public final class UpgradeAllAction implements Function0<Object> {
     public final byte kind;
     public List<?> packages;
-    public jr1 pendingUpgrade;
+    public MutableState pendingUpgrade;
 
     public UpgradeAllAction(byte kind) {
         this.kind = kind;

@@ -18,15 +18,15 @@ import kotlin.Unit;
 public final class UpgradeConfirmAction implements Function0<Object> {
     public final byte kind;
     public List<String> pending;
-    public jr1 pendingUpgrade;
+    public MutableState pendingUpgrade;
     public RouterSession session;
     public Context context;
     public CoroutineScope coroutineScope;
-    public jr1 progressMessage;
-    public jr1 errorMessage;
+    public MutableState progressMessage;
+    public MutableState errorMessage;
     public Retryable listing;
     public vz2 resultSource;
-    public jr1 selectedPackages;
+    public MutableState selectedPackages;
     public Router router;
 
     public UpgradeConfirmAction(byte kind) {

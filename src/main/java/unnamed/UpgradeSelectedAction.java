@@ -12,8 +12,8 @@ import kotlin.Unit;
 
 public final class UpgradeSelectedAction implements Function0<Object> {
     public final byte kind;
-    public jr1 selectedPackages;
-    public jr1 pendingUpgrade;
+    public MutableState selectedPackages;
+    public MutableState pendingUpgrade;
 
     public UpgradeSelectedAction(byte kind) {
         this.kind = kind;

@@ -1,6 +1,6 @@
 /*
  * A lambda group. Kind 10: a text field's value change, written into the field's state
- * (first, a jr1).
+ * (first, a MutableState).
  */
 package unnamed;
 
@@ -16,7 +16,7 @@ public final class ValueChangeLambda implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object value) {
-        ((jr1) first).setValue(value);
+        ((MutableState) first).setValue(value);
         return kotlin.Unit.INSTANCE;
     }
 }
