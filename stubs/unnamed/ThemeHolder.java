@@ -1,6 +1,6 @@
 /*
  * Stand-in: material3's Typography under the name ThemeHolder: titleStyle, bodyStyle and caption
- * (bodySmall). The theme's typography is one of these, so it is also a TypeScale and a kc3.
+ * (bodySmall). The theme's typography is one of these, so it is also a TypeScale.
  */
 package unnamed;
 

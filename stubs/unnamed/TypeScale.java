@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public class TypeScale extends kc3 {
+import compose.theme.Typography;
+
+public class TypeScale extends Typography {
     public final TextStyleSpec title = titleMedium;
     public final TextStyleSpec body = bodyMedium;
     public final TextStyleSpec small = bodySmall;

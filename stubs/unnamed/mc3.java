@@ -1,6 +1,6 @@
 /*
  * Stand-in: material3's LocalTypography under the holder name mc3: a. Its value is the baseline
- * Typography (a ThemeHolder, so also a TypeScale and kc3) unless a theme provides one. The other
+ * Typography (a ThemeHolder, so also a TypeScale) unless a theme provides one. The other
  * holders of LocalTypography (TypeScaleLocal, ThemeKey) read this one.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in: material3's Typography, as data: the text styles of the roles the code reads, with
- * material3's baseline sizes and weights. Its other names (kc3, TypeScale, ThemeHolder) are
+ * material3's baseline sizes and weights. Its other names (TypeScale, ThemeHolder) are
  * subclasses that add their names for these roles; the theme's value is a ThemeHolder, so it is
  * every name (and yo1, the name resolveTextStyle reads).
  */

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import compose.theme.Typography;
 import kotlin.collections.EmptyList;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
@@ -278,7 +279,7 @@ public abstract class PackageManagerScreen {
                 zx0.g0(setLocals, composer, progressLocals);
                 TextResources.setCompositeKeyHash(progressKeyHash, composer, setCompositeKeyHash, composer);
                 zx0.g0(setModifier, composer, progressMaterialized);
-                TextKt.Text(progressText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((kc3) composer.j(mc3.a)).k, composer, 0, 0, 131070);
+                TextKt.Text(progressText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(mc3.a)).bodyMedium, composer, 0, 0, 131070);
                 tv2.e(lw2.a, null, 0L, 0L, composer, 6, 14);
                 composer.p(true);
                 composer.p(false);
@@ -360,7 +361,7 @@ public abstract class PackageManagerScreen {
                 zx0.g0(setLocals, composer, textLocals);
                 TextResources.setCompositeKeyHash(textKeyHash, composer, setCompositeKeyHash, composer);
                 zx0.g0(setModifier, composer, textMaterialized);
-                TextKt.Text(item.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((kc3) composer.j(mc3.a)).h, composer, 0, 0, 131070);
+                TextKt.Text(item.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(mc3.a)).titleMedium, composer, 0, 0, 131070);
                 // Example: installed 1.2-1 and available 1.3-1 display as "1.2-1 → 1.3-1".
                 String versions = item.installedVersion + " \u2192 " + item.availableVersion;
                 r83 bodyStyle = TextStyles.body;
@@ -430,7 +431,7 @@ public abstract class PackageManagerScreen {
             } else if (!packages.isEmpty()) {
                 composer.V(720035525);
                 String notAllowed = os0.W(R.string.not_allowed_here, composer);
-                r83 labelStyle = ((kc3) composer.j(mc3.a)).l;
+                r83 labelStyle = ((Typography) composer.j(mc3.a)).bodySmall;
                 long mutedColor = ThemeColors.muted(composer);
                 TextKt.Text(notAllowed, r51.p0(modifier, Spacing.base, 8.0F), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
                 composer.p(false);
@@ -449,7 +450,7 @@ public abstract class PackageManagerScreen {
                 int exitCode = result.exitCode;
                 composer.V(720277263);
                 String summary = os0.X(exitCode == 0 ? R.string.pkg_output_ok : R.string.pkg_output_failed, new Object[]{exitCode}, composer);
-                r83 summaryStyle = ((kc3) composer.j(mc3.a)).i;
+                r83 summaryStyle = ((Typography) composer.j(mc3.a)).titleSmall;
                 long summaryColor;
                 if (exitCode == 0) {
                     composer.V(1847493959);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import compose.theme.Typography;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -139,9 +140,9 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         i03 typography = mc3.a;
                         // The title uses typography field i and the body uses field k, with its
                         // color from field s of sy.a.
-                        TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((kc3) fv.j(typography)).i, fv, 0, 0, 131070);
+                        TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) fv.j(typography)).titleSmall, fv, 0, 0, 131070);
                         String body = os0.W(R.string.notes_unreadable_body, fv);
-                        r83 bodyStyle = ((kc3) fv.j(typography)).k;
+                        r83 bodyStyle = ((Typography) fv.j(typography)).bodyMedium;
                         TextKt.Text(body, null, ((qy) fv.j(sy.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, fv, 0, 0,
                                 131066);
                         fv.p(true);
@@ -484,7 +485,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         zx0.g0(setModifier, fv, columnModifier);
                         // The text comes from ErrorMessages.describe, combining the context, the
                         // error and the optional message.
-                        TextKt.Text(ErrorMessages.describe(context, error, message), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((kc3) fv.j(mc3.a)).k,
+                        TextKt.Text(ErrorMessages.describe(context, error, message), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) fv.j(mc3.a)).bodyMedium,
                                 fv, 0, 0, 131070);
                         fv.p(true);
                         fv.p(true);

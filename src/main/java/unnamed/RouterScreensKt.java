@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import compose.theme.Typography;
 import kotlin.collections.EmptyList;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
@@ -651,7 +652,7 @@ public abstract class RouterScreensKt {
             zx0.g0(k4.B, composer, keyHash);
             zx0.Y(composer);
             zx0.g0(k4.y, composer, materialized);
-            r83 titleStyle = ((kc3) composer.j(mc3.a)).h;
+            r83 titleStyle = ((Typography) composer.j(mc3.a)).titleMedium;
             // The title gets WeightModifier(1.0F, true), the same value RouterDetailContent names weight, and
             // its own slot bits through $dirty & 0xe.
             TextKt.Text(title, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, $dirty & 0xe, 0, 131068);
