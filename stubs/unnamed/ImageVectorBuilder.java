@@ -2,7 +2,7 @@
  * Stand-in: Compose's ImageVector.Builder. The constructor is the defaults one the app's code
  * calls: mask bit 5 leaves the tint colour unspecified and bit 6 the blend mode SrcIn. addPath adds a
  * path of recorded commands with a solid fill and the default fill type; build makes the ImageVector.
- * Its other names (b11, VectorBuilder, VectorIconBuilder) are subclasses.
+ * Its other names (VectorBuilder, VectorIconBuilder) are subclasses.
  */
 package unnamed;
 

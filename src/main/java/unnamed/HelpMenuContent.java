@@ -158,7 +158,7 @@ public final class HelpMenuContent implements mu0 {
                         // The name string and the path calls that follow fully define this vector.
                         // Because the result is cached, changing any coordinate changes the drawn
                         // icon for every later call as well.
-                        b11 imageVectorBuilder = new b11("Outlined.BugReport", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.BugReport", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = rg3.a;
                         SolidColor solidColor = new SolidColor(ly.b);
                         yx0 pathBuilder = new yx0((byte) 1);
@@ -241,8 +241,8 @@ public final class HelpMenuContent implements mu0 {
                         pathBuilder.d();
                         // Reads pathBuilder.a only after the last path call, so the whole outline
                         // is handed over together with solidColor.
-                        b11.b(imageVectorBuilder, pathBuilder.a, solidColor);
-                        bugReportIcon = imageVectorBuilder.d();
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.a, solidColor);
+                        bugReportIcon = imageVectorBuilder.build();
                         // Storing the vector back in the static field makes the null check skip
                         // building next time. The cached vector is shared by every instance of
                         // this class.
@@ -269,7 +269,7 @@ public final class HelpMenuContent implements mu0 {
                     // icon.
                     c11 codeIcon = SectionCard.codeIcon;
                     if (codeIcon == null) {
-                        b11 imageVectorBuilder = new b11("Outlined.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = rg3.a;
                         SolidColor solidColor = new SolidColor(ly.b);
                         yx0 pathBuilder = new yx0((byte) 1);
@@ -292,8 +292,8 @@ public final class HelpMenuContent implements mu0 {
                         pathBuilder.j(-6.0f, 6.0f);
                         pathBuilder.j(-1.4f, -1.4f);
                         pathBuilder.d();
-                        b11.b(imageVectorBuilder, pathBuilder.a, solidColor);
-                        codeIcon = imageVectorBuilder.d();
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.a, solidColor);
+                        codeIcon = imageVectorBuilder.build();
                         SectionCard.codeIcon = codeIcon;
                     }
                     // A separate changed check and slot read are needed for this item, because
@@ -313,7 +313,7 @@ public final class HelpMenuContent implements mu0 {
                     // Cached in kv0.a after the first build, like the two icons above.
                     c11 gavelIcon = kv0.a;
                     if (gavelIcon == null) {
-                        b11 imageVectorBuilder = new b11("Outlined.Gavel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Gavel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = rg3.a;
                         SolidColor solidColor = new SolidColor(ly.b);
                         yx0 pathBuilder = new yx0((byte) 1);
@@ -341,8 +341,8 @@ public final class HelpMenuContent implements mu0 {
                         pathBuilder.i(1.0f, 12.31f);
                         pathBuilder.j(2.83f, -2.83f);
                         pathBuilder.d();
-                        b11.b(imageVectorBuilder, pathBuilder.a, solidColor);
-                        gavelIcon = imageVectorBuilder.d();
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.a, solidColor);
+                        gavelIcon = imageVectorBuilder.build();
                         kv0.a = gavelIcon;
                     }
                     // The licence callback uses byte 8. It is remembered separately from the two

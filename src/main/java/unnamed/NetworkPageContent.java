@@ -193,7 +193,7 @@ public final class NetworkPageContent implements mu0 {
             // UciConfigKt.restartAltIcon. Later calls reuse the stored icon instead of rebuilding
             // the path.
             if (restartIcon == null) {
-               b11 builder = new b11("Outlined.RestartAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.RestartAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int vectorDefaults = rg3.a;
                SolidColor fill = new SolidColor(ly.b);
                yx0 path = ItemPickerKt.pathFrom(6.0F, 13.0F);
@@ -219,8 +219,8 @@ public final class NetworkPageContent implements mu0 {
                path.q(2.02F);
                path.e(16.95F, 20.44F, 20.0F, 17.08F, 20.0F, 13.0F);
                path.d();
-               b11.b(builder, path.a, fill);
-               restartIcon = builder.d();
+               ImageVectorBuilder.addPath(builder, path.a, fill);
+               restartIcon = builder.build();
                UciConfigKt.restartAltIcon = restartIcon;
             }
 
@@ -1006,7 +1006,7 @@ public final class NetworkPageContent implements mu0 {
                   // The extension icon is built once and kept in the static pn3.x, just as the
                   // restart icon is kept in UciConfigKt.
                   if (icon == null) {
-                     b11 builder = new b11("Outlined.Extension", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Extension", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                      int vectorDefaults = rg3.a;
                      SolidColor fill = new SolidColor(ly.b);
                      yx0 path = ItemPickerKt.pathFrom(10.5F, 4.5F);
@@ -1056,8 +1056,8 @@ public final class NetworkPageContent implements mu0 {
                      path.h(-4.0F);
                      path.f(0.0F, -1.38F, -1.12F, -2.5F, -2.5F, -2.5F);
                      path.d();
-                     b11.b(builder, path.a, fill);
-                     icon = builder.d();
+                     ImageVectorBuilder.addPath(builder, path.a, fill);
+                     icon = builder.build();
                      pn3.x = icon;
                   }
 

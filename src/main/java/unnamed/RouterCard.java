@@ -425,7 +425,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         if (icon == null) {
                             // The builder is named "Outlined.CloudOff" and holds a single filled
                             // path.
-                            b11 iconBuilder = new b11("Outlined.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFillType = rg3.a;
                             SolidColor fill = new SolidColor(ly.b);
                             yx0 path = q92.f(24.0F, 15.0F);
@@ -462,8 +462,8 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                             path.d();
                             // The finished icon is written back to fl1.J so later calls skip
                             // building the path.
-                            b11.b(iconBuilder, path.a, fill);
-                            icon = iconBuilder.d();
+                            ImageVectorBuilder.addPath(iconBuilder, path.a, fill);
+                            icon = iconBuilder.build();
                             fl1.J = icon;
                         }
                         int colorsStable = ActionColorsKt.stable;
