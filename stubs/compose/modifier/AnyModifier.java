@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose UI's Modifier as every name the app's code gives it at once (Modifier,
- * lo1, UiModifier, LayoutModifier, ModifierTail, ModifierChain), so that a modifier passes
+ * UiModifier, LayoutModifier, ModifierTail, ModifierChain), so that a modifier passes
  * wherever any of those names is written. Every chain (unnamed.Modifier.Chain) and every element
  * (unnamed.Modifier.Element) is one; then() keeps the type.
  */
@@ -12,17 +12,11 @@ import unnamed.ModifierChain;
 import unnamed.ModifierSource;
 import unnamed.ModifierTail;
 import unnamed.UiModifier;
-import unnamed.lo1;
 
-public interface AnyModifier extends lo1, UiModifier, LayoutModifier, ModifierTail, ModifierSource, ModifierChain {
+public interface AnyModifier extends UiModifier, LayoutModifier, ModifierTail, ModifierSource, ModifierChain {
     @Override
     default AnyModifier then(Modifier other) {
         return (AnyModifier) Modifier.Chain.of(this, other);
-    }
-
-    @Override
-    default AnyModifier c(Modifier other) {
-        return then(other);
     }
 
     /** A modifier as this type: the empty one for null or anything that is not a modifier. */

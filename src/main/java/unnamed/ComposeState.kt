@@ -757,7 +757,7 @@ fun rememberSavedState(fv: Composer): l21 {
 fun composeNavHost(
     e: ft1,
     graph: at1,
-    g: lo1,
+    g: Modifier,
     h: hm,
     i1: Function1<Any?, Any?>,
     j: Function1<Any?, Any?>,
@@ -1452,7 +1452,7 @@ fun rememberUpdatedValue(o: Any?, fv: Composer): MutableState<Any?> {
 fun composeOverview(
     d: ft1,
     h: OverviewRoute,
-    f: lo1,
+    f: Modifier,
     hm1: hm,
     map: Map<*, *>,
     iu: Function1<Any?, Any?>,
@@ -1894,20 +1894,20 @@ fun binarySearchSegments(
  * that flag and the two values. Bits 8 and 0x10 of i1 replace d and e with iw0.a.
  */
 fun applyBorder(
-    lo: lo1,
+    lo: Modifier,
     a: Float,
     b: bi2?,
     d: Long,
     e: Long,
     i1: Int,
-): lo1 {
+): Modifier {
     val z = uf0.b(a, 0.0f) > 0
     val dd = if ((i1 and 8) != 0) iw0.a else d
     val ee = if ((i1 and 0x10) != 0) iw0.a else e
     if (uf0.b(a, 0.0f) <= 0 && !z) {
         return lo
     }
-    return lo.c(bu2().also {
+    return lo.then(bu2().also {
         it.a = a
         it.b = b
         it.c = z

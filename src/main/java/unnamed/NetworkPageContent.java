@@ -52,7 +52,7 @@ public final class NetworkPageContent implements mu0 {
    /**
     * Secondary input of a branch: the hint String (0), BlockController (1), the menu MutableState (2, 4,
     * 5), an Android Context (3), nullable InterfaceTraffic (6), PushScope (7), text (8), a Function0
-    * (9), or an lo1 (10, 11). In the default branch it is the RouterAcl.
+    * (9), or an Modifier (10, 11). In the default branch it is the RouterAcl.
     */
    public Object extra;
    /**
@@ -274,11 +274,11 @@ public final class NetworkPageContent implements mu0 {
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                bn2 scrollState = qj2.B(composer);
                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-               lo1 columnModifier = qj2.C(modifier, scrollState, true);
+               Modifier columnModifier = qj2.C(modifier, scrollState, true);
                bz measurePolicy = zy.a(th.b, k4.q, composer, 0);
                int compositeKey = Long.hashCode(composer.T);
                w52 localMap = composer.l();
-               lo1 materialized = yl3.N(composer, columnModifier);
+               Modifier materialized = yl3.N(composer, columnModifier);
                composer.Y();
                if (composer.S) {
                   composer.k(za1.S);
@@ -934,7 +934,7 @@ public final class NetworkPageContent implements mu0 {
          case 10: {
             boolean editable = this.editable;
             Function0 onClick = (Function0) this.data;
-            lo1 modifier = (lo1) this.extra;
+            Modifier modifier = (Modifier) this.extra;
             j00 content = (j00) this.state;
             Composer composer = (Composer) composerObject;
             tv2.d(editable, onClick, modifier, content, composer, gw0.V(24625));
@@ -942,7 +942,7 @@ public final class NetworkPageContent implements mu0 {
          }
          case 11: {
             Function0 onClick = (Function0) this.data;
-            lo1 modifier = (lo1) this.extra;
+            Modifier modifier = (Modifier) this.extra;
             boolean editable = this.editable;
             UniformPadding content = (UniformPadding) this.state;
             Composer composer = (Composer) composerObject;

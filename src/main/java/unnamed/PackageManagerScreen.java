@@ -164,7 +164,7 @@ public abstract class PackageManagerScreen {
             bz columnPolicy = zy.a(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             w52 locals = composer.l();
-            lo1 materialized = yl3.N(composer, fillModifier);
+            Modifier materialized = yl3.N(composer, fillModifier);
             composer.Y();
             boolean inserting = composer.S;
             pd0 nodeFactory = za1.S;
@@ -194,11 +194,11 @@ public abstract class PackageManagerScreen {
             j00 sectionLambda = fl1.f0(-1014526768, sectionContent, composer);
             vz2 resultSource = (vz2) capturedResult;
             SharedUi.SectionCard(title, false, sectionLambda, composer, 384, 2);
-            lo1 scrollModifier = r51.s0(yl3.O(qj2.C(fillModifier, qj2.B(composer), true)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            Modifier scrollModifier = r51.s0(yl3.O(qj2.C(fillModifier, qj2.B(composer), true)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             bz innerPolicy = zy.a(topArrangement, startAlignment, composer, 0);
             int innerKeyHash = Long.hashCode(composer.T);
             w52 innerLocals = composer.l();
-            lo1 innerMaterialized = yl3.N(composer, scrollModifier);
+            Modifier innerMaterialized = yl3.N(composer, scrollModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -264,11 +264,11 @@ public abstract class PackageManagerScreen {
                 composer.p(false);
             } else {
                 composer.V(717961966);
-                lo1 progressModifier = r51.p0(modifier, basePadding, 8.0F);
+                Modifier progressModifier = r51.p0(modifier, basePadding, 8.0F);
                 bz progressPolicy = zy.a(th.e(8.0F), startAlignment, composer, 6);
                 int progressKeyHash = Long.hashCode(composer.T);
                 w52 progressLocals = composer.l();
-                lo1 progressMaterialized = yl3.N(composer, progressModifier);
+                Modifier progressMaterialized = yl3.N(composer, progressModifier);
                 composer.Y();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -309,12 +309,12 @@ public abstract class PackageManagerScreen {
             // One row per package: an optional checkbox, then a column with the name and the
             // version line.
             for (PackageItem item : (List<PackageItem>) packages) {
-                lo1 rowModifier = r51.p0(lw2.a, Spacing.base - 8.0F, 2.0F);
+                Modifier rowModifier = r51.p0(lw2.a, Spacing.base - 8.0F, 2.0F);
                 gm centerVertically = k4.o;
                 mk2 rowPolicy = lk2.a(th.a, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
                 w52 rowLocals = composer.l();
-                lo1 rowMaterialized = yl3.N(composer, rowModifier);
+                Modifier rowMaterialized = yl3.N(composer, rowModifier);
                 composer.Y();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -346,11 +346,11 @@ public abstract class PackageManagerScreen {
                     composer.V(750739905);
                     composer.p(false);
                 }
-                lo1 textModifier = r51.s0(new WeightModifier(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier textModifier = r51.s0(new WeightModifier(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
                 bz textPolicy = zy.a(topArrangement, startAlignment, composer, 0);
                 int textKeyHash = Long.hashCode(composer.T);
                 w52 textLocals = composer.l();
-                lo1 textMaterialized = yl3.N(composer, textModifier);
+                Modifier textMaterialized = yl3.N(composer, textModifier);
                 composer.Y();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -377,11 +377,11 @@ public abstract class PackageManagerScreen {
             if (canUpgrade != 0) {
                 if (!packages.isEmpty()) {
                     composer.V(719413820);
-                    lo1 buttonsModifier = r51.p0(modifier, Spacing.base, 12.0F);
+                    Modifier buttonsModifier = r51.p0(modifier, Spacing.base, 12.0F);
                     bz buttonsPolicy = zy.a(th.e(10.0F), startAlignment, composer, 6);
                     int buttonsKeyHash = Long.hashCode(composer.T);
                     w52 buttonsLocals = composer.l();
-                    lo1 buttonsMaterialized = yl3.N(composer, buttonsModifier);
+                    Modifier buttonsMaterialized = yl3.N(composer, buttonsModifier);
                     composer.Y();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -467,7 +467,7 @@ public abstract class PackageManagerScreen {
                 String displayedOutput = StringsKt.isBlank(outputText) ? "\u2014" : outputText;
                 r83 outputStyle = TextStyles.body;
                 TextKt.Text(displayedOutput,
-                        r51.o0(qj2.C(pn3.o(da0.m(r51.q0(modifier, outputPadding, 0.0F, 2).c(lw2.a), ci2.b(12.0F)), ((ColorLocals) composer.j(Spacing.localColors)).outputFill,
+                        r51.o0(qj2.C(pn3.o(da0.m(r51.q0(modifier, outputPadding, 0.0F, 2).then(lw2.a), ci2.b(12.0F)), ((ColorLocals) composer.j(Spacing.localColors)).outputFill,
                         fl1.G), qj2.B(composer), false), 12.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, outputStyle, composer, 0, 3072,
                         122876);
                 composer.p(false);

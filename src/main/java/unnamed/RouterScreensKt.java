@@ -43,7 +43,7 @@ public abstract class RouterScreensKt {
         // checks returned false and bit 0 of i is clear: for example, i = 0 gives 2 | 16 = 18, and
         // composer.N then receives false.
         if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
-            lo1 modifier = r51.p0(ModifierCompanion.INSTANCE, Spacing.small, 6.0F);
+            Modifier modifier = r51.p0(ModifierCompanion.INSTANCE, Spacing.small, 6.0F);
             ScreenRenderer contentRenderer = new ScreenRenderer((byte) 0);
             contentRenderer.primary = section;
             contentRenderer.secondary = contentSlot;
@@ -79,14 +79,14 @@ public abstract class RouterScreensKt {
         // 1170 is 2 | 16 | 128 | 1024, the value reached when all four checks return false and bit
         // 0 of i is clear; only then does composer.N get false.
         if (composer.N($dirty & 1, ($dirty & 0x493) != 1170)) {
-            lo1 modifier = r51.p0(lw2.a, Spacing.small, 8.0F);
+            Modifier modifier = r51.p0(lw2.a, Spacing.small, 8.0F);
             // Column block: the measure policy, local map, key hash and materialized modifier are
             // written through zx0.g0 in this fixed order, between composer.Y and the
             // composer.p(true) that ends the branch.
             bz measurePolicy = zy.a(th.e(6.0F), k4.q, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             w52 localMap = composer.l();
-            lo1 materialized = yl3.N(composer, modifier);
+            Modifier materialized = yl3.N(composer, modifier);
             composer.Y();
             // composer.S selects composer.k(za1.S) or composer.h0(); the zx0.g0 writes below run
             // on both paths.
@@ -293,11 +293,11 @@ public abstract class RouterScreensKt {
                 composer.e0(rememberedSlow);
             }
             nj2 connectionState2 = RouterPolling.pollState(15000L, slowKeys, (mu0) rememberedSlow, composer, 6, 0);
-            lo1 wrapperModifier = yl3.T(lw2.c);
+            Modifier wrapperModifier = yl3.T(lw2.c);
             bz measurePolicy = zy.a(th.b, k4.q, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             w52 localMap = composer.l();
-            lo1 materialized = yl3.N(composer, wrapperModifier);
+            Modifier materialized = yl3.N(composer, wrapperModifier);
             pd0 constructor = za1.S;
             composer.Y();
             if (composer.S) {
@@ -385,7 +385,7 @@ public abstract class RouterScreensKt {
         // 32/16.
         int $dirty = i | (composer.h(snapshot) ? 4 : 2) | (composer.h(clickAction) ? 32 : 16);
         if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
-            lo1 modifier = r51.p0(ModifierCompanion.INSTANCE, Spacing.small, 6.0F);
+            Modifier modifier = r51.p0(ModifierCompanion.INSTANCE, Spacing.small, 6.0F);
             CardContents cardContent = new CardContents((byte) 8);
             cardContent.snapshot = snapshot;
             VarHandle.storeStoreFence();
@@ -418,7 +418,7 @@ public abstract class RouterScreensKt {
         // 9362 is the sum of the five lower slot bits (2 + 16 + 128 + 1024 + 8192), reached only
         // when every check is false and bit 0 of i is clear.
         if (composer.N($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            lo1 modifier = r51.p0(ModifierCompanion.INSTANCE, Spacing.small, 6.0F);
+            Modifier modifier = r51.p0(ModifierCompanion.INSTANCE, Spacing.small, 6.0F);
             RouterCard contentRenderer = new RouterCard((byte) 1);
             contentRenderer.name = ifname;
             contentRenderer.kernel = wanType;
@@ -447,7 +447,7 @@ public abstract class RouterScreensKt {
      * One stat tile: a title, a value, an optional subtitle and an optional progress, drawn with a
      * tint inside a card that uses the caller's modifier.
      */
-    public static final void StatTile(final String title, final String value, final String subtitle, final Double progress, final long tint, lo1 modifier, Composer composer, final int i) {
+    public static final void StatTile(final String title, final String value, final String subtitle, final Double progress, final long tint, Modifier modifier, Composer composer, final int i) {
         composer.W(-352931944);
         int $dirty = i | (composer.f(title) ? 4 : 2) | (composer.f(value) ? 32 : 16) | (composer.f(subtitle) ? 256 : 128)
                 | (composer.f(progress) ? 2048 : 1024) | (composer.e(tint) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536);
@@ -494,12 +494,12 @@ public abstract class RouterScreensKt {
         // 256/128.
         int $dirty = i | (composer.h(snapshot) ? 4 : 2) | (composer.d(memoryWarnPercent) ? 32 : 16) | (composer.d(storageWarnPercent) ? 256 : 128);
         if (composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
-            lo1 modifier = r51.p0(lw2.a, Spacing.small, 4.0F);
+            Modifier modifier = r51.p0(lw2.a, Spacing.small, 4.0F);
             // Row block with a spacing of 10 between the tiles.
             mk2 measurePolicy = lk2.a(th.e(10.0F), k4.n, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             w52 localMap = composer.l();
-            lo1 materialized = yl3.N(composer, modifier);
+            Modifier materialized = yl3.N(composer, modifier);
             composer.Y();
             if (composer.S) {
                 composer.k(za1.S);
@@ -634,12 +634,12 @@ public abstract class RouterScreensKt {
         int $dirty = i | (composer.f(title) ? 4 : 2) | (composer.f(badge) ? 32 : 16) | (composer.h(onReset) ? 256 : 128);
         if (composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
             // Horizontal padding is Spacing.small plus 4, and vertical padding is 14.
-            lo1 modifier = r51.p0(fl1.B(lw2.a, false, null, null, onReset, 15), Spacing.small + 4.0F, 14.0F);
+            Modifier modifier = r51.p0(fl1.B(lw2.a, false, null, null, onReset, 15), Spacing.small + 4.0F, 14.0F);
             gm verticalAlignment = k4.o;
             mk2 measurePolicy = lk2.a(th.a, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             w52 localMap = composer.l();
-            lo1 materialized = yl3.N(composer, modifier);
+            Modifier materialized = yl3.N(composer, modifier);
             composer.Y();
             if (composer.S) {
                 composer.k(za1.S);
@@ -690,11 +690,11 @@ public abstract class RouterScreensKt {
             // for that.
             ThroughputSample latest = (ThroughputSample) CollectionsKt.lastOrNull(samples);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            lo1 modifier = r51.p0(modifierCompanion, Spacing.small, 6.0F);
+            Modifier modifier = r51.p0(modifierCompanion, Spacing.small, 6.0F);
             bz measurePolicy = zy.a(th.b, k4.q, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             w52 localMap = composer.l();
-            lo1 materialized = yl3.N(composer, modifier);
+            Modifier materialized = yl3.N(composer, modifier);
             composer.Y();
             if (composer.S) {
                 composer.k(za1.S);
@@ -776,7 +776,7 @@ public abstract class RouterScreensKt {
             // sequence the same on both paths.
             if (samples.size() >= 2) {
                 composer.V(-1074587824);
-                lo1 chartModifier = r51.s0(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                Modifier chartModifier = r51.s0(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                 ChartContent chart = new ChartContent((byte) 2);
                 chart.samples = samples;
                 VarHandle.storeStoreFence();
@@ -809,7 +809,7 @@ public abstract class RouterScreensKt {
         composer.W(-1732692776);
         int $dirty = i | (composer.f(label) ? 4 : 2) | (composer.f(wan) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         if (composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
-            lo1 modifier = r51.p0(ModifierCompanion.INSTANCE, Spacing.small, 6.0F);
+            Modifier modifier = r51.p0(ModifierCompanion.INSTANCE, Spacing.small, 6.0F);
             ScreenRenderer contentRenderer = new ScreenRenderer((byte) 7);
             contentRenderer.primary = label;
             contentRenderer.secondary = wan;

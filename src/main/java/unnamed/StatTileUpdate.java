@@ -12,7 +12,7 @@ public final class StatTileUpdate implements BinaryLambda {
     public String subtitle;
     public Double progress;
     public long tint;
-    public lo1 modifier;
+    public Modifier modifier;
 
     @Override
     public Object invoke(Object composer, Object changed) {

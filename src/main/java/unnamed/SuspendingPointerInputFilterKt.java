@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public abstract class SuspendingPointerInputFilterKt {
     public static final u72 EmptyPointerEvent = new u72(EmptyList.INSTANCE, null);
 
-    public static final lo1 pointerInput(lo1 modifier, Object key1, PointerInputEventHandler block) {
-        return modifier.c(new t23(key1, null, block, 6));
+    public static final Modifier pointerInput(Modifier modifier, Object key1, PointerInputEventHandler block) {
+        return modifier.then(new t23(key1, null, block, 6));
     }
 }
