@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose UI's StringResources_androidKt (stringResource), the one implementation that
- * its other names (os0.W/X, StringResources, StringResourcesKt, GroupedStrings, ComposeHelpers,
+ * its other names (StringResources, StringResourcesKt, GroupedStrings, ComposeHelpers,
  * ComposeShortcuts) call: the Android string of the id, read from the resources of LocalContext,
  * formatted with the arguments when there are any.
  */

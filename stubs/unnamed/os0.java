@@ -1,21 +1,12 @@
 /*
- * Stand-in: a merged holder of Compose statics under the short name os0: W and X are
- * stringResource (see StringResources_androidKt); L is the open-app icon (a material icon, see
- * compose.material.Icons). p is Preconditions.checkNotNull and B Compose text's
- * findParagraphByLineIndex (over the ParagraphInfo list of TextNames.kt).
+ * Stand-in: a merged holder of Compose statics under the short name os0: L is the open-app icon
+ * (a material icon, see compose.material.Icons). p is Preconditions.checkNotNull and B Compose
+ * text's findParagraphByLineIndex (over the ParagraphInfo list of TextNames.kt).
  */
 package unnamed;
 
 public final class os0 {
     private os0() {
-    }
-
-    public static String W(int id, Composer composer) {
-        return StringResources_androidKt.stringResource(id, composer);
-    }
-
-    public static String X(int id, Object[] formatArgs, Composer composer) {
-        return StringResources_androidKt.stringResource(id, formatArgs, composer);
     }
 
     /** Preconditions.checkNotNull (p): the reference, or a NullPointerException with the message. */

@@ -156,7 +156,7 @@ public final class ComposeSlotAction implements BinaryLambda {
             }
             // The label is resolved from R.string.copy on every call, unlike the cached icon, and
             // is passed as the second argument of IconBox.Icon.
-            String stringResource = os0.W(R.string.copy, composer);
+            String stringResource = StringResources_androidKt.stringResource(R.string.copy, composer);
             IconBox.Icon(icon, stringResource, null, 0L, composer, 0, 12);
         } else {
             composer.Q();
@@ -180,7 +180,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // This body keeps no cache of its own; it calls BlockIconsKt.blockIcon() each time it
             // passes the gate and pairs the icon with the R.string.pkg_refresh_lists text.
-            IconBox.Icon(BlockIconsKt.blockIcon(), os0.W(R.string.pkg_refresh_lists, composer), null, 0L, composer, 0, 12);
+            IconBox.Icon(BlockIconsKt.blockIcon(), StringResources_androidKt.stringResource(R.string.pkg_refresh_lists, composer), null, 0L, composer, 0, 12);
         } else {
             composer.Q();
         }
@@ -193,7 +193,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // This has the same shape as invoke4, with the forward icon and the
             // R.string.forward_add text.
-            IconBox.Icon(ForwardIconsKt.forwardIcon(), os0.W(R.string.forward_add, composer), null, 0L, composer, 0, 12);
+            IconBox.Icon(ForwardIconsKt.forwardIcon(), StringResources_androidKt.stringResource(R.string.forward_add, composer), null, 0L, composer, 0, 12);
         } else {
             composer.Q();
         }
@@ -218,11 +218,11 @@ public final class ComposeSlotAction implements BinaryLambda {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
-            // Text slots resolve one R.string entry through os0.W and hand it to TextKt.Text as the
+            // Text slots resolve one R.string entry through StringResources_androidKt.stringResource and hand it to TextKt.Text as the
             // first argument. Every other argument is the same literal list across them, so only
             // the resource id differs between invoke7 to invoke12, invoke14, invoke17, invoke18,
             // invoke20 to invoke26, invoke28 and invoke29.
-            TextKt.Text(os0.W(R.string.field_name_plain, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.field_name_plain, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -234,7 +234,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // Apart from the R.string.field_external_port id, this matches invoke7 exactly.
-            TextKt.Text(os0.W(R.string.field_external_port, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.field_external_port, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -245,7 +245,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
-            TextKt.Text(os0.W(R.string.port_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.port_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -258,7 +258,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // This text slot differs from its neighbours only in the R.string.field_internal_ip
             // id.
-            TextKt.Text(os0.W(R.string.field_internal_ip, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.field_internal_ip, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -269,7 +269,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
-            TextKt.Text(os0.W(R.string.field_internal_port, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.field_internal_port, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -280,7 +280,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
-            TextKt.Text(os0.W(R.string.internal_port_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.internal_port_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -294,7 +294,7 @@ public final class ComposeSlotAction implements BinaryLambda {
             // The icon and the R.string.active_router label are fetched on each call, with no
             // local cache.
             VectorIcon icon = SettingsIconsKt.settingsIcon();
-            String stringResource = os0.W(R.string.active_router, composer);
+            String stringResource = StringResources_androidKt.stringResource(R.string.active_router, composer);
             int colorIndex = ActionColorsKt.colorIndex;
             // This passes ActionColorsKt.actionColor(composer) where the other icon bodies pass
             // 0L, and 4 instead of 12 as the last argument.
@@ -310,7 +310,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // This uses the same text-slot shape as invoke7, with R.string.remove_router_body.
-            TextKt.Text(os0.W(R.string.remove_router_body, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.remove_router_body, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -390,7 +390,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
-            TextKt.Text(os0.W(R.string.http_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.http_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -401,7 +401,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
-            TextKt.Text(os0.W(R.string.services_search, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.services_search, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -414,8 +414,8 @@ public final class ComposeSlotAction implements BinaryLambda {
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // The pulse value is read from DisplayPrefs on every pass through the gate, so the row
             // always receives the current preference, not a remembered one.
-            String title = os0.W(R.string.pulse_wallpaper, composer);
-            String subtitle = os0.W(R.string.pulse_wallpaper_subtitle, composer);
+            String title = StringResources_androidKt.stringResource(R.string.pulse_wallpaper, composer);
+            String subtitle = StringResources_androidKt.stringResource(R.string.pulse_wallpaper_subtitle, composer);
             boolean pulseEnabled = DisplayPrefs.pulseWallpaperEnabled();
             // Remembered toggle handlers are created only on first composition
             Object pulseHandler = composer.K();
@@ -432,8 +432,8 @@ public final class ComposeSlotAction implements BinaryLambda {
             // Both rows pass null as the fourth argument and 24576 and 8 as the trailing ones.
             // Only the text, the current preference value and the handler differ between them.
             SettingsIconsKt.toggleRow(title, subtitle, pulseEnabled, null, (UnaryLambda) pulseHandler, composer, 24576, 8);
-            String transparencyTitle = os0.W(R.string.island_reduce_transparency, composer);
-            String transparencySubtitle = os0.W(R.string.island_reduce_transparency_subtitle, composer);
+            String transparencyTitle = StringResources_androidKt.stringResource(R.string.island_reduce_transparency, composer);
+            String transparencySubtitle = StringResources_androidKt.stringResource(R.string.island_reduce_transparency_subtitle, composer);
             boolean transparencyReduced = DisplayPrefs.reduceTransparencyEnabled();
             // This second K call always follows the first toggleRow call. The pulse block and this
             // block run in a fixed order, and the handler built here has type byte 1 instead of 0.
@@ -455,7 +455,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         // This is the same gate as in the other bodies; the text comes from
         // R.string.field_address.
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
-            TextKt.Text(os0.W(R.string.field_address, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.field_address, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -466,7 +466,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
-            TextKt.Text(os0.W(R.string.field_address_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.field_address_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -477,7 +477,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
-            TextKt.Text(os0.W(R.string.field_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.field_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -488,7 +488,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
-            TextKt.Text(os0.W(R.string.field_name_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.field_name_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -501,7 +501,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // This text slot uses R.string.field_username; the hint and note slots follow in
             // invoke25 and invoke26.
-            TextKt.Text(os0.W(R.string.field_username, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.field_username, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -512,7 +512,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
-            TextKt.Text(os0.W(R.string.field_username_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.field_username_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -523,7 +523,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
-            TextKt.Text(os0.W(R.string.field_username_note, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.field_username_note, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -548,7 +548,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         int changed = (Integer) changedObject;
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
             // This text slot differs from invoke29 only in the R.string.password_reenter id.
-            TextKt.Text(os0.W(R.string.password_reenter, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.password_reenter, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -560,7 +560,7 @@ public final class ComposeSlotAction implements BinaryLambda {
         int changed = (Integer) changedObject;
         // This body runs for type 29 and for every byte outside 0 to 28.
         if (composer.N((changed & 1), ((changed & 3) != 2))) {
-            TextKt.Text(os0.W(R.string.field_password, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.field_password, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }

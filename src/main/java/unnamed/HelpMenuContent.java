@@ -2,7 +2,7 @@
  * Produces several UI content blocks from one class. The byte given to the constructor picks which
  * block f emits, and every block follows the same steps. Each branch first asks the composer,
  * through N and the low two bits of the flags, whether to emit anything, and calls Q when it
- * should not. When it does emit, it reads strings through os0.W and obtains or remembers an
+ * should not. When it does emit, it reads strings through StringResources_androidKt.stringResource and obtains or remembers an
  * OpenAdCtrlCallback bound to the context field. It then hands that callback to SectionCard.Item,
  * tv2.f or th0.k. The last branch also builds three icons on first use and caches them in static
  * fields for later calls.
@@ -51,8 +51,8 @@ public final class HelpMenuContent implements mu0 {
                 // flags 2 that is (0, false), and for flags 3 it is (1, true). When N returns
                 // false the body is skipped and Q runs instead.
                 if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    String title = os0.W(R.string.client_open_adctrl, composer);
-                    String subtitle = os0.W(R.string.net_open_adctrl_sub, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.client_open_adctrl, composer);
+                    String subtitle = StringResources_androidKt.stringResource(R.string.net_open_adctrl_sub, composer);
                     // Case 0 takes its icon from os0.L on every call, rather than caching it in a
                     // static field as the default case does.
                     c11 icon = os0.L();
@@ -149,8 +149,8 @@ public final class HelpMenuContent implements mu0 {
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changedObject;
                 if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    String title = os0.W(R.string.bugs_title, composer);
-                    String subtitle = os0.W(R.string.bugs_subtitle, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.bugs_title, composer);
+                    String subtitle = StringResources_androidKt.stringResource(R.string.bugs_subtitle, composer);
                     // The icon is built once and kept in yl3.q. Later calls find it non-null and
                     // skip all of the path building below.
                     c11 bugReportIcon = yl3.q;
@@ -263,8 +263,8 @@ public final class HelpMenuContent implements mu0 {
                     // All three default-case items pass true as the sixth argument, and null where
                     // case 0 passes trailing content.
                     SectionCard.Item(title, subtitle, bugReportIcon, 0L, 0L, true, (Function0) remembered, null, composer, 196608, 152);
-                    String srcTitle = os0.W(R.string.source_title, composer);
-                    String srcSub = os0.W(R.string.source_subtitle, composer);
+                    String srcTitle = StringResources_androidKt.stringResource(R.string.source_title, composer);
+                    String srcSub = StringResources_androidKt.stringResource(R.string.source_subtitle, composer);
                     // Built once and cached in SectionCard.codeIcon, in the same way as the bug
                     // icon.
                     c11 codeIcon = SectionCard.codeIcon;
@@ -308,8 +308,8 @@ public final class HelpMenuContent implements mu0 {
                         composer.e0(sourceRemembered);
                     }
                     SectionCard.Item(srcTitle, srcSub, codeIcon, 0L, 0L, true, (Function0) sourceRemembered, null, composer, 196608, 152);
-                    String licTitle = os0.W(R.string.licence_title, composer);
-                    String licSub = os0.W(R.string.licence_subtitle, composer);
+                    String licTitle = StringResources_androidKt.stringResource(R.string.licence_title, composer);
+                    String licSub = StringResources_androidKt.stringResource(R.string.licence_subtitle, composer);
                     // Cached in kv0.a after the first build, like the two icons above.
                     c11 gavelIcon = kv0.a;
                     if (gavelIcon == null) {

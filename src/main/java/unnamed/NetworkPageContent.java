@@ -91,20 +91,20 @@ public final class NetworkPageContent implements mu0 {
          // up is checked before pending, so an interface that is up never shows the pending text.
          // For example, up=false with pending=true picks iface_pending, while up=true with
          // pending=true picks state_up.
-         String stateText = os0.W(up ? R.string.state_up : status.pending ? R.string.iface_pending : R.string.state_down, composer);
+         String stateText = StringResources_androidKt.stringResource(up ? R.string.state_up : status.pending ? R.string.iface_pending : R.string.state_down, composer);
          String proto = status.proto;
          // protoText and the device slot each fall back to an em dash independently. An interface
          // with a protocol but no device still gets a protocol line with a dash in the second
          // slot.
          String protoText = StringsKt.isBlank(proto) ? "\u2014" : proto;
          String device = status.device();
-         String protoLine = os0.X(R.string.wan_proto, new Object[]{protoText, !StringsKt.isBlank(device) ? device : "\u2014"}, composer);
+         String protoLine = StringResources_androidKt.stringResource(R.string.wan_proto, new Object[]{protoText, !StringsKt.isBlank(device) ? device : "\u2014"}, composer);
          String uptimeLine;
          // The uptime line is built only for an interface that is up. Otherwise uptimeLine stays
          // null but is still put in the array passed with protoLine.
          if (up) {
             composer.V(1786880081);
-            uptimeLine = os0.X(R.string.uptime_value, new Object[]{WakeIconsKt.formatDuration(status.uptime)}, composer);
+            uptimeLine = StringResources_androidKt.stringResource(R.string.uptime_value, new Object[]{WakeIconsKt.formatDuration(status.uptime)}, composer);
             composer.p(false);
          } else {
             composer.V(-441227639);
@@ -161,8 +161,8 @@ public final class NetworkPageContent implements mu0 {
          // fills the first format slot and the transmitted count the second.
          if (traffic != null) {
             composer.V(-440696050);
-            SettingsItemKt.SettingsItem(os0.W(R.string.iface_traffic, composer),
-                  os0.X(R.string.iface_traffic_value, new Object[]{WakeIconsKt.formatBytes(traffic.rxBytes), WakeIconsKt.formatBytes(traffic.txBytes)}, composer), null, 0L, 0L,
+            SettingsItemKt.SettingsItem(StringResources_androidKt.stringResource(R.string.iface_traffic, composer),
+                  StringResources_androidKt.stringResource(R.string.iface_traffic_value, new Object[]{WakeIconsKt.formatBytes(traffic.rxBytes), WakeIconsKt.formatBytes(traffic.txBytes)}, composer), null, 0L, 0L,
                   false, null, null, composer, 0, 252);
             composer.p(false);
          } else {
@@ -174,7 +174,7 @@ public final class NetworkPageContent implements mu0 {
          // single p(false) that follows serves whichever branch ran.
          if (!errors.isEmpty()) {
             composer.V(1786906911);
-            String errorsTitle = os0.W(R.string.iface_errors, composer);
+            String errorsTitle = StringResources_androidKt.stringResource(R.string.iface_errors, composer);
             String errorsText = CollectionsKt.joinToString(errors, ", ", null, null, null, 62);
             int stable = ActionColorsKt.$stable;
             SettingsItemKt.SettingsItem(errorsTitle, errorsText, null, 0L, ActionColorsKt.danger(composer), false, null, null, composer, 0, 236);
@@ -187,7 +187,7 @@ public final class NetworkPageContent implements mu0 {
          // the status and the state holder.
          if (editable) {
             composer.V(-440316114);
-            String restartTitle = os0.W(R.string.iface_restart, composer);
+            String restartTitle = StringResources_androidKt.stringResource(R.string.iface_restart, composer);
             c11 restartIcon = UciConfigKt.restartAltIcon;
             // The vector is built on the first call that reaches here and stored in the static
             // UciConfigKt.restartAltIcon. Later calls reuse the stored icon instead of rebuilding
@@ -408,7 +408,7 @@ public final class NetworkPageContent implements mu0 {
                   // now, then not now. A disabled rule shows the disabled text even if its
                   // schedule window is open.
                   String subtitle = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{CoroutineUtils.ruleDescription(rule, composer),
-                        os0.W(!enabled ? R.string.blocked_disabled
+                        StringResources_androidKt.stringResource(!enabled ? R.string.blocked_disabled
                         : active ? R.string.blocked_now : R.string.blocked_not_now, composer)}), "\n", null,
                         null, null, 62);
                   c11 icon = NetworkIconsKt.blockIcon();
@@ -478,7 +478,7 @@ public final class NetworkPageContent implements mu0 {
                // zero times. The V/p(false) pair still happens on both paths.
                if (staticLeases.isEmpty()) {
                   composer.V(446673592);
-                  SettingsItemKt.SettingsItem(os0.W(R.string.dhcp_static_none, composer), null, null, 0L, 0L, false, null, null, composer, 0, 254);
+                  SettingsItemKt.SettingsItem(StringResources_androidKt.stringResource(R.string.dhcp_static_none, composer), null, null, 0L, 0L, false, null, null, composer, 0, 254);
                } else {
                   composer.V(962028477);
                }
@@ -564,7 +564,7 @@ public final class NetworkPageContent implements mu0 {
                // SingleListItem before iteration. An empty list yields one "none" row.
                if (leases.isEmpty()) {
                   composer.V(-1106400831);
-                  SettingsItemKt.SettingsItem(os0.W(R.string.dhcp_leases_none, composer), null, null, 0L, 0L, false, null, null, composer, 0, 254);
+                  SettingsItemKt.SettingsItem(StringResources_androidKt.stringResource(R.string.dhcp_leases_none, composer), null, null, 0L, 0L, false, null, null, composer, 0, 254);
                } else {
                   composer.V(61361620);
                }
@@ -619,7 +619,7 @@ public final class NetworkPageContent implements mu0 {
                      leaseText = ItemPickerKt.stringInGroup(composer, 583676716, R.string.client_lease_static, composer, false);
                   } else if (expires > 0L) {
                      composer.V(583682566);
-                     leaseText = os0.X(R.string.client_lease_expires, new Object[]{WakeIconsKt.formatDuration(expires)}, composer);
+                     leaseText = StringResources_androidKt.stringResource(R.string.client_lease_expires, new Object[]{WakeIconsKt.formatDuration(expires)}, composer);
                      composer.p(false);
                   } else {
                      leaseText = ItemPickerKt.stringInGroup(composer, 583679758, R.string.client_lease_infinite, composer, false);
@@ -671,15 +671,15 @@ public final class NetworkPageContent implements mu0 {
                // lease time. The dhcpv6, ra and option rows below still follow either way.
                if (UciConfigKt.getBoolean(options, "ignore", false)) {
                   composer.V(126829156);
-                  SettingsItemKt.SettingsItem(os0.W(R.string.dhcp_pool_off, composer), null, null, 0L, 0L, false, null, null, composer, 0, 254);
+                  SettingsItemKt.SettingsItem(StringResources_androidKt.stringResource(R.string.dhcp_pool_off, composer), null, null, 0L, 0L, false, null, null, composer, 0, 254);
                   composer.p(false);
                } else {
                   composer.V(126937315);
                   // The defaults "100", "150" and "12h" are shown when the option is absent. They
                   // are display text only, and nothing is written back.
-                  SettingsItemKt.SettingsItem(os0.W(R.string.dhcp_pool_start, composer), UciConfigKt.getString(options, "start", "100"), null, 0L, 0L, false, null, null, composer, 0, 252);
-                  SettingsItemKt.SettingsItem(os0.W(R.string.dhcp_pool_limit, composer), UciConfigKt.getString(options, "limit", "150"), null, 0L, 0L, false, null, null, composer, 0, 252);
-                  SettingsItemKt.SettingsItem(os0.W(R.string.dhcp_pool_lease, composer), UciConfigKt.getString(options, "leasetime", "12h"), null, 0L, 0L, false, null, null, composer, 0, 252);
+                  SettingsItemKt.SettingsItem(StringResources_androidKt.stringResource(R.string.dhcp_pool_start, composer), UciConfigKt.getString(options, "start", "100"), null, 0L, 0L, false, null, null, composer, 0, 252);
+                  SettingsItemKt.SettingsItem(StringResources_androidKt.stringResource(R.string.dhcp_pool_limit, composer), UciConfigKt.getString(options, "limit", "150"), null, 0L, 0L, false, null, null, composer, 0, 252);
+                  SettingsItemKt.SettingsItem(StringResources_androidKt.stringResource(R.string.dhcp_pool_lease, composer), UciConfigKt.getString(options, "leasetime", "12h"), null, 0L, 0L, false, null, null, composer, 0, 252);
                   composer.p(false);
                }
 
@@ -695,7 +695,7 @@ public final class NetworkPageContent implements mu0 {
                   composer.p(false);
                } else {
                   composer.V(127302185);
-                  SettingsItemKt.SettingsItem(os0.W(R.string.dhcp_pool_v6, composer), dhcpv6, null, 0L, 0L, false, null, null, composer, 0, 252);
+                  SettingsItemKt.SettingsItem(StringResources_androidKt.stringResource(R.string.dhcp_pool_v6, composer), dhcpv6, null, 0L, 0L, false, null, null, composer, 0, 252);
                   composer.p(false);
                }
 
@@ -710,7 +710,7 @@ public final class NetworkPageContent implements mu0 {
                   composer.V(127411304);
                } else {
                   composer.V(127411305);
-                  SettingsItemKt.SettingsItem(os0.W(R.string.dhcp_pool_ra, composer), ra, null, 0L, 0L, false, null, null, composer, 0, 252);
+                  SettingsItemKt.SettingsItem(StringResources_androidKt.stringResource(R.string.dhcp_pool_ra, composer), ra, null, 0L, 0L, false, null, null, composer, 0, 252);
                }
 
                composer.p(false);
@@ -744,7 +744,7 @@ public final class NetworkPageContent implements mu0 {
                   // Only codes 3, 6, 15 and 42 get their own label, and any other number uses the
                   // generic one. The row subtitle is always the whole raw option string, tag
                   // prefix included.
-                  String label = os0.W(number != null && number.intValue() == 3 ? R.string.dhcp_option_router
+                  String label = StringResources_androidKt.stringResource(number != null && number.intValue() == 3 ? R.string.dhcp_option_router
                         : number != null && number.intValue() == 6 ? R.string.dhcp_option_dns
                         : number != null && number.intValue() == 15 ? R.string.dhcp_option_domain
                         : number != null && number.intValue() == 42 ? R.string.dhcp_option_ntp
@@ -776,8 +776,8 @@ public final class NetworkPageContent implements mu0 {
                // when the h check on the pool is true.
                if (editable) {
                   composer.V(-1104244935);
-                  String addTitle = os0.W(R.string.dhcp_option_add, composer);
-                  String addSubtitle = os0.W(R.string.dhcp_option_add_sub, composer);
+                  String addTitle = StringResources_androidKt.stringResource(R.string.dhcp_option_add, composer);
+                  String addSubtitle = StringResources_androidKt.stringResource(R.string.dhcp_option_add_sub, composer);
                   c11 addIcon = NetworkIconsKt.addIcon();
                   boolean poolChanged = composer.h(pool);
                   Object remembered = composer.K();
@@ -881,8 +881,8 @@ public final class NetworkPageContent implements mu0 {
                // One switch is emitted per PushEvent in PushEvent.ALL, in that order. Each
                // switch's title and description come from the event's resource ids.
                for (AlertCategory event : (Iterable<AlertCategory>) AlertCategory.ALL) {
-                  String title = os0.W(event.titleRes, composer);
-                  String description = os0.W(event.descriptionRes, composer);
+                  String title = StringResources_androidKt.stringResource(event.titleRes, composer);
+                  String description = StringResources_androidKt.stringResource(event.descriptionRes, composer);
                   AlertSettings settings = (AlertSettings) settingsState.getValue();
                   // checked requires both the event in enabledEvents and editable. A read-only
                   // page shows every switch off, even for enabled events.
@@ -999,7 +999,7 @@ public final class NetworkPageContent implements mu0 {
                   // The status line priority is: checking when installed is null, then installed,
                   // then tap to install, then not installed. Example: editable, permitted and not
                   // installed gives the tap-install text.
-                  String subtitle = os0.W(descriptionRes, composer) + "\n" + os0.W(installed == null ? R.string.opt_checking
+                  String subtitle = StringResources_androidKt.stringResource(descriptionRes, composer) + "\n" + StringResources_androidKt.stringResource(installed == null ? R.string.opt_checking
                         : isInstalled ? R.string.opt_installed
                         : canInstall ? R.string.opt_tap_install : R.string.opt_not_installed, composer);
                   c11 icon = pn3.x;

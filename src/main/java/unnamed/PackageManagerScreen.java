@@ -177,7 +177,7 @@ public abstract class PackageManagerScreen {
             zx0.g0(setLocals, composer, locals);
             TextResources.setCompositeKeyHash(keyHash, composer, setCompositeKeyHash, composer);
             zx0.g0(setModifier, composer, materialized);
-            String title = os0.W(R.string.sys_packages, composer);
+            String title = StringResources_androidKt.stringResource(R.string.sys_packages, composer);
             // The card content captures canUpdateIndex, session, context, scope, router, listing
             // and the progress, error and result holders. The card therefore shares the holders
             // that the list below reads.
@@ -247,7 +247,7 @@ public abstract class PackageManagerScreen {
                 // Shows "apk" for Packages.APK and "opkg" for any other manager. It is upper-cased
                 // with Locale.ROOT so the label does not vary with the device locale, such as the
                 // Turkish dotted i.
-                String managerLabel = os0.X(R.string.pkg_manager, new Object[]{manager == Packages.APK ? "apk" : "opkg"}, composer)
+                String managerLabel = StringResources_androidKt.stringResource(R.string.pkg_manager, new Object[]{manager == Packages.APK ? "apk" : "opkg"}, composer)
                         .toUpperCase(Locale.ROOT);
                 r83 monoStyle = TextStyles.monospace;
                 long mutedColor = ThemeColors.muted(composer);
@@ -298,7 +298,7 @@ public abstract class PackageManagerScreen {
             // the holder is null and this block emits nothing.
             if (holder.getValue() != null && packages.isEmpty()) {
                 composer.V(718448728);
-                SharedUi.EmptyState(ox0.r(), os0.W(R.string.pkg_none_title, composer), os0.W(R.string.pkg_none_body, composer),
+                SharedUi.EmptyState(ox0.r(), StringResources_androidKt.stringResource(R.string.pkg_none_title, composer), StringResources_androidKt.stringResource(R.string.pkg_none_body, composer),
                         r51.q0(modifier, 0.0F, 24.0F, 1), composer, 3072, 16);
                 composer.p(false);
             } else {
@@ -392,7 +392,7 @@ public abstract class PackageManagerScreen {
                     zx0.g0(setLocals, composer, buttonsLocals);
                     TextResources.setCompositeKeyHash(buttonsKeyHash, composer, setCompositeKeyHash, composer);
                     zx0.g0(setModifier, composer, buttonsMaterialized);
-                    String selectedLabel = os0.X(R.string.pkg_upgrade_selected, new Object[]{((Set) selectedPackages.getValue()).size()}, composer);
+                    String selectedLabel = StringResources_androidKt.stringResource(R.string.pkg_upgrade_selected, new Object[]{((Set) selectedPackages.getValue()).size()}, composer);
                     // Disabled when nothing is selected or an operation is in progress.
                     boolean selectedEnabled = !((Set) selectedPackages.getValue()).isEmpty() && progressMessage.getValue() == null;
                     ArrangementSpec fillWidth = lw2.a;
@@ -407,7 +407,7 @@ public abstract class PackageManagerScreen {
                         composer.e0(selectedActionSlot);
                     }
                     SharedUi.ActionButton(selectedLabel, (Function0) selectedActionSlot, fillWidth, null, selectedEnabled, composer, 432, 8);
-                    String allLabel = os0.X(R.string.pkg_upgrade_all, new Object[]{packages.size()}, composer);
+                    String allLabel = StringResources_androidKt.stringResource(R.string.pkg_upgrade_all, new Object[]{packages.size()}, composer);
                     // Enabled whenever no operation is running, even with an empty selection.
                     boolean allEnabled = progressMessage.getValue() == null;
                     // Rebuilt when packages changes, since this action captures the list itself
@@ -430,7 +430,7 @@ public abstract class PackageManagerScreen {
                 }
             } else if (!packages.isEmpty()) {
                 composer.V(720035525);
-                String notAllowed = os0.W(R.string.not_allowed_here, composer);
+                String notAllowed = StringResources_androidKt.stringResource(R.string.not_allowed_here, composer);
                 r83 labelStyle = ((Typography) composer.j(mc3.a)).bodySmall;
                 long mutedColor = ThemeColors.muted(composer);
                 TextKt.Text(notAllowed, r51.p0(modifier, Spacing.base, 8.0F), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
@@ -449,7 +449,7 @@ public abstract class PackageManagerScreen {
             } else {
                 int exitCode = result.exitCode;
                 composer.V(720277263);
-                String summary = os0.X(exitCode == 0 ? R.string.pkg_output_ok : R.string.pkg_output_failed, new Object[]{exitCode}, composer);
+                String summary = StringResources_androidKt.stringResource(exitCode == 0 ? R.string.pkg_output_ok : R.string.pkg_output_failed, new Object[]{exitCode}, composer);
                 r83 summaryStyle = ((Typography) composer.j(mc3.a)).titleSmall;
                 long summaryColor;
                 if (exitCode == 0) {
@@ -499,22 +499,22 @@ public abstract class PackageManagerScreen {
                 }
                 // The title carries the pending count, and the body lists every pending name
                 // joined with ", ".
-                String confirmTitle = os0.X(R.string.pkg_confirm_title, new Object[]{pending.size()}, composer);
-                String confirmBody = os0.X(R.string.pkg_confirm_body, new Object[]{CollectionsKt.joinToString(pending, ", ", null, null, null, 62)},
+                String confirmTitle = StringResources_androidKt.stringResource(R.string.pkg_confirm_title, new Object[]{pending.size()}, composer);
+                String confirmBody = StringResources_androidKt.stringResource(R.string.pkg_confirm_body, new Object[]{CollectionsKt.joinToString(pending, ", ", null, null, null, 62)},
                         composer);
                 // The core warning is appended after two blank lines only when some pending name
                 // counts as core. Otherwise coreWarning keeps its initial value and confirmText
                 // equals confirmBody.
                 if (!corePackages.isEmpty()) {
                     composer.V(791467795);
-                    coreWarning = "\n\n" + os0.X(R.string.pkg_confirm_core,
+                    coreWarning = "\n\n" + StringResources_androidKt.stringResource(R.string.pkg_confirm_core,
                             new Object[]{CollectionsKt.joinToString(corePackages, ", ", null, null, null, 62)}, composer);
                 } else {
                     composer.V(-1234224042);
                 }
                 composer.p(false);
                 String confirmText = confirmBody + coreWarning;
-                String confirmLabel = os0.W(R.string.pkg_upgrade, composer);
+                String confirmLabel = StringResources_androidKt.stringResource(R.string.pkg_upgrade, composer);
                 // Created once, since the dismiss action needs only pendingUpgrade.
                 Object dismissSlot = composer.K();
                 if (dismissSlot == empty) {

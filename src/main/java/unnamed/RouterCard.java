@@ -136,12 +136,12 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         // plus zx0.Y pair used when opening the row.
                         q92.t(columnKeyHash, fv, setKeyHash, fv);
                         zx0.g0(setModifier, fv, columnModifier);
-                        String title = os0.W(R.string.notes_unreadable_title, fv);
+                        String title = StringResources_androidKt.stringResource(R.string.notes_unreadable_title, fv);
                         i03 typography = mc3.a;
                         // The title uses typography field i and the body uses field k, with its
                         // color from field s of sy.a.
                         TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) fv.j(typography)).titleSmall, fv, 0, 0, 131070);
-                        String body = os0.W(R.string.notes_unreadable_body, fv);
+                        String body = StringResources_androidKt.stringResource(R.string.notes_unreadable_body, fv);
                         r83 bodyStyle = ((Typography) fv.j(typography)).bodyMedium;
                         TextKt.Text(body, null, ((qy) fv.j(sy.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, fv, 0, 0,
                                 131066);
@@ -231,7 +231,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         zx0.g0(k4.B, fv, keyHashBoxed);
                         zx0.Y(fv);
                         zx0.g0(k4.y, fv, columnModifier);
-                        SectionHeader.title(os0.W(R.string.router_details, fv), null, 0L, fv, 0, 6);
+                        SectionHeader.title(StringResources_androidKt.stringResource(R.string.router_details, fv), null, 0L, fv, 0, 6);
                         boolean modelBlank = StringsKt.isBlank(model);
                         // Starts null and is assigned only in the swap branch, so it stays null
                         // when no swap is shown.
@@ -252,7 +252,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                             targetLine = null;
                         } else {
                             fv.V(-258366956);
-                            targetLine = os0.X(R.string.router_target, new Object[]{targetName}, fv);
+                            targetLine = StringResources_androidKt.stringResource(R.string.router_target, new Object[]{targetName}, fv);
                             fv.p(false);
                         }
                         if (StringsKt.isBlank(kernelVersion)) {
@@ -265,7 +265,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                             kernelLine = null;
                         } else {
                             fv.V(-258270732);
-                            kernelLine = os0.X(R.string.router_kernel, new Object[]{kernelVersion}, fv);
+                            kernelLine = StringResources_androidKt.stringResource(R.string.router_kernel, new Object[]{kernelVersion}, fv);
                             fv.p(false);
                         }
                         ArrayList load;
@@ -290,7 +290,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                             }
                             // The load values are joined with two spaces, so three formatted
                             // entries become "a  b  c" inside the router_load string.
-                            loadLine = os0.X(R.string.router_load, new Object[]{CollectionsKt.joinToString(load, "  ", null, null, (Function1) formatter, 30)},
+                            loadLine = StringResources_androidKt.stringResource(R.string.router_load, new Object[]{CollectionsKt.joinToString(load, "  ", null, null, (Function1) formatter, 30)},
                                     fv);
                             fv.p(false);
                         }
@@ -309,7 +309,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                             // "%.0f" rounds with the default locale: 47.6 becomes "48" and 47.4
                             // becomes "47".
                             args[0] = String.format(locale, "%.0f", Arrays.copyOf(formatArgs, 1));
-                            temperatureLine = os0.X(R.string.router_temperature, args, fv);
+                            temperatureLine = StringResources_androidKt.stringResource(R.string.router_temperature, args, fv);
                             fv.p(false);
                         }
                         // systemInfo is reused as the swap flag: it is nulled unless swapTotal is
@@ -327,7 +327,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                             // 1536 as used and 2048 as the total.
                             args[0] = WakeIconsKt.formatBytes(swapTotal - systemInfo.swapFree);
                             args[1] = WakeIconsKt.formatBytes(swapTotal);
-                            swapLine = os0.X(R.string.router_swap, args, fv);
+                            swapLine = StringResources_androidKt.stringResource(R.string.router_swap, args, fv);
                         }
                         // This single fv.p(false) serves both swap branches, while the earlier
                         // lines call it inside each branch.

@@ -103,8 +103,8 @@ public abstract class RouterScreensKt {
             zx0.g0(k4.y, composer, materialized);
             // The state word is resolved on its own and then formatted into overview_label, so
             // that label must accept one argument.
-            String stateLine = os0.X(R.string.overview_label,
-                    new Object[]{os0.W(isOnline ? R.string.state_online : R.string.state_offline, composer)}, composer);
+            String stateLine = StringResources_androidKt.stringResource(R.string.overview_label,
+                    new Object[]{StringResources_androidKt.stringResource(isOnline ? R.string.state_online : R.string.state_offline, composer)}, composer);
             long stateColor;
             // Each colour branch opens its own key with composer.V, and both share the
             // composer.p(false) after the if, which keeps the calls balanced whichever way
@@ -138,7 +138,7 @@ public abstract class RouterScreensKt {
                 versionText = null;
             } else {
                 composer.V(241306481);
-                versionText = os0.X(R.string.openwrt_version, new Object[]{version}, composer);
+                versionText = StringResources_androidKt.stringResource(R.string.openwrt_version, new Object[]{version}, composer);
                 composer.p(false);
             }
             String uptimeText = null;
@@ -148,7 +148,7 @@ public abstract class RouterScreensKt {
                 composer.V(241384198);
                 // The uptime is unboxed only after the null check; al1.o turns the long into the
                 // text used by uptime_value.
-                uptimeText = os0.X(R.string.uptime_value, new Object[]{al1.o(overviewUptime.longValue())}, composer);
+                uptimeText = StringResources_androidKt.stringResource(R.string.uptime_value, new Object[]{al1.o(overviewUptime.longValue())}, composer);
             }
             composer.p(false);
             // Both parts, either of which may be null, pass through ArraysKt.filterNotNull before CollectionsKt.joinToString joins them
@@ -313,7 +313,7 @@ public abstract class RouterScreensKt {
             zx0.g0(k4.y, composer, materialized);
             // The header with the tab_overview title is drawn inside the column, before the
             // refreshable body.
-            Headers.screenHeader(os0.W(R.string.tab_overview, composer), null, false, false, null, composer, 3072, 22);
+            Headers.screenHeader(StringResources_androidKt.stringResource(R.string.tab_overview, composer), null, false, false, null, composer, 3072, 22);
             // The current value of the stored flag becomes the first argument of al1.d.
             boolean value = (Boolean) refreshingState.getValue();
             // The refresh action is rebuilt when the scope, the interface state or either poller
@@ -512,7 +512,7 @@ public abstract class RouterScreensKt {
             zx0.g0(k4.B, composer, keyHash);
             zx0.Y(composer);
             zx0.g0(k4.y, composer, materialized);
-            String cpuTitle = os0.W(R.string.label_cpu, composer);
+            String cpuTitle = StringResources_androidKt.stringResource(R.string.label_cpu, composer);
             Double cpuPercent = snapshot.cpuPercent;
             StorageInfo storage = snapshot.storage;
             SystemInfo system = snapshot.system;
@@ -547,7 +547,7 @@ public abstract class RouterScreensKt {
             }
             // Each tile receives nk2.a() as its modifier and 0 as its bit mask.
             StatTile(cpuTitle, cpuValue, loadText, snapshot.cpuPercent, ThemeColors.accent(composer), nk2.a(), composer, 0);
-            String memoryTitle = os0.W(R.string.label_memory, composer);
+            String memoryTitle = StringResources_androidKt.stringResource(R.string.label_memory, composer);
             String memoryValue;
             if (system != null) {
                 memoryValue = al1.L(system.memoryPercent()) + "%";
@@ -586,7 +586,7 @@ public abstract class RouterScreensKt {
             // colour.
             StatTile(memoryTitle, memoryValue, memoryDetail, memoryProgress,
                     Tints.forUsage(memoryTintValue, memoryWarnPercent, ThemeColors.accent(composer), composer), nk2.a(), composer, 0);
-            String storageTitle = os0.W(R.string.label_storage, composer);
+            String storageTitle = StringResources_androidKt.stringResource(R.string.label_storage, composer);
             // Storage falls back to an em dash when absent, just as CPU and memory do.
             String storageValue = storage != null ? al1.L(storage.usedPercent()) + "%" : "\u2014";
             String storageDetail;
@@ -767,10 +767,10 @@ public abstract class RouterScreensKt {
             // The fill fraction is latest.downRate / peak, and the peak > 0.0 guard avoids
             // division by zero: latest 2.0 with peak 8.0 gives 0.25. The caption joins
             // wan_throughput and wanStatus.describe() with a comma.
-            r51.Q(rateValue, os0.W(R.string.rate_down, composer),
+            r51.Q(rateValue, StringResources_androidKt.stringResource(R.string.rate_down, composer),
                     latest != null && peak > 0.0 ? (float) (latest.downRate / peak) : 0.0F, null, rateUnit,
-                    os0.W(R.string.rate_up, composer) + " " + (latest != null ? RouterPolling.formatRate(latest.upRate) : "\u2014"),
-                    CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{os0.W(R.string.wan_throughput, composer), wanStatus != null ? wanStatus.describe() : null}), ", ", null,
+                    StringResources_androidKt.stringResource(R.string.rate_up, composer) + " " + (latest != null ? RouterPolling.formatRate(latest.upRate) : "\u2014"),
+                    CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{StringResources_androidKt.stringResource(R.string.wan_throughput, composer), wanStatus != null ? wanStatus.describe() : null}), ", ", null,
                     null, null, 62), composer, 0);
             // The chart needs two or more samples; otherwise an empty key group keeps the call
             // sequence the same on both paths.

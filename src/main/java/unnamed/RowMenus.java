@@ -27,6 +27,6 @@ final class RowMenus {
             state.setValue(item);
             return kotlin.Unit.INSTANCE;
         };
-        SharedUi.ActionButton(os0.W(R.string.remove, composer), onClick, null, null, true, composer, 0, 28);
+        SharedUi.ActionButton(StringResources_androidKt.stringResource(R.string.remove, composer), onClick, null, null, true, composer, 0, 28);
     }
 }
