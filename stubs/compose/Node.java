@@ -1,7 +1,7 @@
 /*
  * Stand-in: the node tree that Compose UI builds (LayoutNode), for the Compose stand-in. A
  * composition builds a fresh tree on every pass: createNode adds a node under the innermost open
- * node, and the Updater.set setters (k4.A/y/z/B and their names) fill its measure policy, local map,
+ * node, and the Updater.set setters (NodeSetter) fill its measure policy, local map,
  * key hash and modifier. Leaves (Text, Icon, ...) set text; the modifier's elements (Elements.Tap,
  * Toggle, Field, Description) make a node tappable, a toggle or a field. Nothing is measured or drawn:
  * the tree is read as the screen text.

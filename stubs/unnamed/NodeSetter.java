@@ -1,8 +1,9 @@
 /*
  * Stand-in: the setters of Compose UI's ComposeUiNode (SetMeasurePolicy, SetResolvedCompositionLocals,
  * SetCompositeKeyHash, SetModifier) as Updater.set applies them to a node, under all their names
- * (k4.A/z/B/y, LayoutDefaults.set*, LayoutKeys.set*; the types a10, ComposeAction), with Updater.set
- * itself (set, setCompositeKeyHash), which the names zx0.g0, RouterUtilsKt.emitIfChanged, ... call.
+ * (MEASURE_POLICY, LOCALS, KEY_HASH, MODIFIER; LayoutDefaults.set*, LayoutKeys.set*; the types a10,
+ * ComposeAction), with Updater.set itself (set, setCompositeKeyHash), which the names
+ * RouterUtilsKt.emitIfChanged, ... call.
  * Every pass builds fresh nodes, so a set always applies.
  */
 package unnamed;

@@ -1,14 +1,10 @@
 /*
- * Stand-in: a merged holder of Compose UI constants under the short name k4: A, z, B and y are
- * the ComposeUiNode setters (measure policy, locals, key hash, modifier; see NodeSetter).
+ * Stand-in: a merged holder of Compose UI constants under the short name k4: the
+ * Alignment.Companion values below and the label of a device known only by its MAC address.
  */
 package unnamed;
 
 public final class k4 {
-    public static final NodeSetter A = NodeSetter.MEASURE_POLICY;
-    public static final NodeSetter z = NodeSetter.LOCALS;
-    public static final NodeSetter B = NodeSetter.KEY_HASH;
-    public static final NodeSetter y = NodeSetter.MODIFIER;
     /** The label of a device known only by its MAC address (the DHCP lease rows). */
     public static final MacLabels d0 = new MacLabels();
 

@@ -1,10 +1,8 @@
 /*
- * Stand-in: a merged holder of Compose runtime statics under the short name zx0: g0 is
- * Updater.set, Y the node's no-op apply between the key hash and the modifier, M mutableStateOf.
+ * Stand-in: a merged holder of Compose runtime statics under the short name zx0: Y is the node's
+ * no-op apply between the key hash and the modifier, M mutableStateOf.
  */
 package unnamed;
-
-import kotlin.jvm.functions.Function2;
 
 public final class zx0 {
     private zx0() {
@@ -13,10 +11,6 @@ public final class zx0 {
     /** A MAC address in the one form the app compares: upper case, colon separated, trimmed. */
     public static String normalizeMacAddress(String mac) {
         return mac.trim().replace('-', ':').toUpperCase(java.util.Locale.ROOT);
-    }
-
-    public static void g0(Function2<?, ?, ?> setter, Composer composer, Object value) {
-        NodeSetter.set(setter, composer, value);
     }
 
     public static void Y(Composer composer) {

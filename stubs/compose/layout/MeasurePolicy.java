@@ -1,7 +1,7 @@
 /*
  * Stand-in: the measure policies of Compose foundation's Column, Row and Box
  * (ColumnMeasurePolicy, RowMeasurePolicy, BoxMeasurePolicy), under every name the app's code
- * types them with. A policy only records what the layout is; the node keeps it (k4.A and its
+ * types them with. A policy only records what the layout is; the node keeps it (NodeSetter.MEASURE_POLICY and its
  * names) and nothing is measured.
  */
 package compose.layout;

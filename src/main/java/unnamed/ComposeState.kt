@@ -89,11 +89,11 @@ suspend fun SessionManager.fetchHostHints(): List<HostHint> =
     }
 
 /**
- * Forwards the value to fv.b under the key k4.B only while fv.S is true. When fv.S is false the
+ * Forwards the value to fv.b under the key NodeSetter.KEY_HASH only while fv.S is true. When fv.S is false the
  * call does nothing, whatever the value.
  */
 fun emitIntegerIfChanged(fv: Composer, integer: Int?) {
-    val block = k4.B
+    val block = NodeSetter.KEY_HASH
     if (fv.S) {
         fv.b(block, integer)
     }

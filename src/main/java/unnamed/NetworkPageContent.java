@@ -286,12 +286,12 @@ public final class NetworkPageContent implements mu0 {
                   composer.h0();
                }
 
-               zx0.g0(k4.A, composer, measurePolicy);
-               zx0.g0(k4.z, composer, localMap);
+               NodeSetter.set(NodeSetter.MEASURE_POLICY, composer, measurePolicy);
+               NodeSetter.set(NodeSetter.LOCALS, composer, localMap);
                Integer keyValue = compositeKey;
-               zx0.g0(k4.B, composer, keyValue);
+               NodeSetter.set(NodeSetter.KEY_HASH, composer, keyValue);
                zx0.Y(composer);
-               zx0.g0(k4.y, composer, materialized);
+               NodeSetter.set(NodeSetter.MODIFIER, composer, materialized);
                TextKt.Text(title, null, ((qy) composer.j(sy.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                composer.V(415928731);
                composer.p(false);

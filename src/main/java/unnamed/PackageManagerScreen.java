@@ -46,10 +46,10 @@ public abstract class PackageManagerScreen {
      * body is skipped through Q and only the restart object is attached at the end.
      */
     public static final void Content(int changed, Composer composer) {
-        a10 setModifier = k4.y;
-        a10 setCompositeKeyHash = k4.B;
-        a10 setLocals = k4.z;
-        a10 setMeasurePolicy = k4.A;
+        a10 setModifier = NodeSetter.MODIFIER;
+        a10 setCompositeKeyHash = NodeSetter.KEY_HASH;
+        a10 setLocals = NodeSetter.LOCALS;
+        a10 setMeasurePolicy = NodeSetter.MEASURE_POLICY;
         fm startAlignment = k4.q;
         composer.W(-1969393895);
         if (composer.N(changed & 1, changed != 0)) {
@@ -173,10 +173,10 @@ public abstract class PackageManagerScreen {
             } else {
                 composer.h0();
             }
-            zx0.g0(setMeasurePolicy, composer, columnPolicy);
-            zx0.g0(setLocals, composer, locals);
+            NodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter.set(setLocals, composer, locals);
             TextResources.setCompositeKeyHash(keyHash, composer, setCompositeKeyHash, composer);
-            zx0.g0(setModifier, composer, materialized);
+            NodeSetter.set(setModifier, composer, materialized);
             String title = StringResources_androidKt.stringResource(R.string.sys_packages, composer);
             // The card content captures canUpdateIndex, session, context, scope, router, listing
             // and the progress, error and result holders. The card therefore shares the holders
@@ -205,10 +205,10 @@ public abstract class PackageManagerScreen {
             } else {
                 composer.h0();
             }
-            zx0.g0(setMeasurePolicy, composer, innerPolicy);
-            zx0.g0(setLocals, composer, innerLocals);
+            NodeSetter.set(setMeasurePolicy, composer, innerPolicy);
+            NodeSetter.set(setLocals, composer, innerLocals);
             TextResources.setCompositeKeyHash(innerKeyHash, composer, setCompositeKeyHash, composer);
-            zx0.g0(setModifier, composer, innerMaterialized);
+            NodeSetter.set(setModifier, composer, innerMaterialized);
             // On a load failure, qj2.e gets the error, the router host and a retry object. The
             // retry object is rebuilt when listing changes, so it always refers to the current
             // listing.
@@ -275,10 +275,10 @@ public abstract class PackageManagerScreen {
                 } else {
                     composer.h0();
                 }
-                zx0.g0(setMeasurePolicy, composer, progressPolicy);
-                zx0.g0(setLocals, composer, progressLocals);
+                NodeSetter.set(setMeasurePolicy, composer, progressPolicy);
+                NodeSetter.set(setLocals, composer, progressLocals);
                 TextResources.setCompositeKeyHash(progressKeyHash, composer, setCompositeKeyHash, composer);
-                zx0.g0(setModifier, composer, progressMaterialized);
+                NodeSetter.set(setModifier, composer, progressMaterialized);
                 TextKt.Text(progressText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(mc3.a)).bodyMedium, composer, 0, 0, 131070);
                 tv2.e(lw2.a, null, 0L, 0L, composer, 6, 14);
                 composer.p(true);
@@ -321,10 +321,10 @@ public abstract class PackageManagerScreen {
                 } else {
                     composer.h0();
                 }
-                zx0.g0(setMeasurePolicy, composer, rowPolicy);
-                zx0.g0(setLocals, composer, rowLocals);
+                NodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                NodeSetter.set(setLocals, composer, rowLocals);
                 TextResources.setCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
-                zx0.g0(setModifier, composer, rowMaterialized);
+                NodeSetter.set(setModifier, composer, rowMaterialized);
                 // The checkbox appears only when upgrades are allowed. checked is true when
                 // item.name is in the selected set. The toggle is rebuilt when item changes so it
                 // captures the current package.
@@ -357,10 +357,10 @@ public abstract class PackageManagerScreen {
                 } else {
                     composer.h0();
                 }
-                zx0.g0(setMeasurePolicy, composer, textPolicy);
-                zx0.g0(setLocals, composer, textLocals);
+                NodeSetter.set(setMeasurePolicy, composer, textPolicy);
+                NodeSetter.set(setLocals, composer, textLocals);
                 TextResources.setCompositeKeyHash(textKeyHash, composer, setCompositeKeyHash, composer);
-                zx0.g0(setModifier, composer, textMaterialized);
+                NodeSetter.set(setModifier, composer, textMaterialized);
                 TextKt.Text(item.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(mc3.a)).titleMedium, composer, 0, 0, 131070);
                 // Example: installed 1.2-1 and available 1.3-1 display as "1.2-1 → 1.3-1".
                 String versions = item.installedVersion + " \u2192 " + item.availableVersion;
@@ -388,10 +388,10 @@ public abstract class PackageManagerScreen {
                     } else {
                         composer.h0();
                     }
-                    zx0.g0(setMeasurePolicy, composer, buttonsPolicy);
-                    zx0.g0(setLocals, composer, buttonsLocals);
+                    NodeSetter.set(setMeasurePolicy, composer, buttonsPolicy);
+                    NodeSetter.set(setLocals, composer, buttonsLocals);
                     TextResources.setCompositeKeyHash(buttonsKeyHash, composer, setCompositeKeyHash, composer);
-                    zx0.g0(setModifier, composer, buttonsMaterialized);
+                    NodeSetter.set(setModifier, composer, buttonsMaterialized);
                     String selectedLabel = StringResources_androidKt.stringResource(R.string.pkg_upgrade_selected, new Object[]{((Set) selectedPackages.getValue()).size()}, composer);
                     // Disabled when nothing is selected or an operation is in progress.
                     boolean selectedEnabled = !((Set) selectedPackages.getValue()).isEmpty() && progressMessage.getValue() == null;

@@ -103,16 +103,16 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         } else {
                             fv.h0();
                         }
-                        a10 setMeasurePolicy = k4.A;
-                        zx0.g0(setMeasurePolicy, fv, rowPolicy);
-                        a10 setLocals = k4.z;
-                        zx0.g0(setLocals, fv, locals);
+                        a10 setMeasurePolicy = NodeSetter.MEASURE_POLICY;
+                        NodeSetter.set(setMeasurePolicy, fv, rowPolicy);
+                        a10 setLocals = NodeSetter.LOCALS;
+                        NodeSetter.set(setLocals, fv, locals);
                         Integer keyHashBoxed = keyHash;
-                        a10 setKeyHash = k4.B;
-                        zx0.g0(setKeyHash, fv, keyHashBoxed);
+                        a10 setKeyHash = NodeSetter.KEY_HASH;
+                        NodeSetter.set(setKeyHash, fv, keyHashBoxed);
                         zx0.Y(fv);
-                        a10 setModifier = k4.y;
-                        zx0.g0(setModifier, fv, rowModifier);
+                        a10 setModifier = NodeSetter.MODIFIER;
+                        NodeSetter.set(setModifier, fv, rowModifier);
                         // The icon comes from CloudOffIcons.cloudOff() and is tinted with ActionColorsKt.iconColor.
                         c11 icon = CloudOffIcons.cloudOff();
                         int colorsStable = ActionColorsKt.stable;
@@ -130,12 +130,12 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         } else {
                             fv.h0();
                         }
-                        zx0.g0(setMeasurePolicy, fv, columnPolicy);
-                        zx0.g0(setLocals, fv, columnLocals);
+                        NodeSetter.set(setMeasurePolicy, fv, columnPolicy);
+                        NodeSetter.set(setLocals, fv, columnLocals);
                         // The single q92.t call takes the place of the separate key-hash setter
                         // plus zx0.Y pair used when opening the row.
                         q92.t(columnKeyHash, fv, setKeyHash, fv);
-                        zx0.g0(setModifier, fv, columnModifier);
+                        NodeSetter.set(setModifier, fv, columnModifier);
                         String title = StringResources_androidKt.stringResource(R.string.notes_unreadable_title, fv);
                         i03 typography = mc3.a;
                         // The title uses typography field i and the body uses field k, with its
@@ -159,10 +159,10 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         } else {
                             fv.h0();
                         }
-                        zx0.g0(setMeasurePolicy, fv, buttonRowPolicy);
-                        zx0.g0(setLocals, fv, buttonLocals);
+                        NodeSetter.set(setMeasurePolicy, fv, buttonRowPolicy);
+                        NodeSetter.set(setLocals, fv, buttonLocals);
                         q92.t(buttonKeyHash, fv, setKeyHash, fv);
-                        zx0.g0(setModifier, fv, buttonRowModifier);
+                        NodeSetter.set(setModifier, fv, buttonRowModifier);
                         // Bitwise | runs all four checks every time, even after one returns true;
                         // short-circuit || would skip the later calls.
                         boolean inputsChanged = fv.h(coroutineScope) | fv.h(context) | fv.f(noteText) | fv.h(onDone);
@@ -225,12 +225,12 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         } else {
                             fv.h0();
                         }
-                        zx0.g0(k4.A, fv, columnPolicy);
-                        zx0.g0(k4.z, fv, locals);
+                        NodeSetter.set(NodeSetter.MEASURE_POLICY, fv, columnPolicy);
+                        NodeSetter.set(NodeSetter.LOCALS, fv, locals);
                         Integer keyHashBoxed = keyHash;
-                        zx0.g0(k4.B, fv, keyHashBoxed);
+                        NodeSetter.set(NodeSetter.KEY_HASH, fv, keyHashBoxed);
                         zx0.Y(fv);
-                        zx0.g0(k4.y, fv, columnModifier);
+                        NodeSetter.set(NodeSetter.MODIFIER, fv, columnModifier);
                         SectionHeader.title(StringResources_androidKt.stringResource(R.string.router_details, fv), null, 0L, fv, 0, 6);
                         boolean modelBlank = StringsKt.isBlank(model);
                         // Starts null and is assigned only in the swap branch, so it stays null
@@ -408,16 +408,16 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         } else {
                             fv.h0();
                         }
-                        a10 setMeasurePolicy = k4.A;
-                        zx0.g0(setMeasurePolicy, fv, rowPolicy);
-                        a10 setLocals = k4.z;
-                        zx0.g0(setLocals, fv, locals);
+                        a10 setMeasurePolicy = NodeSetter.MEASURE_POLICY;
+                        NodeSetter.set(setMeasurePolicy, fv, rowPolicy);
+                        a10 setLocals = NodeSetter.LOCALS;
+                        NodeSetter.set(setLocals, fv, locals);
                         Integer keyHashBoxed = keyHash;
-                        a10 setKeyHash = k4.B;
-                        zx0.g0(setKeyHash, fv, keyHashBoxed);
+                        a10 setKeyHash = NodeSetter.KEY_HASH;
+                        NodeSetter.set(setKeyHash, fv, keyHashBoxed);
                         zx0.Y(fv);
-                        a10 setModifier = k4.y;
-                        zx0.g0(setModifier, fv, rowModifier);
+                        a10 setModifier = NodeSetter.MODIFIER;
+                        NodeSetter.set(setModifier, fv, rowModifier);
                         // fl1.J is a static cache shared by every instance, so the path below is
                         // built at most once while it stays set.
                         c11 icon = fl1.J;
@@ -479,10 +479,10 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         } else {
                             fv.h0();
                         }
-                        zx0.g0(setMeasurePolicy, fv, columnPolicy);
-                        zx0.g0(setLocals, fv, columnLocals);
+                        NodeSetter.set(setMeasurePolicy, fv, columnPolicy);
+                        NodeSetter.set(setLocals, fv, columnLocals);
                         q92.t(columnKeyHash, fv, setKeyHash, fv);
-                        zx0.g0(setModifier, fv, columnModifier);
+                        NodeSetter.set(setModifier, fv, columnModifier);
                         // The text comes from ErrorMessages.describe, combining the context, the
                         // error and the optional message.
                         TextKt.Text(ErrorMessages.describe(context, error, message), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) fv.j(mc3.a)).bodyMedium,

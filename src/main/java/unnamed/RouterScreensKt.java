@@ -81,26 +81,26 @@ public abstract class RouterScreensKt {
         if (composer.N($dirty & 1, ($dirty & 0x493) != 1170)) {
             Modifier modifier = r51.p0(lw2.a, Spacing.small, 8.0F);
             // Column block: the measure policy, local map, key hash and materialized modifier are
-            // written through zx0.g0 in this fixed order, between composer.Y and the
+            // written through NodeSetter.set in this fixed order, between composer.Y and the
             // composer.p(true) that ends the branch.
             bz measurePolicy = zy.a(th.e(6.0F), k4.q, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             w52 localMap = composer.l();
             Modifier materialized = yl3.N(composer, modifier);
             composer.Y();
-            // composer.S selects composer.k(za1.S) or composer.h0(); the zx0.g0 writes below run
+            // composer.S selects composer.k(za1.S) or composer.h0(); the NodeSetter.set writes below run
             // on both paths.
             if (composer.S) {
                 composer.k(za1.S);
             } else {
                 composer.h0();
             }
-            zx0.g0(k4.A, composer, measurePolicy);
-            zx0.g0(k4.z, composer, localMap);
+            NodeSetter.set(NodeSetter.MEASURE_POLICY, composer, measurePolicy);
+            NodeSetter.set(NodeSetter.LOCALS, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            zx0.g0(k4.B, composer, keyHash);
+            NodeSetter.set(NodeSetter.KEY_HASH, composer, keyHash);
             zx0.Y(composer);
-            zx0.g0(k4.y, composer, materialized);
+            NodeSetter.set(NodeSetter.MODIFIER, composer, materialized);
             // The state word is resolved on its own and then formatted into overview_label, so
             // that label must accept one argument.
             String stateLine = StringResources_androidKt.stringResource(R.string.overview_label,
@@ -305,12 +305,12 @@ public abstract class RouterScreensKt {
             } else {
                 composer.h0();
             }
-            zx0.g0(k4.A, composer, measurePolicy);
-            zx0.g0(k4.z, composer, localMap);
+            NodeSetter.set(NodeSetter.MEASURE_POLICY, composer, measurePolicy);
+            NodeSetter.set(NodeSetter.LOCALS, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            zx0.g0(k4.B, composer, keyHash);
+            NodeSetter.set(NodeSetter.KEY_HASH, composer, keyHash);
             zx0.Y(composer);
-            zx0.g0(k4.y, composer, materialized);
+            NodeSetter.set(NodeSetter.MODIFIER, composer, materialized);
             // The header with the tab_overview title is drawn inside the column, before the
             // refreshable body.
             Headers.screenHeader(StringResources_androidKt.stringResource(R.string.tab_overview, composer), null, false, false, null, composer, 3072, 22);
@@ -506,12 +506,12 @@ public abstract class RouterScreensKt {
             } else {
                 composer.h0();
             }
-            zx0.g0(k4.A, composer, measurePolicy);
-            zx0.g0(k4.z, composer, localMap);
+            NodeSetter.set(NodeSetter.MEASURE_POLICY, composer, measurePolicy);
+            NodeSetter.set(NodeSetter.LOCALS, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            zx0.g0(k4.B, composer, keyHash);
+            NodeSetter.set(NodeSetter.KEY_HASH, composer, keyHash);
             zx0.Y(composer);
-            zx0.g0(k4.y, composer, materialized);
+            NodeSetter.set(NodeSetter.MODIFIER, composer, materialized);
             String cpuTitle = StringResources_androidKt.stringResource(R.string.label_cpu, composer);
             Double cpuPercent = snapshot.cpuPercent;
             StorageInfo storage = snapshot.storage;
@@ -646,12 +646,12 @@ public abstract class RouterScreensKt {
             } else {
                 composer.h0();
             }
-            zx0.g0(k4.A, composer, measurePolicy);
-            zx0.g0(k4.z, composer, localMap);
+            NodeSetter.set(NodeSetter.MEASURE_POLICY, composer, measurePolicy);
+            NodeSetter.set(NodeSetter.LOCALS, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            zx0.g0(k4.B, composer, keyHash);
+            NodeSetter.set(NodeSetter.KEY_HASH, composer, keyHash);
             zx0.Y(composer);
-            zx0.g0(k4.y, composer, materialized);
+            NodeSetter.set(NodeSetter.MODIFIER, composer, materialized);
             r83 titleStyle = ((Typography) composer.j(mc3.a)).titleMedium;
             // The title gets WeightModifier(1.0F, true), the same value RouterDetailContent names weight, and
             // its own slot bits through $dirty & 0xe.
@@ -701,12 +701,12 @@ public abstract class RouterScreensKt {
             } else {
                 composer.h0();
             }
-            zx0.g0(k4.A, composer, measurePolicy);
-            zx0.g0(k4.z, composer, localMap);
+            NodeSetter.set(NodeSetter.MEASURE_POLICY, composer, measurePolicy);
+            NodeSetter.set(NodeSetter.LOCALS, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            zx0.g0(k4.B, composer, keyHash);
+            NodeSetter.set(NodeSetter.KEY_HASH, composer, keyHash);
             zx0.Y(composer);
-            zx0.g0(k4.y, composer, materialized);
+            NodeSetter.set(NodeSetter.MODIFIER, composer, materialized);
             String downRate;
             if (latest != null) {
                 downRate = RouterPolling.formatRate(latest.downRate);
