@@ -1,6 +1,6 @@
 /*
- * Stand-in: Compose UI's ComposedModifierKt and window-insets modifiers under the short name
- * yl3: N = materializeModifier; O and T are inset paddings, which change nothing a person reads.
+ * Stand-in: Compose UI's window-insets modifiers (and a few other statics) under the short name
+ * yl3: O and T are inset paddings, which change nothing a person reads.
  */
 package unnamed;
 
@@ -11,10 +11,6 @@ import compose.modifier.LayoutElement;
 
 public final class yl3 {
     private yl3() {
-    }
-
-    public static AnyModifier N(Composer composer, Modifier modifier) {
-        return compose.modifier.Modifiers.materialize(composer, modifier);
     }
 
     public static AnyModifier O(Modifier modifier) {

@@ -278,7 +278,7 @@ public final class NetworkPageContent implements mu0 {
                bz measurePolicy = zy.a(th.b, k4.q, composer, 0);
                int compositeKey = Long.hashCode(composer.T);
                w52 localMap = composer.l();
-               Modifier materialized = yl3.N(composer, columnModifier);
+               Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, columnModifier);
                composer.Y();
                if (composer.S) {
                   composer.k(za1.S);

@@ -164,7 +164,7 @@ public abstract class PackageManagerScreen {
             bz columnPolicy = zy.a(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             w52 locals = composer.l();
-            Modifier materialized = yl3.N(composer, fillModifier);
+            Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, fillModifier);
             composer.Y();
             boolean inserting = composer.S;
             pd0 nodeFactory = za1.S;
@@ -198,7 +198,7 @@ public abstract class PackageManagerScreen {
             bz innerPolicy = zy.a(topArrangement, startAlignment, composer, 0);
             int innerKeyHash = Long.hashCode(composer.T);
             w52 innerLocals = composer.l();
-            Modifier innerMaterialized = yl3.N(composer, scrollModifier);
+            Modifier innerMaterialized = ComposeNodeHelpers.materializeModifier(composer, scrollModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -268,7 +268,7 @@ public abstract class PackageManagerScreen {
                 bz progressPolicy = zy.a(th.e(8.0F), startAlignment, composer, 6);
                 int progressKeyHash = Long.hashCode(composer.T);
                 w52 progressLocals = composer.l();
-                Modifier progressMaterialized = yl3.N(composer, progressModifier);
+                Modifier progressMaterialized = ComposeNodeHelpers.materializeModifier(composer, progressModifier);
                 composer.Y();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -314,7 +314,7 @@ public abstract class PackageManagerScreen {
                 mk2 rowPolicy = lk2.a(th.a, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
                 w52 rowLocals = composer.l();
-                Modifier rowMaterialized = yl3.N(composer, rowModifier);
+                Modifier rowMaterialized = ComposeNodeHelpers.materializeModifier(composer, rowModifier);
                 composer.Y();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -350,7 +350,7 @@ public abstract class PackageManagerScreen {
                 bz textPolicy = zy.a(topArrangement, startAlignment, composer, 0);
                 int textKeyHash = Long.hashCode(composer.T);
                 w52 textLocals = composer.l();
-                Modifier textMaterialized = yl3.N(composer, textModifier);
+                Modifier textMaterialized = ComposeNodeHelpers.materializeModifier(composer, textModifier);
                 composer.Y();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -381,7 +381,7 @@ public abstract class PackageManagerScreen {
                     bz buttonsPolicy = zy.a(th.e(10.0F), startAlignment, composer, 6);
                     int buttonsKeyHash = Long.hashCode(composer.T);
                     w52 buttonsLocals = composer.l();
-                    Modifier buttonsMaterialized = yl3.N(composer, buttonsModifier);
+                    Modifier buttonsMaterialized = ComposeNodeHelpers.materializeModifier(composer, buttonsModifier);
                     composer.Y();
                     if (composer.S) {
                         composer.k(nodeFactory);

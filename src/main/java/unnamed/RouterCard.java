@@ -94,7 +94,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         // button row below.
                         int keyHash = Long.hashCode(fv.T);
                         w52 locals = fv.l();
-                        Modifier rowModifier = yl3.N(fv, modifier);
+                        Modifier rowModifier = ComposeNodeHelpers.materializeModifier(fv, modifier);
                         fv.Y();
                         // fv.S chooses between fv.k(nodeFactory) and fv.h0(); either way, the four
                         // setter calls that follow always run.
@@ -117,13 +117,13 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         c11 icon = CloudOffIcons.cloudOff();
                         int colorsStable = ActionColorsKt.stable;
                         IconBox.Icon(icon, null, null, ActionColorsKt.iconColor(fv), fv, 48, 4);
-                        // Passed through yl3.N as the column's modifier, in place of the plain
+                        // Passed through ComposeNodeHelpers.materializeModifier as the column's modifier, in place of the plain
                         // modifier the row used.
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         bz columnPolicy = zy.a(arrangementTop, k4.q, fv, 0);
                         int columnKeyHash = Long.hashCode(fv.T);
                         w52 columnLocals = fv.l();
-                        Modifier columnModifier = yl3.N(fv, weight);
+                        Modifier columnModifier = ComposeNodeHelpers.materializeModifier(fv, weight);
                         fv.Y();
                         if (fv.S) {
                             fv.k(nodeFactory);
@@ -152,7 +152,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         mk2 buttonRowPolicy = lk2.a(th.e(8.0F), k4.n, fv, 6);
                         int buttonKeyHash = Long.hashCode(fv.T);
                         w52 buttonLocals = fv.l();
-                        Modifier buttonRowModifier = yl3.N(fv, modifier);
+                        Modifier buttonRowModifier = ComposeNodeHelpers.materializeModifier(fv, modifier);
                         fv.Y();
                         if (fv.S) {
                             fv.k(nodeFactory);
@@ -218,7 +218,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         bz columnPolicy = zy.a(th.e(8.0F), k4.q, fv, 6);
                         int keyHash = Long.hashCode(fv.T);
                         w52 locals = fv.l();
-                        Modifier columnModifier = yl3.N(fv, modifier);
+                        Modifier columnModifier = ComposeNodeHelpers.materializeModifier(fv, modifier);
                         fv.Y();
                         if (fv.S) {
                             fv.k(nodeFactory);
@@ -401,7 +401,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         mk2 rowPolicy = lk2.a(th.e(12.0F), centerVertically, fv, 54);
                         int keyHash = Long.hashCode(fv.T);
                         w52 locals = fv.l();
-                        Modifier rowModifier = yl3.N(fv, modifier);
+                        Modifier rowModifier = ComposeNodeHelpers.materializeModifier(fv, modifier);
                         fv.Y();
                         if (fv.S) {
                             fv.k(nodeFactory);
@@ -472,7 +472,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         bz columnPolicy = zy.a(arrangementTop, k4.q, fv, 0);
                         int columnKeyHash = Long.hashCode(fv.T);
                         w52 columnLocals = fv.l();
-                        Modifier columnModifier = yl3.N(fv, weight);
+                        Modifier columnModifier = ComposeNodeHelpers.materializeModifier(fv, weight);
                         fv.Y();
                         if (fv.S) {
                             fv.k(nodeFactory);

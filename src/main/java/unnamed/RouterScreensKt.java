@@ -86,7 +86,7 @@ public abstract class RouterScreensKt {
             bz measurePolicy = zy.a(th.e(6.0F), k4.q, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             w52 localMap = composer.l();
-            Modifier materialized = yl3.N(composer, modifier);
+            Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, modifier);
             composer.Y();
             // composer.S selects composer.k(za1.S) or composer.h0(); the NodeSetter.set writes below run
             // on both paths.
@@ -297,7 +297,7 @@ public abstract class RouterScreensKt {
             bz measurePolicy = zy.a(th.b, k4.q, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             w52 localMap = composer.l();
-            Modifier materialized = yl3.N(composer, wrapperModifier);
+            Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, wrapperModifier);
             pd0 constructor = za1.S;
             composer.Y();
             if (composer.S) {
@@ -499,7 +499,7 @@ public abstract class RouterScreensKt {
             mk2 measurePolicy = lk2.a(th.e(10.0F), k4.n, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             w52 localMap = composer.l();
-            Modifier materialized = yl3.N(composer, modifier);
+            Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, modifier);
             composer.Y();
             if (composer.S) {
                 composer.k(za1.S);
@@ -639,7 +639,7 @@ public abstract class RouterScreensKt {
             mk2 measurePolicy = lk2.a(th.a, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             w52 localMap = composer.l();
-            Modifier materialized = yl3.N(composer, modifier);
+            Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, modifier);
             composer.Y();
             if (composer.S) {
                 composer.k(za1.S);
@@ -694,7 +694,7 @@ public abstract class RouterScreensKt {
             bz measurePolicy = zy.a(th.b, k4.q, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             w52 localMap = composer.l();
-            Modifier materialized = yl3.N(composer, modifier);
+            Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, modifier);
             composer.Y();
             if (composer.S) {
                 composer.k(za1.S);
