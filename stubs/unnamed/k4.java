@@ -1,6 +1,6 @@
 /*
- * Stand-in: a merged holder of Compose UI constants under the short name k4: the
- * Alignment.Companion values below and the label of a device known only by its MAC address.
+ * Stand-in: a holder of statics under the short name k4: d0, the label of a device known only by
+ * its MAC address.
  */
 package unnamed;
 
@@ -10,12 +10,4 @@ public final class k4 {
 
     private k4() {
     }
-
-    // ---- layout: Alignment.Companion values (q = Start, o = CenterVertically, n = Top) ----
-
-    public static final compose.layout.Alignment.Value q = compose.layout.Alignment.START;
-    public static final compose.layout.Alignment.Value o = compose.layout.Alignment.CENTER_VERTICALLY;
-    public static final compose.layout.Alignment.Value n = compose.layout.Alignment.TOP;
-    /** TopStart (the nav host's default content alignment). */
-    public static final compose.layout.Alignment.Value e = compose.layout.Alignment.TOP_START;
 }

@@ -27,7 +27,7 @@ public abstract class AppContainer extends ConnectionRef {
     public static final NodeSetter setCompositeKeyHash = NodeSetter.KEY_HASH;
 
     /** The Compose names the System tab reads here: the start alignment and the layout node setters. */
-    public static final compose.layout.Alignment.Value start = k4.q;
+    public static final compose.layout.Alignment.Value start = compose.layout.Alignment.START;
     /** Alignment.Start and Alignment.CenterVertically under the names the client sheet reads. */
     public static final compose.layout.Alignment.Value ALIGN_START = compose.layout.Alignment.START;
     public static final compose.layout.Alignment.Value ALIGN_CENTER_VERTICALLY = compose.layout.Alignment.CENTER_VERTICALLY;

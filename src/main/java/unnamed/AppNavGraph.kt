@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import compose.layout.Alignment
 import com.raldevex.wrtctrl.ui.nav.ClientsRoute
 import com.raldevex.wrtctrl.ui.nav.EditRouterRoute
 import com.raldevex.wrtctrl.ui.nav.LogsRoute
@@ -76,7 +77,7 @@ fun appNavHost(fv: Composer, changed: Int) {
         fv.e0(graph)
     }
     composeOverview(
-        navController, OverviewRoute.INSTANCE, ModifierCompanion.INSTANCE, k4.e, emptyMap<Any?, Any?>(),
+        navController, OverviewRoute.INSTANCE, ModifierCompanion.INSTANCE, Alignment.TOP_START, emptyMap<Any?, Any?>(),
         vs1(2.toByte()), vs1(4.toByte()), vs1(2.toByte()), vs1(4.toByte()), graph as Function1<Any?, Any?>, fv, 0,
     )
     fv.r()?.d = { c: Any?, _: Any? -> appNavHost(c as Composer, changed or 1) }

@@ -11,6 +11,7 @@
  */
 package unnamed
 
+import compose.layout.Alignment
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -1447,7 +1448,7 @@ fun rememberUpdatedValue(o: Any?, fv: Composer): MutableState<Any?> {
  * Builds a graph from the builder lambda m and the start route h, then renders it with
  * composeNavHost. i2 adds fields for d and f to i1, plus a constant 0x12db6c00 for parameters that
  * are never checked; i3 carries m's field. When the defaults apply, the caller's hm1, map and
- * iu..iu3 are replaced with k4.e, an empty map and two cached vs1 objects.
+ * iu..iu3 are replaced with Alignment.TOP_START, an empty map and two cached vs1 objects.
  */
 fun composeOverview(
     d: ft1,
@@ -1501,7 +1502,7 @@ fun composeOverview(
         } else {
             // In the default branch iu6 and iu7 reuse iu4 and iu5, so the same two vs1 objects
             // serve both pairs of parameters.
-            hm2 = k4.e
+            hm2 = Alignment.TOP_START
             var o = fv.K()
             if (o === empty) {
                 o = vs1(2.toByte())

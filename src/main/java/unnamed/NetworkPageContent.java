@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import compose.layout.Alignment;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -275,7 +276,7 @@ public final class NetworkPageContent implements mu0 {
                bn2 scrollState = qj2.B(composer);
                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                Modifier columnModifier = qj2.C(modifier, scrollState, true);
-               bz measurePolicy = zy.a(th.b, k4.q, composer, 0);
+               bz measurePolicy = zy.a(th.b, Alignment.START, composer, 0);
                int compositeKey = Long.hashCode(composer.T);
                w52 localMap = composer.l();
                Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, columnModifier);

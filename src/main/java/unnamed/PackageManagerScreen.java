@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import compose.layout.Alignment;
 import compose.theme.Typography;
 import kotlin.collections.EmptyList;
 import kotlin.collections.ArraysKt;
@@ -50,7 +51,7 @@ public abstract class PackageManagerScreen {
         a10 setCompositeKeyHash = NodeSetter.KEY_HASH;
         a10 setLocals = NodeSetter.LOCALS;
         a10 setMeasurePolicy = NodeSetter.MEASURE_POLICY;
-        fm startAlignment = k4.q;
+        fm startAlignment = Alignment.START;
         composer.W(-1969393895);
         if (composer.N(changed & 1, changed != 0)) {
             Context context = (Context) composer.j(y6.b);
@@ -310,7 +311,7 @@ public abstract class PackageManagerScreen {
             // version line.
             for (PackageItem item : (List<PackageItem>) packages) {
                 Modifier rowModifier = r51.p0(lw2.a, Spacing.base - 8.0F, 2.0F);
-                gm centerVertically = k4.o;
+                gm centerVertically = Alignment.CENTER_VERTICALLY;
                 mk2 rowPolicy = lk2.a(th.a, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
                 w52 rowLocals = composer.l();
