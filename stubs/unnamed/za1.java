@@ -1,9 +1,8 @@
 /*
- * Stand-in: Compose UI's LayoutNode under the short name za1; S is its constructor
- * (ComposeUiNode.Constructor), passed to createNode (Composer.k). See NodeFactory.
+ * Stand-in: Compose UI's LayoutNode under the short name za1. See NodeFactory (its constructor,
+ * ComposeUiNode.Constructor, is NodeFactory.CONSTRUCTOR).
  */
 package unnamed;
 
 public class za1 extends NodeFactory {
-    public static final NodeFactory S = NodeFactory.CONSTRUCTOR;
 }

@@ -282,7 +282,7 @@ public final class NetworkPageContent implements mu0 {
                Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, columnModifier);
                composer.Y();
                if (composer.S) {
-                  composer.k(za1.S);
+                  composer.k(NodeFactory.CONSTRUCTOR);
                } else {
                   composer.h0();
                }

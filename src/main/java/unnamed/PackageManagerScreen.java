@@ -168,7 +168,7 @@ public abstract class PackageManagerScreen {
             Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, fillModifier);
             composer.Y();
             boolean inserting = composer.S;
-            pd0 nodeFactory = za1.S;
+            pd0 nodeFactory = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {

@@ -70,7 +70,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
         // These values are read once before the switch so all branches share the same arrangement,
         // node factory, base modifier, unit and empty marker.
         ph arrangementTop = th.b;
-        pd0 nodeFactory = za1.S;
+        pd0 nodeFactory = NodeFactory.CONSTRUCTOR;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         er empty = c20.a;

@@ -89,10 +89,10 @@ public abstract class RouterScreensKt {
             w52 localMap = composer.l();
             Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, modifier);
             composer.Y();
-            // composer.S selects composer.k(za1.S) or composer.h0(); the NodeSetter.set writes below run
+            // composer.S selects composer.k(NodeFactory.CONSTRUCTOR) or composer.h0(); the NodeSetter.set writes below run
             // on both paths.
             if (composer.S) {
-                composer.k(za1.S);
+                composer.k(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.h0();
             }
@@ -299,7 +299,7 @@ public abstract class RouterScreensKt {
             int compositeKeyHash = Long.hashCode(composer.T);
             w52 localMap = composer.l();
             Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, wrapperModifier);
-            pd0 constructor = za1.S;
+            pd0 constructor = NodeFactory.CONSTRUCTOR;
             composer.Y();
             if (composer.S) {
                 composer.k(constructor);
@@ -503,7 +503,7 @@ public abstract class RouterScreensKt {
             Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, modifier);
             composer.Y();
             if (composer.S) {
-                composer.k(za1.S);
+                composer.k(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.h0();
             }
@@ -643,7 +643,7 @@ public abstract class RouterScreensKt {
             Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, modifier);
             composer.Y();
             if (composer.S) {
-                composer.k(za1.S);
+                composer.k(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.h0();
             }
@@ -698,7 +698,7 @@ public abstract class RouterScreensKt {
             Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, modifier);
             composer.Y();
             if (composer.S) {
-                composer.k(za1.S);
+                composer.k(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.h0();
             }
