@@ -1,6 +1,7 @@
 /*
  * Stand-in: Compose runtime's EffectsKt under the holder name Effects: launched is LaunchedEffect,
- * disposable DisposableEffect, rememberScope rememberCoroutineScope's scope.
+ * disposable DisposableEffect, rememberScope rememberCoroutineScope's scope (da0 holds the
+ * two-key LaunchedEffect and SideEffect).
  */
 package unnamed;
 

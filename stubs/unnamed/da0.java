@@ -1,6 +1,6 @@
 /*
- * Stand-in: Compose runtime's EffectsKt under the merged holder da0: c is DisposableEffect,
- * e and f LaunchedEffect with one and two keys, i SideEffect, q rememberCoroutineScope's scope.
+ * Stand-in: Compose runtime's EffectsKt under the merged holder da0: f is LaunchedEffect
+ * with two keys, i SideEffect (see Effects for the others).
  * Its app member w(context) reaches the app container (PushScope.of).
  */
 package unnamed;
@@ -10,14 +10,6 @@ import compose.EffectsKt;
 
 public final class da0 {
     private da0() {
-    }
-
-    public static void c(Object key, Object effect, Composer composer) {
-        EffectsKt.disposableEffect(composer, effect, key);
-    }
-
-    public static void e(Object block, Composer composer, Object key) {
-        EffectsKt.launchedEffect(composer, block, key);
     }
 
     public static void f(Object key1, Object key2, Object block, Composer composer) {
@@ -31,10 +23,6 @@ public final class da0 {
     /** savedState(): a new, empty Bundle (the navigation code's argument bundles). */
     public static android.os.Bundle k() {
         return new android.os.Bundle();
-    }
-
-    public static CompositionCoroutineScope q(Composer composer) {
-        return EffectsKt.compositionCoroutineScope(composer);
     }
 
     // ---- modifiers: m = clip(shape); nothing is drawn, so it changes nothing a person reads ----

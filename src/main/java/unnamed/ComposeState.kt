@@ -1218,7 +1218,7 @@ fun composeNavHost(
             }
             fv.e0(o3)
         }
-        da0.c(le, o3 as Function1<Any?, Any?>, fv)
+        Effects.disposable(le, o3 as Function1<Any?, Any?>, fv)
         val fl = kv0.O(fv)
         val jr3 = ox0.i(b.i, fv)
         var o4 = fv.K()
@@ -1289,7 +1289,7 @@ fun composeNavHost(
                 }
                 fv.e0(o9)
             }
-            da0.c(true, o9 as Function1<Any?, Any?>, fv)
+            Effects.disposable(true, o9 as Function1<Any?, Any?>, fv)
             var o10 = fv.K()
             // The vo2 is created once and seeded, in b, c and d, with the entry gs present at that
             // moment. r51.v0 then derives gb from it under the label "entry".
@@ -1323,7 +1323,7 @@ fun composeNavHost(
                     o11 = l(vo, jr, progress, null, 19.toByte())
                     fv.e0(o11)
                 }
-                da0.e(o11 as mu0, fv, f2)
+                Effects.launched(o11 as mu0, fv, f2)
                 fv.p(false)
             } else {
                 fv.V(-1794910745)
@@ -1333,7 +1333,7 @@ fun composeNavHost(
                     o11 = sn(vo, gs, gb, null, 4.toByte())
                     fv.e0(o11)
                 }
-                da0.e(o11 as mu0, fv, gs)
+                Effects.launched(o11 as mu0, fv, gs)
                 fv.p(false)
             }
             // ht1 is rebuilt when any value it captures changes, and it is passed to xz1.a
@@ -1700,7 +1700,7 @@ suspend fun SessionManager.initServiceAction(s: String, s1: String) {
  * Creates the j21 once, with start f, end f1, the converter og3.a, a holder seeded with f, and a
  * t43 built from spec h. The n7 object captures f, f1 and h; it is rebuilt when f, f1 or h
  * changes and is handed to da0.i on every call. The i(16) object links l1 to the
- * animation through da0.c and is rebuilt when l1 changes.
+ * animation through Effects.disposable and is rebuilt when l1 changes.
  */
 fun rememberFloatRange(
     l1: l21,
@@ -1746,7 +1746,7 @@ fun rememberFloatRange(
         }
         fv.e0(o2)
     }
-    da0.c(animation, o2 as Function1<Any?, Any?>, fv)
+    Effects.disposable(animation, o2 as Function1<Any?, Any?>, fv)
     return animation
 }
 

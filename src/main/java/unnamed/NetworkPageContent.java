@@ -291,7 +291,7 @@ public final class NetworkPageContent implements mu0 {
                NodeSetter.set(NodeSetter.LOCALS, composer, localMap);
                Integer keyValue = compositeKey;
                NodeSetter.set(NodeSetter.KEY_HASH, composer, keyValue);
-               zx0.Y(composer);
+               ComposeRuntime.commitCompositeKey(composer);
                NodeSetter.set(NodeSetter.MODIFIER, composer, materialized);
                TextKt.Text(title, null, ((qy) composer.j(sy.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                composer.V(415928731);

@@ -56,12 +56,12 @@ public abstract class PackageManagerScreen {
         if (composer.N(changed & 1, changed != 0)) {
             Context context = (Context) composer.j(y6.b);
             AppContainer container = da0.w(context);
-            // Created by da0.q only when the slot holds the empty marker c20.a, so later passes
+            // Created by Effects.rememberScope only when the slot holds the empty marker c20.a, so later passes
             // hand the same scope object to the section content and the confirm action.
             Object scopeSlot = composer.K();
             er empty = c20.a;
             if (scopeSlot == empty) {
-                scopeSlot = da0.q(composer);
+                scopeSlot = Effects.rememberScope(composer);
                 composer.e0(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
@@ -95,7 +95,7 @@ public abstract class PackageManagerScreen {
             // and the checkbox rows and the upgrade-selected button share it.
             Object selectedSlot = composer.K();
             if (selectedSlot == empty) {
-                selectedSlot = zx0.M(fk0.d);
+                selectedSlot = ComposeRuntime.mutableState(fk0.d);
                 composer.e0(selectedSlot);
             }
             MutableState selectedPackages = (MutableState) selectedSlot;
@@ -103,7 +103,7 @@ public abstract class PackageManagerScreen {
             // dismiss and confirm actions both capture this holder.
             Object pendingSlot = composer.K();
             if (pendingSlot == empty) {
-                pendingSlot = zx0.M(null);
+                pendingSlot = ComposeRuntime.mutableState(null);
                 composer.e0(pendingSlot);
             }
             MutableState pendingUpgrade = (MutableState) pendingSlot;
@@ -111,7 +111,7 @@ public abstract class PackageManagerScreen {
             // are disabled.
             Object progressSlot = composer.K();
             if (progressSlot == empty) {
-                progressSlot = zx0.M(null);
+                progressSlot = ComposeRuntime.mutableState(null);
                 composer.e0(progressSlot);
             }
             MutableState progressMessage = (MutableState) progressSlot;
@@ -119,7 +119,7 @@ public abstract class PackageManagerScreen {
             // output block.
             Object resultSlot = composer.K();
             if (resultSlot == empty) {
-                resultSlot = zx0.M(null);
+                resultSlot = ComposeRuntime.mutableState(null);
                 composer.e0(resultSlot);
             }
             MutableState resultState = (MutableState) resultSlot;
@@ -127,7 +127,7 @@ public abstract class PackageManagerScreen {
             // A null value hides it.
             Object errorSlot = composer.K();
             if (errorSlot == empty) {
-                errorSlot = zx0.M(null);
+                errorSlot = ComposeRuntime.mutableState(null);
                 composer.e0(errorSlot);
             }
             MutableState errorMessage = (MutableState) errorSlot;

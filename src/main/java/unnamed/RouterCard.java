@@ -111,7 +111,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         Integer keyHashBoxed = keyHash;
                         a10 setKeyHash = NodeSetter.KEY_HASH;
                         NodeSetter.set(setKeyHash, fv, keyHashBoxed);
-                        zx0.Y(fv);
+                        ComposeRuntime.commitCompositeKey(fv);
                         a10 setModifier = NodeSetter.MODIFIER;
                         NodeSetter.set(setModifier, fv, rowModifier);
                         // The icon comes from CloudOffIcons.cloudOff() and is tinted with ActionColorsKt.iconColor.
@@ -134,7 +134,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         NodeSetter.set(setMeasurePolicy, fv, columnPolicy);
                         NodeSetter.set(setLocals, fv, columnLocals);
                         // The single q92.t call takes the place of the separate key-hash setter
-                        // plus zx0.Y pair used when opening the row.
+                        // plus ComposeRuntime.commitCompositeKey pair used when opening the row.
                         q92.t(columnKeyHash, fv, setKeyHash, fv);
                         NodeSetter.set(setModifier, fv, columnModifier);
                         String title = StringResources_androidKt.stringResource(R.string.notes_unreadable_title, fv);
@@ -230,7 +230,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         NodeSetter.set(NodeSetter.LOCALS, fv, locals);
                         Integer keyHashBoxed = keyHash;
                         NodeSetter.set(NodeSetter.KEY_HASH, fv, keyHashBoxed);
-                        zx0.Y(fv);
+                        ComposeRuntime.commitCompositeKey(fv);
                         NodeSetter.set(NodeSetter.MODIFIER, fv, columnModifier);
                         SectionHeader.title(StringResources_androidKt.stringResource(R.string.router_details, fv), null, 0L, fv, 0, 6);
                         boolean modelBlank = StringsKt.isBlank(model);
@@ -416,7 +416,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         Integer keyHashBoxed = keyHash;
                         a10 setKeyHash = NodeSetter.KEY_HASH;
                         NodeSetter.set(setKeyHash, fv, keyHashBoxed);
-                        zx0.Y(fv);
+                        ComposeRuntime.commitCompositeKey(fv);
                         a10 setModifier = NodeSetter.MODIFIER;
                         NodeSetter.set(setModifier, fv, rowModifier);
                         // fl1.J is a static cache shared by every instance, so the path below is

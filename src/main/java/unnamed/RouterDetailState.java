@@ -77,7 +77,7 @@ public final class RouterDetailState implements Lambda3 {
         RouterState routerState = new RouterState(system, slow != null ? slow.temperature : null,
                 Stream.of(wan, wan6).filter(Objects::nonNull).toList());
         SettingsRowsLambda boardRow = new SettingsRowsLambda((byte) 2);
-        boardRow.captureFirst = zx0.M(new BoardSnapshot(board));
+        boardRow.captureFirst = ComposeRuntime.mutableState(new BoardSnapshot(board));
         boardRow.captureSecond = router;
         boardRow.captureThird = routerState;
         boardRow.invoke(Ui.SCOPE, c, 0);
@@ -94,7 +94,7 @@ public final class RouterDetailState implements Lambda3 {
         // warning percentages.
         ScreenRenderer resources = new ScreenRenderer((byte) 9);
         resources.primary = usage.primary;
-        resources.secondary = zx0.M(new UsageSample(memoryWarn, storageWarn));
+        resources.secondary = ComposeRuntime.mutableState(new UsageSample(memoryWarn, storageWarn));
         resources.invoke(Ui.SCOPE, c, 0);
         // The WAN row (SettingsRowsLambda case 3), whose tap opens the network settings.
         c.V(wan != null ? 1 : 0);

@@ -100,7 +100,7 @@ public abstract class RouterScreensKt {
             NodeSetter.set(NodeSetter.LOCALS, composer, localMap);
             Integer keyHash = compositeKeyHash;
             NodeSetter.set(NodeSetter.KEY_HASH, composer, keyHash);
-            zx0.Y(composer);
+            ComposeRuntime.commitCompositeKey(composer);
             NodeSetter.set(NodeSetter.MODIFIER, composer, materialized);
             // The state word is resolved on its own and then formatted into overview_label, so
             // that label must accept one argument.
@@ -201,7 +201,7 @@ public abstract class RouterScreensKt {
             Object rememberedScope = composer.K();
             er empty = c20.a;
             if (rememberedScope == empty) {
-                rememberedScope = da0.q(composer);
+                rememberedScope = Effects.rememberScope(composer);
                 composer.e0(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
@@ -241,7 +241,7 @@ public abstract class RouterScreensKt {
                 } else {
                     items = null;
                 }
-                rememberedItems = zx0.M(items == null ? EmptyList.INSTANCE : items);
+                rememberedItems = ComposeRuntime.mutableState(items == null ? EmptyList.INSTANCE : items);
                 composer.e0(rememberedItems);
             }
             MutableState mutableState = (MutableState) rememberedItems;
@@ -249,7 +249,7 @@ public abstract class RouterScreensKt {
             // of router id.
             Object rememberedRefreshing = composer.K();
             if (rememberedRefreshing == empty) {
-                rememberedRefreshing = zx0.M(Boolean.FALSE);
+                rememberedRefreshing = ComposeRuntime.mutableState(Boolean.FALSE);
                 composer.e0(rememberedRefreshing);
             }
             vz2 refreshingState = (vz2) rememberedRefreshing;
@@ -263,7 +263,7 @@ public abstract class RouterScreensKt {
                 composer.e0(rememberedInterfaces);
             }
             InterfaceState interfaceState = (InterfaceState) rememberedInterfaces;
-            // The effect object is rebuilt when services or interfaceState change, and da0.e is
+            // The effect object is rebuilt when services or interfaceState change, and Effects.launched is
             // called with interfaceState as its key argument.
             boolean effectChanged = composer.h(services) | composer.h(interfaceState);
             Object rememberedEffect = composer.K();
@@ -271,7 +271,7 @@ public abstract class RouterScreensKt {
                 rememberedEffect = new OverviewEffect(services, interfaceState, null, (byte) 0);
                 composer.e0(rememberedEffect);
             }
-            da0.e((mu0) rememberedEffect, composer, interfaceState);
+            Effects.launched((mu0) rememberedEffect, composer, interfaceState);
             // Both pollers get an empty key array; what changes between passes is the task object,
             // which is rebuilt when its own inputs change.
             Object[] fastKeys = new Object[0];
@@ -310,7 +310,7 @@ public abstract class RouterScreensKt {
             NodeSetter.set(NodeSetter.LOCALS, composer, localMap);
             Integer keyHash = compositeKeyHash;
             NodeSetter.set(NodeSetter.KEY_HASH, composer, keyHash);
-            zx0.Y(composer);
+            ComposeRuntime.commitCompositeKey(composer);
             NodeSetter.set(NodeSetter.MODIFIER, composer, materialized);
             // The header with the tab_overview title is drawn inside the column, before the
             // refreshable body.
@@ -511,7 +511,7 @@ public abstract class RouterScreensKt {
             NodeSetter.set(NodeSetter.LOCALS, composer, localMap);
             Integer keyHash = compositeKeyHash;
             NodeSetter.set(NodeSetter.KEY_HASH, composer, keyHash);
-            zx0.Y(composer);
+            ComposeRuntime.commitCompositeKey(composer);
             NodeSetter.set(NodeSetter.MODIFIER, composer, materialized);
             String cpuTitle = StringResources_androidKt.stringResource(R.string.label_cpu, composer);
             Double cpuPercent = snapshot.cpuPercent;
@@ -651,7 +651,7 @@ public abstract class RouterScreensKt {
             NodeSetter.set(NodeSetter.LOCALS, composer, localMap);
             Integer keyHash = compositeKeyHash;
             NodeSetter.set(NodeSetter.KEY_HASH, composer, keyHash);
-            zx0.Y(composer);
+            ComposeRuntime.commitCompositeKey(composer);
             NodeSetter.set(NodeSetter.MODIFIER, composer, materialized);
             r83 titleStyle = ((Typography) composer.j(mc3.a)).titleMedium;
             // The title gets WeightModifier(1.0F, true), the same value RouterDetailContent names weight, and
@@ -706,7 +706,7 @@ public abstract class RouterScreensKt {
             NodeSetter.set(NodeSetter.LOCALS, composer, localMap);
             Integer keyHash = compositeKeyHash;
             NodeSetter.set(NodeSetter.KEY_HASH, composer, keyHash);
-            zx0.Y(composer);
+            ComposeRuntime.commitCompositeKey(composer);
             NodeSetter.set(NodeSetter.MODIFIER, composer, materialized);
             String downRate;
             if (latest != null) {

@@ -85,7 +85,7 @@ public final class SystemTabContent implements Lambda1 {
         BoardInfo board = ((RouterSnapshot) status.getValue()).board;
         Retryable figures = RouterComposables.produceRetryable(0L, new Object[0], ExtraScreenCalls.systemFigures, composer, 0, 1);
         SettingsRowsLambda row = new SettingsRowsLambda((byte) 2);
-        row.captureFirst = zx0.M(new BoardSnapshot(board));
+        row.captureFirst = ComposeRuntime.mutableState(new BoardSnapshot(board));
         row.captureSecond = router;
         row.captureThird = figures.holder != null && figures.holder.getValue() instanceof RouterState state ? state
                 : new RouterState(null, null, java.util.List.of());
