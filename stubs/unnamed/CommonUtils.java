@@ -1,17 +1,11 @@
 /*
- * Stand-in: kotlin.jvm.internal.Intrinsics.areEqual under the name the app's code uses (a
- * grab-bag: other members come from other libraries); hands the work to kotlin-stdlib.
+ * Stand-in: Compose foundation's PaddingKt members under the name CommonUtils that the app's code
+ * uses (see below).
  */
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class CommonUtils {
     private CommonUtils() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     // ---- modifiers (PaddingKt): paddingSymmetric = padding(horizontal, vertical), paddingDefault =

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class SelectionTask implements Function1<Object, Boolean> {
@@ -20,6 +21,6 @@ public final class SelectionTask implements Function1<Object, Boolean> {
         if (kind != 2) {
             throw new IllegalStateException("SelectionTask kind " + kind + " is not joined");
         }
-        return ContextUtilsKt.areEqual(item, target);
+        return Intrinsics.areEqual(item, target);
     }
 }

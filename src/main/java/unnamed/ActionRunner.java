@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -78,7 +79,7 @@ public final class ActionRunner implements ComposeCallback {
                     // are dropped.
                     for (Object current : existing) {
                         Router it = (Router) current;
-                        if (!Equality.areEqual(it.id, removedId)) {
+                        if (!Intrinsics.areEqual(it.id, removedId)) {
                             remaining.add(current);
                         }
                     }
@@ -101,7 +102,7 @@ public final class ActionRunner implements ComposeCallback {
                     // When the removed router was the active one, the first remaining router
                     // becomes active, or null when none remain. For example, removing active B
                     // from A, B, C makes A active.
-                    if (Equality.areEqual(routers.activeId.getValue(), removedId)) {
+                    if (Intrinsics.areEqual(routers.activeId.getValue(), removedId)) {
                         Router next = (Router) ListUtils.firstOrNull(remaining);
                         routers.setActiveRouter(next != null ? next.id : null);
                     }
@@ -188,11 +189,11 @@ public final class ActionRunner implements ComposeCallback {
                 // These values are then compared with the node's last recorded ones.
                 readInsets.invoke(scope);
 
-                boolean isUnchangedRectInWindowCoords = Equality.areEqual(node.lastShape, scope.shape);
+                boolean isUnchangedRectInWindowCoords = Intrinsics.areEqual(node.lastShape, scope.shape);
                 boolean hasInsetsChanged = node.lastClip != scope.clip;
                 ShapeOutline rect = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density);
                 scope.outline = rect;
-                boolean isUnchangedRectInLocalCoords = Equality.areEqual(node.lastBounds, rect != null ? rect.bounds() : null);
+                boolean isUnchangedRectInLocalCoords = Intrinsics.areEqual(node.lastBounds, rect != null ? rect.bounds() : null);
                 // invalidateCache becomes true exactly when the outline bounds differ from the
                 // last recorded bounds, even when shape and clip are unchanged.
                 invalidateCache.value = !isUnchangedRectInLocalCoords;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
@@ -74,7 +75,7 @@ public abstract class ChannelFlow implements FlowProducer {
 
         // Returning this when context, capacity and policy all match avoids allocating an
         // identical flow.
-        return ContextUtilsKt.areEqual(newContext, ownContext) && capacity == ownCapacity && onBufferOverflow == ownOverflow ? this : this.create(newContext, capacity, onBufferOverflow);
+        return Intrinsics.areEqual(newContext, ownContext) && capacity == ownCapacity && onBufferOverflow == ownOverflow ? this : this.create(newContext, capacity, onBufferOverflow);
     }
 
     public ReceivingChannel produceImpl(CoroutineScope2 scope) {

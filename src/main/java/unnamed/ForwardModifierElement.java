@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.invoke.VarHandle;
 
 final class ForwardModifierElement extends ModifierNodeBase {
@@ -38,8 +39,8 @@ final class ForwardModifierElement extends ModifierNodeBase {
         // null because equals is called on it; onClick is compared by reference, so a new lambda
         // instance counts as a change.
         if (value != that.value) return false;
-        if (!CommonUtils.areEqual(interactions, that.interactions)) return false;
-        if (!CommonUtils.areEqual(indication, that.indication)) return false;
+        if (!Intrinsics.areEqual(interactions, that.interactions)) return false;
+        if (!Intrinsics.areEqual(indication, that.indication)) return false;
         if (focusable != that.focusable) return false;
         if (!config.equals(that.config)) return false;
         return onClick == that.onClick;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.lang.invoke.VarHandle;
 import java.nio.charset.Charset;
@@ -150,9 +151,9 @@ public final class HttpRpcCall extends ContinuationImpl implements BinaryLambda 
                 // Pruning runs only when the session's current transition value equals the target
                 // and either no result is pending or the target equals the participant in
                 // firstArg. Otherwise the map and sink are untouched and Unit is returned.
-                if (ContextUtilsKt.areEqual(current, target.getValue())
+                if (Intrinsics.areEqual(current, target.getValue())
                         && (((ResultHolder)secondary).pending.get() == null
-                            || ContextUtilsKt.areEqual(target.getValue(), (Participant)firstArg))) {
+                            || Intrinsics.areEqual(target.getValue(), (Participant)firstArg))) {
                     Iterable entries = (List)((ListHolder)thirdArg).getValue();
                     ParticipantSink sink = (ChannelHolder)fourthArg;
                     // Every listed participant is completed on the tracker before any map entry is
@@ -186,7 +187,7 @@ public final class HttpRpcCall extends ContinuationImpl implements BinaryLambda 
                                         float value = map.values[index];
                                         // Only the entry keyed by the target's id survives, and
                                         // the target is read again for every occupied slot.
-                                        if (!ContextUtilsKt.areEqual((String)key, ((Participant)target.getValue()).id)) {
+                                        if (!Intrinsics.areEqual((String)key, ((Participant)target.getValue()).id)) {
                                             map.size--;
                                             long[] slots = map.metadata;
                                             int capacity = map.capacity;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CancellationException;
 
 public final class JobCancelledException extends CancellationException {
@@ -28,13 +29,13 @@ public final class JobCancelledException extends CancellationException {
       if (other != this) {
          if (other instanceof JobCancelledException) {
             JobCancelledException exception = (JobCancelledException)other;
-            if (ContextUtilsKt.areEqual(exception.getMessage(), this.getMessage())) {
+            if (Intrinsics.areEqual(exception.getMessage(), this.getMessage())) {
                Object otherJob = exception.job;
                // A null job on either side is compared as NoJob.INSTANCE, so two exceptions
                // without jobs can be equal.
                Object otherValue = otherJob == null ? NoJob.INSTANCE : otherJob;
                Object ownJob = this.job;
-               if (otherValue.equals(ownJob == null ? NoJob.INSTANCE : ownJob) && ContextUtilsKt.areEqual(exception.getCause(), this.getCause())) {
+               if (otherValue.equals(ownJob == null ? NoJob.INSTANCE : ownJob) && Intrinsics.areEqual(exception.getCause(), this.getCause())) {
                   return true;
                }
             }

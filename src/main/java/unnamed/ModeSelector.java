@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import java.util.List;
@@ -31,7 +32,7 @@ public final class ModeSelector implements Lambda1 {
             KeyedNode keyed = (KeyedNode)value;
             // Mode 1 stores the first node keyed "waiting" and returns false for it; every other
             // node gives true.
-            if (ContextUtilsKt.areEqual(keyed.key(), "waiting")) {
+            if (Intrinsics.areEqual(keyed.key(), "waiting")) {
                state.value = keyed;
                result = false;
             }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Activity;
 import android.app.ActivityOptions;
@@ -93,7 +94,7 @@ public final class MultiActionTask implements ComposeCallback {
                     // Keeps every entry but the first one equal to the participant
                     boolean removed = false;
                     for (Object entry : current) {
-                        if (!removed && ContextUtilsKt.areEqual((Participant) entry, participant)) {
+                        if (!removed && Intrinsics.areEqual((Participant) entry, participant)) {
                             removed = true;
                             continue;
                         }
@@ -361,7 +362,7 @@ public final class MultiActionTask implements ComposeCallback {
                 Ref ref = (Ref) this.source;
                 // Nothing happens when the item is the ref's current one. Otherwise every matching
                 // entry is removed from the ref's items.
-                if (!ContextUtilsKt.areEqual(item, ref.current)) {
+                if (!Intrinsics.areEqual(item, ref.current)) {
                     ArrayList items = ref.items;
                     SelectionTask matcher = new SelectionTask((byte) 2);
                     matcher.target = item;

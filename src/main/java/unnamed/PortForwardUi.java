@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.raldevex.wrtctrl.R;
@@ -59,7 +60,7 @@ public abstract class PortForwardUi {
             Object protocolHolder = composer.rememberedValue();
             if (protocolHolder == empty) {
                 // "tcpudp" is shown as the "tcp udp" choice
-                protocolHolder = ComposeState.newStateHolder(CommonUtils.areEqual(protocol, "tcpudp") ? "tcp udp" : protocol);
+                protocolHolder = ComposeState.newStateHolder(Intrinsics.areEqual(protocol, "tcpudp") ? "tcp udp" : protocol);
                 composer.updateRememberedValue(protocolHolder);
             }
             ActionState protocolState = (ActionState) protocolHolder;

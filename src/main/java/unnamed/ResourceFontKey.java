@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResourceFontKey {
 
     public int resourceId;
@@ -22,7 +24,7 @@ public final class ResourceFontKey {
         if (other instanceof ResourceFontKey) {
             int resourceId = this.resourceId;
             ResourceFontKey key = (ResourceFontKey) other;
-            if (resourceId == key.resourceId && ContextUtilsKt.areEqual(weight, key.weight) && style.equals(key.style)) {
+            if (resourceId == key.resourceId && Intrinsics.areEqual(weight, key.weight) && style.equals(key.style)) {
                 return true;
             }
         }

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -402,7 +403,7 @@ public final class ScreenRenderer implements Lambda3 {
                             Trio line;
                             // WAN down is matched by equality with a single value, not by type,
                             // and it is always highlighted.
-                            if (Checks.areEqual(alert, AlertKinds.WAN_DOWN)) {
+                            if (Intrinsics.areEqual(alert, AlertKinds.WAN_DOWN)) {
                                 composer.startReplaceGroup(837145188);
                                 VectorIcon icon = StatusIcons.wanDown();
                                 String text = StringResources.get(R.string.att_wan_down, composer);

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -48,7 +49,7 @@ public final class ViewModelAction implements ClickAction {
 
                 // contentChanged ends up true when the key differs; otherwise it equals
                 // registryChanged. So the same key with a new registry still gives true.
-                if (!ContextUtilsKt.areEqual(holder.key, key)) {
+                if (!Intrinsics.areEqual(holder.key, key)) {
                     holder.key = key;
                 } else {
                     contentChanged = registryChanged;

@@ -9,6 +9,7 @@
  */
 package com.raldevex.wrtctrl;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -215,7 +216,7 @@ public final class WrtCtrlApp extends Application {
             if (!(current instanceof Collection) || !((Collection) current).isEmpty()) {
                 Iterator iterator = current.iterator();
                 while (iterator.hasNext()) {
-                    if (Checks.areEqual(((Router) iterator.next()).id, activeId)) {
+                    if (Intrinsics.areEqual(((Router) iterator.next()).id, activeId)) {
                         found = true;
                         break;
                     }
@@ -281,7 +282,7 @@ public final class WrtCtrlApp extends Application {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!Checks.areEqual(((Router) candidate).id, binder.secretStore.activeIdState.flow.getValue()));
+            } while (!Intrinsics.areEqual(((Router) candidate).id, binder.secretStore.activeIdState.flow.getValue()));
             Router activeRouter = (Router) candidate;
             if (activeRouter != null) {
                 initialBinding = binder.bind(activeRouter, ((Number) binder.indexFlow.getValue()).intValue());

@@ -6,12 +6,12 @@
  */
 package com.raldevex.wrtctrl.data.router;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ContextUtilsKt;
 import unnamed.DequeView;
 import unnamed.NoTypeParams;
 import unnamed.Serializable2;
@@ -99,8 +99,8 @@ public final class ClientNote {
             StructureEncoder out = encoder.beginStructure(descriptor);
             // For example, nickname "" and note "hi" encode only the note element, unless the
             // format encodes defaults.
-            if (out.shouldEncodeElementDefault(descriptor) || !ContextUtilsKt.areEqual(value.nickname, "")) out.encodeStringElement(descriptor, 0, value.nickname);
-            if (out.shouldEncodeElementDefault(descriptor) || !ContextUtilsKt.areEqual(value.note, "")) out.encodeStringElement(descriptor, 1, value.note);
+            if (out.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.nickname, "")) out.encodeStringElement(descriptor, 0, value.nickname);
+            if (out.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.note, "")) out.encodeStringElement(descriptor, 1, value.note);
             out.endStructure(descriptor);
         }
 
@@ -121,8 +121,8 @@ public final class ClientNote {
         if (!(other instanceof ClientNote)) return false;
         ClientNote o = (ClientNote) other;
         // Two notes are equal only when both fields match under areEqual.
-        if (!ContextUtilsKt.areEqual(this.nickname, o.nickname)) return false;
-        return ContextUtilsKt.areEqual(this.note, o.note);
+        if (!Intrinsics.areEqual(this.nickname, o.nickname)) return false;
+        return Intrinsics.areEqual(this.note, o.note);
     }
 
     @Override
