@@ -1,9 +1,8 @@
 /*
- * Stand-in: a grab-bag of static helpers under the name the app's code uses. The kotlin ones:
- * kotlin.jvm.internal.Intrinsics.areEqual (under several names) and kotlin.io.closeFinally; each
- * hands the work to kotlin-stdlib. The kotlinx-coroutines ones (createChannel, newCoroutineContext)
- * hand it to kotlinx-coroutines. Other members come from other libraries; connectionRef(context)
- * reaches the app container (PushScope.of).
+ * Stand-in: a grab-bag of static helpers under the name the app's code uses. The kotlin one,
+ * kotlin.io.closeFinally, hands the work to kotlin-stdlib. The kotlinx-coroutines ones
+ * (createChannel, newCoroutineContext) hand it to kotlinx-coroutines. Other members come from other
+ * libraries; connectionRef(context) reaches the app container (PushScope.of).
  */
 package unnamed;
 
@@ -11,7 +10,6 @@ import java.io.Closeable;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.io.CloseableKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -39,18 +37,6 @@ public final class ContextUtilsKt {
     public static Object suspendBody(Object first, ResumeContinuation frame) {
         kotlin.ResultKt.throwOnFailure(frame.result);
         return frame.result;
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equalsOrBothNull(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean sameKey(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     public static void closeFinally(Closeable closeable, Throwable cause) {

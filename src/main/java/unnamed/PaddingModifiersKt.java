@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.invoke.VarHandle;
 
 public abstract class PaddingModifiersKt {
@@ -123,7 +124,7 @@ public abstract class PaddingModifiersKt {
      */
     public static Modifier width(Modifier modifier) {
         ColorKey colorKey = AppContainer.centerHorizontally;
-        return modifier.then(ContextUtilsKt.sameKey(colorKey, colorKey) ? widthFill : ContextUtilsKt.sameKey(colorKey, AppContainer.start) ? widthWrap : NoTypeParams.widthSpec(colorKey));
+        return modifier.then(Intrinsics.areEqual(colorKey, colorKey) ? widthFill : Intrinsics.areEqual(colorKey, AppContainer.start) ? widthWrap : NoTypeParams.widthSpec(colorKey));
     }
 
     public static Modifier height(Modifier modifier) {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class VeilModifierElement extends ModifierNodeBase {
     public SessionHolder transition;
     public VeilAnimation veilAnimation;
@@ -21,11 +23,11 @@ final class VeilModifierElement extends ModifierNodeBase {
         if (this != obj) {
             if (obj instanceof VeilModifierElement) {
                 VeilModifierElement other = (VeilModifierElement) obj;
-                return ContextUtilsKt.equalsOrBothNull(this.transition, other.transition) &&
-                        ContextUtilsKt.equalsOrBothNull(this.veilAnimation, other.veilAnimation) &&
-                        ContextUtilsKt.equalsOrBothNull(this.enter, other.enter) &&
-                        ContextUtilsKt.equalsOrBothNull(this.exit, other.exit) &&
-                        ContextUtilsKt.equalsOrBothNull(this.mutableTransformState, other.mutableTransformState);
+                return Intrinsics.areEqual(this.transition, other.transition) &&
+                        Intrinsics.areEqual(this.veilAnimation, other.veilAnimation) &&
+                        Intrinsics.areEqual(this.enter, other.enter) &&
+                        Intrinsics.areEqual(this.exit, other.exit) &&
+                        Intrinsics.areEqual(this.mutableTransformState, other.mutableTransformState);
             }
             return false;
         }

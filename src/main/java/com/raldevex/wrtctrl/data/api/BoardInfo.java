@@ -10,6 +10,7 @@
  */
 package com.raldevex.wrtctrl.data.api;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
@@ -19,7 +20,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.ContextUtilsKt;
 import unnamed.DequeView;
 import unnamed.GeneratedSerializer;
 import unnamed.NoTypeParams;
@@ -57,7 +57,7 @@ public final class BoardInfo {
     public String system;
 
     /**
-     * Compares the fields in serial order through ContextUtilsKt.equal and returns false at the
+     * Compares the fields in serial order through Intrinsics.areEqual and returns false at the
      * first difference; release is compared as a whole Release object.
      */
     @Override
@@ -69,22 +69,22 @@ public final class BoardInfo {
             return false;
         }
         BoardInfo boardInfo = (BoardInfo) other;
-        if (!ContextUtilsKt.equal(this.hostname, boardInfo.hostname)) {
+        if (!Intrinsics.areEqual(this.hostname, boardInfo.hostname)) {
             return false;
         }
-        if (!ContextUtilsKt.equal(this.model, boardInfo.model)) {
+        if (!Intrinsics.areEqual(this.model, boardInfo.model)) {
             return false;
         }
-        if (!ContextUtilsKt.equal(this.kernel, boardInfo.kernel)) {
+        if (!Intrinsics.areEqual(this.kernel, boardInfo.kernel)) {
             return false;
         }
-        if (!ContextUtilsKt.equal(this.system, boardInfo.system)) {
+        if (!Intrinsics.areEqual(this.system, boardInfo.system)) {
             return false;
         }
-        if (!ContextUtilsKt.equal(this.boardName, boardInfo.boardName)) {
+        if (!Intrinsics.areEqual(this.boardName, boardInfo.boardName)) {
             return false;
         }
-        if (!ContextUtilsKt.equal(this.release, boardInfo.release)) {
+        if (!Intrinsics.areEqual(this.release, boardInfo.release)) {
             return false;
         }
         return true;
@@ -267,23 +267,23 @@ public final class BoardInfo {
             BoardInfo boardInfo2 = boardInfo;
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
-            if (output.shouldEncodeElementDefault(descriptor2) || !ContextUtilsKt.equal(boardInfo2.hostname, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(boardInfo2.hostname, "")) {
                 output.encodeStringElement(descriptor2, 0, boardInfo2.hostname);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !ContextUtilsKt.equal(boardInfo2.model, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(boardInfo2.model, "")) {
                 output.encodeStringElement(descriptor2, 1, boardInfo2.model);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !ContextUtilsKt.equal(boardInfo2.kernel, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(boardInfo2.kernel, "")) {
                 output.encodeStringElement(descriptor2, 2, boardInfo2.kernel);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !ContextUtilsKt.equal(boardInfo2.system, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(boardInfo2.system, "")) {
                 output.encodeStringElement(descriptor2, 3, boardInfo2.system);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !ContextUtilsKt.equal(boardInfo2.boardName, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(boardInfo2.boardName, "")) {
                 output.encodeStringElement(descriptor2, 4, boardInfo2.boardName);
             }
             // A default Release is constructed on every call purely for this comparison.
-            if (output.shouldEncodeElementDefault(descriptor2) || !ContextUtilsKt.equal(boardInfo2.release, new Release())) {
+            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(boardInfo2.release, new Release())) {
                 output.encodeSerializableElement(descriptor2, 5, Release.$serializer.INSTANCE, boardInfo2.release);
             }
             output.endStructure(descriptor2);
@@ -317,7 +317,7 @@ public final class BoardInfo {
         public String version;
 
         /**
-         * Compares the five strings in serial order through ContextUtilsKt.equal and stops at the
+         * Compares the five strings in serial order through Intrinsics.areEqual and stops at the
          * first difference.
          */
         @Override
@@ -329,19 +329,19 @@ public final class BoardInfo {
                 return false;
             }
             Release release = (Release) other;
-            if (!ContextUtilsKt.equal(this.distribution, release.distribution)) {
+            if (!Intrinsics.areEqual(this.distribution, release.distribution)) {
                 return false;
             }
-            if (!ContextUtilsKt.equal(this.version, release.version)) {
+            if (!Intrinsics.areEqual(this.version, release.version)) {
                 return false;
             }
-            if (!ContextUtilsKt.equal(this.revision, release.revision)) {
+            if (!Intrinsics.areEqual(this.revision, release.revision)) {
                 return false;
             }
-            if (!ContextUtilsKt.equal(this.target, release.target)) {
+            if (!Intrinsics.areEqual(this.target, release.target)) {
                 return false;
             }
-            if (!ContextUtilsKt.equal(this.description, release.description)) {
+            if (!Intrinsics.areEqual(this.description, release.description)) {
                 return false;
             }
             return true;
@@ -496,19 +496,19 @@ public final class BoardInfo {
                 Release release2 = release;
                 SerialDescriptor descriptor2 = getDescriptor();
                 CompositeEncoder output = encoder.beginStructure(descriptor2);
-                if (output.shouldEncodeElementDefault(descriptor2) || !ContextUtilsKt.equal(release2.distribution, "")) {
+                if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(release2.distribution, "")) {
                     output.encodeStringElement(descriptor2, 0, release2.distribution);
                 }
-                if (output.shouldEncodeElementDefault(descriptor2) || !ContextUtilsKt.equal(release2.version, "")) {
+                if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(release2.version, "")) {
                     output.encodeStringElement(descriptor2, 1, release2.version);
                 }
-                if (output.shouldEncodeElementDefault(descriptor2) || !ContextUtilsKt.equal(release2.revision, "")) {
+                if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(release2.revision, "")) {
                     output.encodeStringElement(descriptor2, 2, release2.revision);
                 }
-                if (output.shouldEncodeElementDefault(descriptor2) || !ContextUtilsKt.equal(release2.target, "")) {
+                if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(release2.target, "")) {
                     output.encodeStringElement(descriptor2, 3, release2.target);
                 }
-                if (output.shouldEncodeElementDefault(descriptor2) || !ContextUtilsKt.equal(release2.description, "")) {
+                if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(release2.description, "")) {
                     output.encodeStringElement(descriptor2, 4, release2.description);
                 }
                 output.endStructure(descriptor2);

@@ -9,6 +9,7 @@
  */
 package com.raldevex.wrtctrl.data.notify;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.invoke.VarHandle;
 import java.util.Set;
 
@@ -20,7 +21,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.ContextUtilsKt;
 import unnamed.DequeView;
 import unnamed.EmptyLists;
 import unnamed.GeneratedSerializer;
@@ -111,7 +111,7 @@ public final class CheckState {
     }
 
     /**
-     * Primitives are compared with != and reference fields through ContextUtilsKt.equal, in
+     * Primitives are compared with != and reference fields through Intrinsics.areEqual, in
      * element order, returning false at the first difference.
      */
     @Override
@@ -126,7 +126,7 @@ public final class CheckState {
         if (this.lastCheckAt != checkState.lastCheckAt) {
             return false;
         }
-        if (!ContextUtilsKt.equal(this.lastResult, checkState.lastResult)) {
+        if (!Intrinsics.areEqual(this.lastResult, checkState.lastResult)) {
             return false;
         }
         if (this.failures != checkState.failures) {
@@ -135,16 +135,16 @@ public final class CheckState {
         if (this.unreachableNotified != checkState.unreachableNotified) {
             return false;
         }
-        if (!ContextUtilsKt.equal(this.wanUp, checkState.wanUp)) {
+        if (!Intrinsics.areEqual(this.wanUp, checkState.wanUp)) {
             return false;
         }
-        if (!ContextUtilsKt.equal(this.knownMacs, checkState.knownMacs)) {
+        if (!Intrinsics.areEqual(this.knownMacs, checkState.knownMacs)) {
             return false;
         }
         if (this.seeded != checkState.seeded) {
             return false;
         }
-        if (!ContextUtilsKt.equal(this.updatesKey, checkState.updatesKey)) {
+        if (!Intrinsics.areEqual(this.updatesKey, checkState.updatesKey)) {
             return false;
         }
         if (this.updatesCheckedAt != checkState.updatesCheckedAt) {
@@ -367,7 +367,7 @@ public final class CheckState {
                 output.encodeElement(descriptor2, 0);
                 output.encodeLong(checkState2.lastCheckAt);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !ContextUtilsKt.equal(checkState2.lastResult, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(checkState2.lastResult, "")) {
                 output.encodeStringElement(descriptor2, 1, checkState2.lastResult);
             }
             if (output.shouldEncodeElementDefault(descriptor2) || checkState2.failures != 0) {
@@ -382,13 +382,13 @@ public final class CheckState {
             }
             // The comparison is against EmptyLists.EMPTY_SET, the same value deserialize assigns
             // when the element is missing.
-            if (output.shouldEncodeElementDefault(descriptor2) || !ContextUtilsKt.equal(checkState2.knownMacs, EmptyLists.EMPTY_SET)) {
+            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(checkState2.knownMacs, EmptyLists.EMPTY_SET)) {
                 output.encodeSerializableElement(descriptor2, 5, (KSerializer) lazyArr[5].getValue(), checkState2.knownMacs);
             }
             if (output.shouldEncodeElementDefault(descriptor2) || checkState2.seeded) {
                 output.encodeBooleanElement(descriptor2, 6, checkState2.seeded);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !ContextUtilsKt.equal(checkState2.updatesKey, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(checkState2.updatesKey, "")) {
                 output.encodeStringElement(descriptor2, 7, checkState2.updatesKey);
             }
             if (output.shouldEncodeElementDefault(descriptor2) || checkState2.updatesCheckedAt != 0) {
