@@ -39,6 +39,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 import router.RouterStandIn;
 import unnamed.CommandCache;
+import unnamed.SessionHelper;
 import unnamed.SessionInfo;
 import unnamed.SoftwareKeyStore;
 
@@ -115,7 +116,7 @@ public abstract class AppTest {
 
     /** A fresh root session of the stand-in. */
     protected String login() throws Exception {
-        return ((JsonPrimitive) ubus("00000000000000000000000000000000", "session", "login",
+        return ((JsonPrimitive) ubus(SessionHelper.ANONYMOUS_SESSION, "session", "login",
                 "{\"username\":\"root\",\"password\":\"admin\"}").get("ubus_rpc_session")).getContent();
     }
 

@@ -239,7 +239,7 @@ public class OverviewJobTest extends AppTest {
 
     /** Sets the router's login password (rpcd's login section) through a session logged in with the current one. */
     private void setRouterPassword(String current, String password) throws Exception {
-        String sid = ((JsonPrimitive) ubus("00000000000000000000000000000000", "session", "login",
+        String sid = ((JsonPrimitive) ubus(SessionHelper.ANONYMOUS_SESSION, "session", "login",
                 "{\"username\":\"root\",\"password\":\"" + current + "\"}").get("ubus_rpc_session")).getContent();
         call(sid, "uci", "set", "{\"config\":\"rpcd\",\"type\":\"login\",\"values\":{\"password\":\"" + password + "\"}}");
         call(sid, "uci", "apply", "{}");
