@@ -40,7 +40,7 @@ class AppNavGraph(private val navController: ft1) : Function1<Any?, Any?> {
         screen(builder, LogsRoute.INSTANCE.serializer()) { _, c -> Screens.logsScreen(navController, c, 0) }
         screen(builder, NotificationsRoute.INSTANCE.serializer()) { _, c -> Screens.notificationsScreen(navController, c, 0) }
         screen(builder, RoutersRoute.INSTANCE.serializer()) { _, c -> RouterProfileScreens.routersScreen(navController, c, 0) }
-        screen(builder, EditRouterRoute.`$serializer`.INSTANCE) { entry, c ->
+        screen(builder, EditRouterRoute.Companion.serializer()) { entry, c ->
             val route = entry.toRoute() as EditRouterRoute
             RouterProfileScreens.editRouterScreen(route.routerId, navController, c, 0)
         }

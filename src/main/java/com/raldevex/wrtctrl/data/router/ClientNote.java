@@ -8,13 +8,13 @@ package com.raldevex.wrtctrl.data.router;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DequeView;
 import unnamed.NoTypeParams;
-import unnamed.Serializable2;
 import unnamed.SerializerMarker;
 import unnamed.StructSerializer;
 import unnamed.StructureDecoder;
@@ -22,7 +22,7 @@ import unnamed.StructureEncoder;
 import unnamed.TextSerializer;
 import unnamed.UnexpectedIndexException;
 
-@Serializable2
+@Serializable
 public final class ClientNote {
     public String nickname;
     public String note;

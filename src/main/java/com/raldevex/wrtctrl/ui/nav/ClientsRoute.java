@@ -8,14 +8,14 @@ package com.raldevex.wrtctrl.ui.nav;
 import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.NumberClamp;
-import unnamed.Serializable2;
 import unnamed.SingletonSerializer;
 
-@Serializable2
+@Serializable
 public final class ClientsRoute {
     public static final ClientsRoute INSTANCE = new ClientsRoute();
     public static final Lazy $cachedSerializer$delegate = NumberClamp.createLazy(LazyThreadSafetyMode.PUBLICATION,

@@ -6,14 +6,14 @@
 package com.raldevex.wrtctrl.ui.nav;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.NumberClamp;
-import unnamed.Serializable2;
 import unnamed.SwitchSupplier;
 
-@Serializable2
+@Serializable
 public final class OverviewRoute {
     public static final Lazy $cachedSerializer$delegate = NumberClamp.createLazy(LazyThreadSafetyMode.PUBLICATION, new SwitchSupplier((byte) 20));
     public static final OverviewRoute INSTANCE = new OverviewRoute();

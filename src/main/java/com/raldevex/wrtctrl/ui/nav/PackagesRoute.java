@@ -5,14 +5,14 @@
 package com.raldevex.wrtctrl.ui.nav;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.NumberClamp;
-import unnamed.Serializable2;
 import unnamed.SwitchSupplier;
 
-@Serializable2
+@Serializable
 public final class PackagesRoute {
     public static final Lazy $cachedSerializer$delegate = NumberClamp.createLazy(LazyThreadSafetyMode.PUBLICATION, new SwitchSupplier((byte) 21));
     public static final PackagesRoute INSTANCE = new PackagesRoute();

@@ -5,14 +5,14 @@
 package com.raldevex.wrtctrl.ui.nav;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.NumberClamp;
-import unnamed.Serializable2;
 import unnamed.TabStateFactory;
 
-@Serializable2
+@Serializable
 public final class RoutersRoute {
     /**
      * serializer() reads this delegate, so the serializer is only created when first requested

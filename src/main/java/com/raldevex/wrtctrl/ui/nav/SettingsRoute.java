@@ -5,14 +5,14 @@
 package com.raldevex.wrtctrl.ui.nav;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.NumberClamp;
-import unnamed.Serializable2;
 import unnamed.TabStateFactory;
 
-@Serializable2
+@Serializable
 public final class SettingsRoute {
     public static final Lazy $cachedSerializer$delegate = NumberClamp.createLazy(LazyThreadSafetyMode.PUBLICATION, new TabStateFactory((byte) 10));
     public static final SettingsRoute INSTANCE = new SettingsRoute();

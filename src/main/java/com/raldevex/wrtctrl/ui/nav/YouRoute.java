@@ -5,14 +5,14 @@
 package com.raldevex.wrtctrl.ui.nav;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.NumberClamp;
-import unnamed.Serializable2;
 import unnamed.TabStateFactory;
 
-@Serializable2
+@Serializable
 public final class YouRoute {
     /**
      * The field is static, so the lazy serializer is shared by all instances and by every caller
