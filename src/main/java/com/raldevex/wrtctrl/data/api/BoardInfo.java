@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.DequeView;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.NoTypeParams;
 import kotlinx.serialization.Serializable;
@@ -138,16 +138,16 @@ public final class BoardInfo {
             // Registers six elements whose order here defines indices 0 to 5. childSerializers,
             // deserialize and serialize all hard-code these indices, so any reordering must be
             // made in all four places together.
-            DequeView dequeView = new DequeView("com.raldevex.wrtctrl.data.api.BoardInfo", $serializer, 6);
-            dequeView.addElement("hostname", true);
-            dequeView.addElement("model", true);
-            dequeView.addElement("kernel", true);
-            dequeView.addElement("system", true);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.raldevex.wrtctrl.data.api.BoardInfo", $serializer, 6);
+            desc.addElement("hostname", true);
+            desc.addElement("model", true);
+            desc.addElement("kernel", true);
+            desc.addElement("system", true);
             // The wire name uses an underscore while the field is boardName; toString uses the
             // same spelling.
-            dequeView.addElement("board_name", true);
-            dequeView.addElement("release", true);
-            descriptor = dequeView;
+            desc.addElement("board_name", true);
+            desc.addElement("release", true);
+            descriptor = desc;
         }
 
         @Override
@@ -400,13 +400,13 @@ public final class BoardInfo {
                 INSTANCE = $serializer;
                 // Five string elements at indices 0 to 4 in this order; deserialize and serialize
                 // hard-code the same indices and mask bits.
-                DequeView dequeView = new DequeView("com.raldevex.wrtctrl.data.api.BoardInfo.Release", $serializer, 5);
-                dequeView.addElement("distribution", true);
-                dequeView.addElement("version", true);
-                dequeView.addElement("revision", true);
-                dequeView.addElement("target", true);
-                dequeView.addElement("description", true);
-                descriptor = dequeView;
+                PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.raldevex.wrtctrl.data.api.BoardInfo.Release", $serializer, 5);
+                desc.addElement("distribution", true);
+                desc.addElement("version", true);
+                desc.addElement("revision", true);
+                desc.addElement("target", true);
+                desc.addElement("description", true);
+                descriptor = desc;
             }
 
             @Override

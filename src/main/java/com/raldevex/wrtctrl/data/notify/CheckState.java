@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.DequeView;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.EmptyLists;
 import unnamed.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -190,17 +190,17 @@ public final class CheckState {
             INSTANCE = $serializer;
             // Nine elements; each position here is the index, and 1 << index is the mask bit, used
             // throughout deserialize, serialize and the serializers array.
-            DequeView dequeView = new DequeView("com.raldevex.wrtctrl.data.notify.CheckState", $serializer, 9);
-            dequeView.addElement("lastCheckAt", true);
-            dequeView.addElement("lastResult", true);
-            dequeView.addElement("failures", true);
-            dequeView.addElement("unreachableNotified", true);
-            dequeView.addElement("wanUp", true);
-            dequeView.addElement("knownMacs", true);
-            dequeView.addElement("seeded", true);
-            dequeView.addElement("updatesKey", true);
-            dequeView.addElement("updatesCheckedAt", true);
-            descriptor = dequeView;
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.raldevex.wrtctrl.data.notify.CheckState", $serializer, 9);
+            desc.addElement("lastCheckAt", true);
+            desc.addElement("lastResult", true);
+            desc.addElement("failures", true);
+            desc.addElement("unreachableNotified", true);
+            desc.addElement("wanUp", true);
+            desc.addElement("knownMacs", true);
+            desc.addElement("seeded", true);
+            desc.addElement("updatesKey", true);
+            desc.addElement("updatesCheckedAt", true);
+            descriptor = desc;
         }
 
         @Override

@@ -12,8 +12,8 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.DequeView;
 import unnamed.NoTypeParams;
 import unnamed.SerializerMarker;
 import unnamed.StructSerializer;
@@ -43,7 +43,7 @@ public final class ClientNote {
 
         static {
             // Two elements, both flagged optional, so input lacking either field still decodes.
-            DequeView desc = new DequeView("com.raldevex.wrtctrl.data.router.ClientNote", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.raldevex.wrtctrl.data.router.ClientNote", INSTANCE, 2);
             desc.addElement("nickname", true);
             desc.addElement("note", true);
             descriptor = desc;
