@@ -8,6 +8,8 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public class CompositeDecoder implements StructureDecoder {
+    public static final int DECODE_DONE = kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE;
+
     public final kotlinx.serialization.encoding.CompositeDecoder target;
 
     public CompositeDecoder(kotlinx.serialization.encoding.CompositeDecoder target) {

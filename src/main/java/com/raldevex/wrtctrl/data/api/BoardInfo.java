@@ -186,7 +186,7 @@ public final class BoardInfo {
             while (reading) {
                 int index = input.decodeElementIndex(descriptor2);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:
@@ -434,7 +434,7 @@ public final class BoardInfo {
                 boolean reading = true;
                 while (reading) {
                     int index = input.decodeElementIndex(descriptor2);
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         reading = false;
                     } else if (index == 0) {
                         distribution = input.decodeStringElement(descriptor2, 0);

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -70,7 +71,7 @@ public final class ClientNote {
             for (input = decoder.beginStructure(descriptor), complete = true; complete; ) {
                 int index = input.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1: complete = false; break;
+                    case CompositeDecoder.DECODE_DONE: complete = false; break;
                     case 0:
                         nickname = input.decodeStringElement(descriptor, 0);
                         // Bit 1 marks nickname as seen, and bit 2 marks note.

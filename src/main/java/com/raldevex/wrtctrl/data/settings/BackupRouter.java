@@ -121,7 +121,7 @@ public final class BackupRouter {
 				// Reads element indices until -1, accepting any order; a repeated index overwrites
 				// the earlier local value while its mask bit stays set.
 				int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-				if (index == -1) {
+				if (index == CompositeDecoder.DECODE_DONE) {
 					decoding = false;
 				} else if (index == 0) {
 					name = compositeDecoder.decodeStringElement(serialDescriptor, 0);

@@ -204,7 +204,7 @@ public final class BackupSettings {
 				// passes the earlier value in as the previous value.
 				int index = compositeDecoder.decodeElementIndex(serialDescriptor);
 				switch (index) {
-					case -1:
+					case CompositeDecoder.DECODE_DONE:
 						decoding = false;
 						break;
 					case 0:

@@ -151,7 +151,7 @@ public final class SettingsBackup {
 				// value.
 				int index = compositeDecoder.decodeElementIndex(serialDescriptor);
 				switch (index) {
-					case -1:
+					case CompositeDecoder.DECODE_DONE:
 						decoding = false;
 						break;
 					case 0:
