@@ -60,9 +60,9 @@ public final class RouterSecretStore {
                 // 12-byte IV and 28 bytes of ciphertext; the last 16 of those are the tag, which
                 // leaves 12 plaintext bytes.
                 byte[] bytes = Base64.decode(data, Base64.NO_WRAP);
-                Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
-                instance.init(Cipher.DECRYPT_MODE, KeystoreKeys.INSTANCE.keyFor("wrtctrl_secrets"), new GCMParameterSpec(128, bytes, 0, 12));
-                byte[] plain = instance.doFinal(bytes, 12, bytes.length - 12);
+                Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+                cipher.init(Cipher.DECRYPT_MODE, KeystoreKeys.INSTANCE.keyFor("wrtctrl_secrets"), new GCMParameterSpec(128, bytes, 0, 12));
+                byte[] plain = cipher.doFinal(bytes, 12, bytes.length - 12);
                 return new String(plain, Charsets.UTF_8);
             } catch (Exception e) {
                 return null;
@@ -125,11 +125,11 @@ public final class RouterSecretStore {
                 // Encrypting picks a fresh IV. The output is the IV
                 // followed by the ciphertext in NO_WRAP Base64, the layout decrypt reads, and
                 // decrypt assumes the IV is 12 bytes.
-                Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
-                instance.init(Cipher.ENCRYPT_MODE, KeystoreKeys.INSTANCE.keyFor("wrtctrl_secrets"));
-                byte[] iv = instance.getIV();
+                Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+                cipher.init(Cipher.ENCRYPT_MODE, KeystoreKeys.INSTANCE.keyFor("wrtctrl_secrets"));
+                byte[] iv = cipher.getIV();
                 byte[] bytes = value.getBytes(Charsets.UTF_8);
-                byte[] encrypted = instance.doFinal(bytes);
+                byte[] encrypted = cipher.doFinal(bytes);
                 return Base64.encodeToString(ArrayUtils.concat(iv, encrypted), Base64.NO_WRAP);
             } catch (Exception e) {
             }
