@@ -106,7 +106,7 @@ public final class BoardInfo {
         String kernel = this.kernel;
         String system = this.system;
         String boardName = this.boardName;
-        Release release2 = this.release;
+        Release release = this.release;
         // Prints fields in serial order with their wire names, for example BoardInfo(hostname=h,
         // model=m, kernel=k, system=s, board_name=b, release=Release(...)); release is appended as
         // an object, so its own toString supplies the nested text.
@@ -114,7 +114,7 @@ public final class BoardInfo {
         TextResources.append(builder, kernel, ", system=", system, ", board_name=");
         builder.append(boardName);
         builder.append(", release=");
-        builder.append(release2);
+        builder.append(release);
         builder.append(")");
         return builder.toString();
     }
@@ -222,38 +222,38 @@ public final class BoardInfo {
             // The structure is closed only after the loop has seen -1, and the object is assembled
             // afterwards so that defaults depend on the final mask.
             input.endStructure(descriptor2);
-            BoardInfo boardInfo2 = new BoardInfo();
+            BoardInfo boardInfo = new BoardInfo();
             if ((mask & 1) == 0) {
-                boardInfo2.hostname = "";
+                boardInfo.hostname = "";
             } else {
-                boardInfo2.hostname = hostname;
+                boardInfo.hostname = hostname;
             }
             if ((mask & 2) == 0) {
-                boardInfo2.model = "";
+                boardInfo.model = "";
             } else {
-                boardInfo2.model = model;
+                boardInfo.model = model;
             }
             if ((mask & 4) == 0) {
-                boardInfo2.kernel = "";
+                boardInfo.kernel = "";
             } else {
-                boardInfo2.kernel = kernel;
+                boardInfo.kernel = kernel;
             }
             if ((mask & 8) == 0) {
-                boardInfo2.system = "";
+                boardInfo.system = "";
             } else {
-                boardInfo2.system = system;
+                boardInfo.system = system;
             }
             if ((mask & 16) == 0) {
-                boardInfo2.boardName = "";
+                boardInfo.boardName = "";
             } else {
-                boardInfo2.boardName = boardName;
+                boardInfo.boardName = boardName;
             }
             if ((mask & 32) == 0) {
-                boardInfo2.release = new Release();
+                boardInfo.release = new Release();
             } else {
-                boardInfo2.release = release;
+                boardInfo.release = release;
             }
-            return boardInfo2;
+            return boardInfo;
         }
 
         /**
@@ -264,27 +264,26 @@ public final class BoardInfo {
          * are not forced.
          */
         public void serialize(Encoder encoder, BoardInfo boardInfo) {
-            BoardInfo boardInfo2 = boardInfo;
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(boardInfo2.hostname, "")) {
-                output.encodeStringElement(descriptor2, 0, boardInfo2.hostname);
+            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(boardInfo.hostname, "")) {
+                output.encodeStringElement(descriptor2, 0, boardInfo.hostname);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(boardInfo2.model, "")) {
-                output.encodeStringElement(descriptor2, 1, boardInfo2.model);
+            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(boardInfo.model, "")) {
+                output.encodeStringElement(descriptor2, 1, boardInfo.model);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(boardInfo2.kernel, "")) {
-                output.encodeStringElement(descriptor2, 2, boardInfo2.kernel);
+            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(boardInfo.kernel, "")) {
+                output.encodeStringElement(descriptor2, 2, boardInfo.kernel);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(boardInfo2.system, "")) {
-                output.encodeStringElement(descriptor2, 3, boardInfo2.system);
+            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(boardInfo.system, "")) {
+                output.encodeStringElement(descriptor2, 3, boardInfo.system);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(boardInfo2.boardName, "")) {
-                output.encodeStringElement(descriptor2, 4, boardInfo2.boardName);
+            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(boardInfo.boardName, "")) {
+                output.encodeStringElement(descriptor2, 4, boardInfo.boardName);
             }
             // A default Release is constructed on every call purely for this comparison.
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(boardInfo2.release, new Release())) {
-                output.encodeSerializableElement(descriptor2, 5, Release.$serializer.INSTANCE, boardInfo2.release);
+            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(boardInfo.release, new Release())) {
+                output.encodeSerializableElement(descriptor2, 5, Release.$serializer.INSTANCE, boardInfo.release);
             }
             output.endStructure(descriptor2);
         }
@@ -493,23 +492,22 @@ public final class BoardInfo {
              * so an all-empty Release produces an empty structure.
              */
             public void serialize(Encoder encoder, Release release) {
-                Release release2 = release;
                 SerialDescriptor descriptor2 = getDescriptor();
                 CompositeEncoder output = encoder.beginStructure(descriptor2);
-                if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(release2.distribution, "")) {
-                    output.encodeStringElement(descriptor2, 0, release2.distribution);
+                if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(release.distribution, "")) {
+                    output.encodeStringElement(descriptor2, 0, release.distribution);
                 }
-                if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(release2.version, "")) {
-                    output.encodeStringElement(descriptor2, 1, release2.version);
+                if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(release.version, "")) {
+                    output.encodeStringElement(descriptor2, 1, release.version);
                 }
-                if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(release2.revision, "")) {
-                    output.encodeStringElement(descriptor2, 2, release2.revision);
+                if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(release.revision, "")) {
+                    output.encodeStringElement(descriptor2, 2, release.revision);
                 }
-                if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(release2.target, "")) {
-                    output.encodeStringElement(descriptor2, 3, release2.target);
+                if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(release.target, "")) {
+                    output.encodeStringElement(descriptor2, 3, release.target);
                 }
-                if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(release2.description, "")) {
-                    output.encodeStringElement(descriptor2, 4, release2.description);
+                if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(release.description, "")) {
+                    output.encodeStringElement(descriptor2, 4, release.description);
                 }
                 output.endStructure(descriptor2);
             }

@@ -357,43 +357,42 @@ public final class CheckState {
          * wanUp and a set equal to EMPTY_SET are left out and return unchanged on decode.
          */
         public void serialize(Encoder encoder, CheckState checkState) {
-            CheckState checkState2 = checkState;
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             Lazy[] lazyArr = CheckState.serializers;
-            if (output.shouldEncodeElementDefault(descriptor2) || checkState2.lastCheckAt != 0) {
+            if (output.shouldEncodeElementDefault(descriptor2) || checkState.lastCheckAt != 0) {
                 // Long and int elements are written in two steps: encodeElement selects the index,
                 // then encodeLong or encodeInt writes the value.
                 output.encodeElement(descriptor2, 0);
-                output.encodeLong(checkState2.lastCheckAt);
+                output.encodeLong(checkState.lastCheckAt);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(checkState2.lastResult, "")) {
-                output.encodeStringElement(descriptor2, 1, checkState2.lastResult);
+            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(checkState.lastResult, "")) {
+                output.encodeStringElement(descriptor2, 1, checkState.lastResult);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || checkState2.failures != 0) {
+            if (output.shouldEncodeElementDefault(descriptor2) || checkState.failures != 0) {
                 output.encodeElement(descriptor2, 2);
-                output.encodeInt(checkState2.failures);
+                output.encodeInt(checkState.failures);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || checkState2.unreachableNotified) {
-                output.encodeBooleanElement(descriptor2, 3, checkState2.unreachableNotified);
+            if (output.shouldEncodeElementDefault(descriptor2) || checkState.unreachableNotified) {
+                output.encodeBooleanElement(descriptor2, 3, checkState.unreachableNotified);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || checkState2.wanUp != null) {
-                output.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, checkState2.wanUp);
+            if (output.shouldEncodeElementDefault(descriptor2) || checkState.wanUp != null) {
+                output.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, checkState.wanUp);
             }
             // The comparison is against EmptyLists.EMPTY_SET, the same value deserialize assigns
             // when the element is missing.
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(checkState2.knownMacs, EmptyLists.EMPTY_SET)) {
-                output.encodeSerializableElement(descriptor2, 5, (KSerializer) lazyArr[5].getValue(), checkState2.knownMacs);
+            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(checkState.knownMacs, EmptyLists.EMPTY_SET)) {
+                output.encodeSerializableElement(descriptor2, 5, (KSerializer) lazyArr[5].getValue(), checkState.knownMacs);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || checkState2.seeded) {
-                output.encodeBooleanElement(descriptor2, 6, checkState2.seeded);
+            if (output.shouldEncodeElementDefault(descriptor2) || checkState.seeded) {
+                output.encodeBooleanElement(descriptor2, 6, checkState.seeded);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(checkState2.updatesKey, "")) {
-                output.encodeStringElement(descriptor2, 7, checkState2.updatesKey);
+            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(checkState.updatesKey, "")) {
+                output.encodeStringElement(descriptor2, 7, checkState.updatesKey);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || checkState2.updatesCheckedAt != 0) {
+            if (output.shouldEncodeElementDefault(descriptor2) || checkState.updatesCheckedAt != 0) {
                 output.encodeElement(descriptor2, 8);
-                output.encodeLong(checkState2.updatesCheckedAt);
+                output.encodeLong(checkState.updatesCheckedAt);
             }
             output.endStructure(descriptor2);
         }
