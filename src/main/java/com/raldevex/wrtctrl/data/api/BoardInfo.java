@@ -172,8 +172,8 @@ public final class BoardInfo {
 
         @Override
         public BoardInfo deserialize(Decoder decoder) {
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor2);
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String hostname = null;
             String model = null;
             String kernel = null;
@@ -184,35 +184,35 @@ public final class BoardInfo {
             int mask = 0;
             boolean reading = true;
             while (reading) {
-                int index = input.decodeElementIndex(descriptor2);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:
-                        hostname = input.decodeStringElement(descriptor2, 0);
+                        hostname = input.decodeStringElement(descriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        model = input.decodeStringElement(descriptor2, 1);
+                        model = input.decodeStringElement(descriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        kernel = input.decodeStringElement(descriptor2, 2);
+                        kernel = input.decodeStringElement(descriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        system = input.decodeStringElement(descriptor2, 3);
+                        system = input.decodeStringElement(descriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        boardName = input.decodeStringElement(descriptor2, 4);
+                        boardName = input.decodeStringElement(descriptor, 4);
                         mask |= 16;
                         break;
                     case 5:
                         // The Release decoded so far is passed back in, null the first time, so a
                         // repeated release element receives the earlier value.
-                        release = (Release) input.decodeSerializableElement(descriptor2, 5, Release.$serializer.INSTANCE, release);
+                        release = (Release) input.decodeSerializableElement(descriptor, 5, Release.$serializer.INSTANCE, release);
                         mask |= 32;
                         break;
                     default:
@@ -221,7 +221,7 @@ public final class BoardInfo {
             }
             // The structure is closed only after the loop has seen -1, and the object is assembled
             // afterwards so that defaults depend on the final mask.
-            input.endStructure(descriptor2);
+            input.endStructure(descriptor);
             BoardInfo boardInfo = new BoardInfo();
             if ((mask & 1) == 0) {
                 boardInfo.hostname = "";
@@ -264,28 +264,28 @@ public final class BoardInfo {
          * are not forced.
          */
         public void serialize(Encoder encoder, BoardInfo boardInfo) {
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor2);
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(boardInfo.hostname, "")) {
-                output.encodeStringElement(descriptor2, 0, boardInfo.hostname);
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(boardInfo.hostname, "")) {
+                output.encodeStringElement(descriptor, 0, boardInfo.hostname);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(boardInfo.model, "")) {
-                output.encodeStringElement(descriptor2, 1, boardInfo.model);
+            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(boardInfo.model, "")) {
+                output.encodeStringElement(descriptor, 1, boardInfo.model);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(boardInfo.kernel, "")) {
-                output.encodeStringElement(descriptor2, 2, boardInfo.kernel);
+            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(boardInfo.kernel, "")) {
+                output.encodeStringElement(descriptor, 2, boardInfo.kernel);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(boardInfo.system, "")) {
-                output.encodeStringElement(descriptor2, 3, boardInfo.system);
+            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(boardInfo.system, "")) {
+                output.encodeStringElement(descriptor, 3, boardInfo.system);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(boardInfo.boardName, "")) {
-                output.encodeStringElement(descriptor2, 4, boardInfo.boardName);
+            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(boardInfo.boardName, "")) {
+                output.encodeStringElement(descriptor, 4, boardInfo.boardName);
             }
             // A default Release is constructed on every call purely for this comparison.
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(boardInfo.release, new Release())) {
-                output.encodeSerializableElement(descriptor2, 5, Release.$serializer.INSTANCE, boardInfo.release);
+            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(boardInfo.release, new Release())) {
+                output.encodeSerializableElement(descriptor, 5, Release.$serializer.INSTANCE, boardInfo.release);
             }
-            output.endStructure(descriptor2);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -492,24 +492,24 @@ public final class BoardInfo {
              * so an all-empty Release produces an empty structure.
              */
             public void serialize(Encoder encoder, Release release) {
-                SerialDescriptor descriptor2 = getDescriptor();
-                CompositeEncoder output = encoder.beginStructure(descriptor2);
-                if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(release.distribution, "")) {
-                    output.encodeStringElement(descriptor2, 0, release.distribution);
+                SerialDescriptor descriptor = getDescriptor();
+                CompositeEncoder output = encoder.beginStructure(descriptor);
+                if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(release.distribution, "")) {
+                    output.encodeStringElement(descriptor, 0, release.distribution);
                 }
-                if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(release.version, "")) {
-                    output.encodeStringElement(descriptor2, 1, release.version);
+                if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(release.version, "")) {
+                    output.encodeStringElement(descriptor, 1, release.version);
                 }
-                if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(release.revision, "")) {
-                    output.encodeStringElement(descriptor2, 2, release.revision);
+                if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(release.revision, "")) {
+                    output.encodeStringElement(descriptor, 2, release.revision);
                 }
-                if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(release.target, "")) {
-                    output.encodeStringElement(descriptor2, 3, release.target);
+                if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(release.target, "")) {
+                    output.encodeStringElement(descriptor, 3, release.target);
                 }
-                if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(release.description, "")) {
-                    output.encodeStringElement(descriptor2, 4, release.description);
+                if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(release.description, "")) {
+                    output.encodeStringElement(descriptor, 4, release.description);
                 }
-                output.endStructure(descriptor2);
+                output.endStructure(descriptor);
             }
 
             @Override

@@ -231,8 +231,8 @@ public final class CheckState {
 
         @Override
         public CheckState deserialize(Decoder decoder) {
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor2);
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Lazy[] lazyArr = CheckState.serializers;
             long lastCheckAt = 0L;
             String lastResult = null;
@@ -247,56 +247,56 @@ public final class CheckState {
             int mask = 0;
             boolean reading = true;
             while (reading) {
-                int index = input.decodeElementIndex(descriptor2);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:
-                        lastCheckAt = input.decodeLongElement(descriptor2, 0);
+                        lastCheckAt = input.decodeLongElement(descriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        lastResult = input.decodeStringElement(descriptor2, 1);
+                        lastResult = input.decodeStringElement(descriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        failures = input.decodeIntElement(descriptor2, 2);
+                        failures = input.decodeIntElement(descriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        unreachableNotified = input.decodeBooleanElement(descriptor2, 3);
+                        unreachableNotified = input.decodeBooleanElement(descriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
                         // An explicit null in the input still sets bit 16, leaving wanUp null
                         // exactly as if the element were absent.
-                        wanUp = (Boolean) input.decodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, wanUp);
+                        wanUp = (Boolean) input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, wanUp);
                         mask |= 16;
                         break;
                     case 5:
                         // The Set serializer comes from the lazy slot at index 5, and any set
                         // decoded earlier for this element is passed back in.
-                        knownMacs = (Set) input.decodeSerializableElement(descriptor2, 5, (KSerializer) lazyArr[5].getValue(), knownMacs);
+                        knownMacs = (Set) input.decodeSerializableElement(descriptor, 5, (KSerializer) lazyArr[5].getValue(), knownMacs);
                         mask |= 32;
                         break;
                     case 6:
-                        seeded = input.decodeBooleanElement(descriptor2, 6);
+                        seeded = input.decodeBooleanElement(descriptor, 6);
                         mask |= 64;
                         break;
                     case 7:
-                        updatesKey = input.decodeStringElement(descriptor2, 7);
+                        updatesKey = input.decodeStringElement(descriptor, 7);
                         mask |= 128;
                         break;
                     case 8:
-                        updatesCheckedAt = input.decodeLongElement(descriptor2, 8);
+                        updatesCheckedAt = input.decodeLongElement(descriptor, 8);
                         mask |= 256;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.endStructure(descriptor2);
+            input.endStructure(descriptor);
             // Every field of this fresh instance is overwritten below, so the constructor's null
             // strings and set never escape.
             CheckState checkState = new CheckState();
@@ -357,44 +357,44 @@ public final class CheckState {
          * wanUp and a set equal to EMPTY_SET are left out and return unchanged on decode.
          */
         public void serialize(Encoder encoder, CheckState checkState) {
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor2);
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] lazyArr = CheckState.serializers;
-            if (output.shouldEncodeElementDefault(descriptor2) || checkState.lastCheckAt != 0) {
+            if (output.shouldEncodeElementDefault(descriptor) || checkState.lastCheckAt != 0) {
                 // Long and int elements are written in two steps: encodeElement selects the index,
                 // then encodeLong or encodeInt writes the value.
-                output.encodeElement(descriptor2, 0);
+                output.encodeElement(descriptor, 0);
                 output.encodeLong(checkState.lastCheckAt);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(checkState.lastResult, "")) {
-                output.encodeStringElement(descriptor2, 1, checkState.lastResult);
+            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(checkState.lastResult, "")) {
+                output.encodeStringElement(descriptor, 1, checkState.lastResult);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || checkState.failures != 0) {
-                output.encodeElement(descriptor2, 2);
+            if (output.shouldEncodeElementDefault(descriptor) || checkState.failures != 0) {
+                output.encodeElement(descriptor, 2);
                 output.encodeInt(checkState.failures);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || checkState.unreachableNotified) {
-                output.encodeBooleanElement(descriptor2, 3, checkState.unreachableNotified);
+            if (output.shouldEncodeElementDefault(descriptor) || checkState.unreachableNotified) {
+                output.encodeBooleanElement(descriptor, 3, checkState.unreachableNotified);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || checkState.wanUp != null) {
-                output.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, checkState.wanUp);
+            if (output.shouldEncodeElementDefault(descriptor) || checkState.wanUp != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, checkState.wanUp);
             }
             // The comparison is against EmptyLists.EMPTY_SET, the same value deserialize assigns
             // when the element is missing.
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(checkState.knownMacs, EmptyLists.EMPTY_SET)) {
-                output.encodeSerializableElement(descriptor2, 5, (KSerializer) lazyArr[5].getValue(), checkState.knownMacs);
+            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(checkState.knownMacs, EmptyLists.EMPTY_SET)) {
+                output.encodeSerializableElement(descriptor, 5, (KSerializer) lazyArr[5].getValue(), checkState.knownMacs);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || checkState.seeded) {
-                output.encodeBooleanElement(descriptor2, 6, checkState.seeded);
+            if (output.shouldEncodeElementDefault(descriptor) || checkState.seeded) {
+                output.encodeBooleanElement(descriptor, 6, checkState.seeded);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(checkState.updatesKey, "")) {
-                output.encodeStringElement(descriptor2, 7, checkState.updatesKey);
+            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(checkState.updatesKey, "")) {
+                output.encodeStringElement(descriptor, 7, checkState.updatesKey);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || checkState.updatesCheckedAt != 0) {
-                output.encodeElement(descriptor2, 8);
+            if (output.shouldEncodeElementDefault(descriptor) || checkState.updatesCheckedAt != 0) {
+                output.encodeElement(descriptor, 8);
                 output.encodeLong(checkState.updatesCheckedAt);
             }
-            output.endStructure(descriptor2);
+            output.endStructure(descriptor);
         }
 
         @Override
