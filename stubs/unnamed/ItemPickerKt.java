@@ -11,7 +11,7 @@ public final class ItemPickerKt {
     private ItemPickerKt() {
     }
 
-    public static yx0 pathFrom(float x, float y) {
+    public static PathBuilder pathFrom(float x, float y) {
         return PathBuilder.startingAt(x, y);
     }
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in: Compose's vector PathBuilder. Each call records one command in nodes, as the caller names
  * it; nothing is drawn. The byte argument is the kind the app's code passes (1 for a path); the
- * other names of this builder (yx0, VectorPathBuilder, PathDataBuilder) are subclasses.
+ * other names of this builder (VectorPathBuilder, PathDataBuilder) are subclasses.
  */
 package unnamed;
 
@@ -14,8 +14,8 @@ public class PathBuilder {
     }
 
     /** A builder whose path starts with moveTo(x, y). */
-    public static yx0 startingAt(float x, float y) {
-        yx0 builder = new yx0((byte) 1);
+    public static PathBuilder startingAt(float x, float y) {
+        PathBuilder builder = new PathBuilder((byte) 1);
         builder.moveTo(x, y);
         return builder;
     }

@@ -20,7 +20,7 @@ public final class q92 {
     }
 
     /** A vector path builder whose path starts with moveTo(x, y). */
-    public static yx0 f(float x, float y) {
+    public static PathBuilder f(float x, float y) {
         return PathBuilder.startingAt(x, y);
     }
 }
