@@ -1,13 +1,13 @@
 /*
  * Stand-in: Compose's ImageVector, an icon as data. It keeps its name ("Outlined.Name"), which the
- * screen text shows, its sizes and tint, and the paths its builder recorded. The other names of an
- * ImageVector (c11, VectorIcon) are interfaces that it implements.
+ * screen text shows, its sizes and tint, and the paths its builder recorded. Another name of an
+ * ImageVector (VectorIcon) is an interface that it implements.
  */
 package unnamed;
 
 import java.util.List;
 
-public class ImageVector implements c11, VectorIcon {
+public class ImageVector implements VectorIcon {
     /** One path of the vector: its recorded commands, fill and fill type. */
     public record VectorPath(List<Object> nodes, SolidColor fill, int fillType) {
     }

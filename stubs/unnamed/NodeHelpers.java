@@ -12,7 +12,7 @@ public final class NodeHelpers {
     }
 
     /** The app's default list icon (WifiDeviceIcons), for empty states that show no icon of their own. */
-    public static c11 defaultIcon() {
+    public static ImageVector defaultIcon() {
         return WifiDeviceIcons.defaultIcon();
     }
 }

@@ -38,7 +38,7 @@ public abstract class fl1 {
     public abstract void P(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
 
     /** The cloud-off icon, cached once RouterCard builds it. */
-    public static c11 J;
+    public static ImageVector J;
 
     /** Compose's RectangleShape under the name the package screen reads it by. */
     public static final DefaultShape G = DefaultShape.INSTANCE;

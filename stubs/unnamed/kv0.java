@@ -11,7 +11,7 @@ import compose.material.Widgets;
 
 public final class kv0 {
     /** The Outlined.Gavel icon, built and kept here by its caller. */
-    public static c11 a;
+    public static ImageVector a;
 
     private kv0() {
     }
@@ -31,7 +31,7 @@ public final class kv0 {
         SettingsItemKt.settingsItem(item.label, null, null, 0L, 0L, false, editable ? firstAction : null, null, composer, 0, 0);
     }
 
-    public static c11 D() {
+    public static ImageVector D() {
         return Icons.get("Outlined.Tune");
     }
 

@@ -35,7 +35,7 @@ public final class os0 {
         return -(low + 1);
     }
 
-    public static c11 L() {
+    public static ImageVector L() {
         return compose.material.Icons.get("AutoMirrored.Outlined.OpenInNew");
     }
 }

@@ -18,7 +18,7 @@ public final class ox0 {
         return EffectsKt.collectAsState((Flow<Object>) flow, composer);
     }
 
-    public static c11 r() {
+    public static ImageVector r() {
         return Icons.get("Outlined.Inventory2");
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 
 public final class pn3 {
     /** The Outlined.Extension icon, built and kept here by its caller. */
-    public static c11 x;
+    public static ImageVector x;
 
     private pn3() {
     }

@@ -22,7 +22,7 @@ public final class yl3 {
     }
 
     /** The cached bug-report icon (HelpMenuContent builds it once). */
-    public static c11 q;
+    public static ImageVector q;
 
     /**
      * Checkbox(checked, onCheckedChange, modifier, ...): "[x]" / "[ ]", taking a toggle. The boolean

@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.SnackbarResultHandler;
 import unnamed.VectorIcon;
 import unnamed.dx2;
-import unnamed.c11;
 import unnamed.Composer;
 
 public final class Widgets {
@@ -39,7 +38,7 @@ public final class Widgets {
 
     /** An icon's name without its theme ("Outlined.Delete" gives "Delete"). */
     public static String iconName(Object icon) {
-        String name = icon instanceof c11 v ? v.getName() : icon instanceof VectorIcon v ? v.getName() : null;
+        String name = icon instanceof VectorIcon v ? v.getName() : null;
         if (name == null || name.isEmpty()) {
             return "image";
         }

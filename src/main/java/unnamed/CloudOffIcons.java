@@ -9,7 +9,7 @@ public final class CloudOffIcons {
     private CloudOffIcons() {
     }
 
-    public static c11 cloudOff() {
+    public static ImageVector cloudOff() {
         return Icons.get("Outlined.CloudOff");
     }
 }

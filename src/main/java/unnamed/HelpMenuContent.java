@@ -55,7 +55,7 @@ public final class HelpMenuContent implements mu0 {
                     String subtitle = StringResources_androidKt.stringResource(R.string.net_open_adctrl_sub, composer);
                     // Case 0 takes its icon from os0.L on every call, rather than caching it in a
                     // static field as the default case does.
-                    c11 icon = os0.L();
+                    ImageVector icon = os0.L();
                     // A new callback is built only when h reports a changed context or K returns
                     // the c20.a marker. Otherwise the object K returned is passed on, so one
                     // callback is reused across calls with the same context.
@@ -153,7 +153,7 @@ public final class HelpMenuContent implements mu0 {
                     String subtitle = StringResources_androidKt.stringResource(R.string.bugs_subtitle, composer);
                     // The icon is built once and kept in yl3.q. Later calls find it non-null and
                     // skip all of the path building below.
-                    c11 bugReportIcon = yl3.q;
+                    ImageVector bugReportIcon = yl3.q;
                     if (bugReportIcon == null) {
                         // The name string and the path calls that follow fully define this vector.
                         // Because the result is cached, changing any coordinate changes the drawn
@@ -267,7 +267,7 @@ public final class HelpMenuContent implements mu0 {
                     String srcSub = StringResources_androidKt.stringResource(R.string.source_subtitle, composer);
                     // Built once and cached in SectionCard.codeIcon, in the same way as the bug
                     // icon.
-                    c11 codeIcon = SectionCard.codeIcon;
+                    ImageVector codeIcon = SectionCard.codeIcon;
                     if (codeIcon == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = rg3.a;
@@ -311,7 +311,7 @@ public final class HelpMenuContent implements mu0 {
                     String licTitle = StringResources_androidKt.stringResource(R.string.licence_title, composer);
                     String licSub = StringResources_androidKt.stringResource(R.string.licence_subtitle, composer);
                     // Cached in kv0.a after the first build, like the two icons above.
-                    c11 gavelIcon = kv0.a;
+                    ImageVector gavelIcon = kv0.a;
                     if (gavelIcon == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Gavel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = rg3.a;

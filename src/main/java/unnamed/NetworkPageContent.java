@@ -189,7 +189,7 @@ public final class NetworkPageContent implements mu0 {
          if (editable) {
             composer.V(-440316114);
             String restartTitle = StringResources_androidKt.stringResource(R.string.iface_restart, composer);
-            c11 restartIcon = UciConfigKt.restartAltIcon;
+            ImageVector restartIcon = UciConfigKt.restartAltIcon;
             // The vector is built on the first call that reaches here and stored in the static
             // UciConfigKt.restartAltIcon. Later calls reuse the stored icon instead of rebuilding
             // the path.
@@ -412,7 +412,7 @@ public final class NetworkPageContent implements mu0 {
                         StringResources_androidKt.stringResource(!enabled ? R.string.blocked_disabled
                         : active ? R.string.blocked_now : R.string.blocked_not_now, composer)}), "\n", null,
                         null, null, 62);
-                  c11 icon = NetworkIconsKt.blockIcon();
+                  ImageVector icon = NetworkIconsKt.blockIcon();
                   long titleColor;
                   // Only an active rule is tinted with danger. Inactive and disabled rules both
                   // use muted.
@@ -504,7 +504,7 @@ public final class NetworkPageContent implements mu0 {
                   }
 
                   String subtitle = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{ip, macs}), " \u00b7 ", null, null, null, 62);
-                  c11 icon = JsonBuilder.leaseIcon();
+                  ImageVector icon = JsonBuilder.leaseIcon();
                   Function0 onClick;
                   // Click and trailing menu are both tied to editable. The click lambda writes to
                   // state, while the menu gets extra, the separate menu holder.
@@ -750,7 +750,7 @@ public final class NetworkPageContent implements mu0 {
                         : number != null && number.intValue() == 15 ? R.string.dhcp_option_domain
                         : number != null && number.intValue() == 42 ? R.string.dhcp_option_ntp
                         : R.string.dhcp_option_other, composer);
-                  c11 icon = kv0.D();
+                  ImageVector icon = kv0.D();
                   j00 trailing;
                   // The menu for each option captures the pool, the raw option string and the
                   // state holder. This lets an action on the row refer to that exact option text.
@@ -779,7 +779,7 @@ public final class NetworkPageContent implements mu0 {
                   composer.V(-1104244935);
                   String addTitle = StringResources_androidKt.stringResource(R.string.dhcp_option_add, composer);
                   String addSubtitle = StringResources_androidKt.stringResource(R.string.dhcp_option_add_sub, composer);
-                  c11 addIcon = NetworkIconsKt.addIcon();
+                  ImageVector addIcon = NetworkIconsKt.addIcon();
                   boolean poolChanged = composer.h(pool);
                   Object remembered = composer.K();
                   if (poolChanged || remembered == empty) {
@@ -821,7 +821,7 @@ public final class NetworkPageContent implements mu0 {
 
                   String ip = UciConfigKt.getString(entry.options, "ip", "");
                   String ipText = StringsKt.isBlank(ip) ? "\u2014" : ip;
-                  c11 icon = ListOf.hostIcon();
+                  ImageVector icon = ListOf.hostIcon();
                   Function0 onClick;
                   // As in case 2, the click lambda writes to state and the trailing menu uses
                   // menuState. Neither exists when the page is not editable.
@@ -1003,7 +1003,7 @@ public final class NetworkPageContent implements mu0 {
                   String subtitle = StringResources_androidKt.stringResource(descriptionRes, composer) + "\n" + StringResources_androidKt.stringResource(installed == null ? R.string.opt_checking
                         : isInstalled ? R.string.opt_installed
                         : canInstall ? R.string.opt_tap_install : R.string.opt_not_installed, composer);
-                  c11 icon = pn3.x;
+                  ImageVector icon = pn3.x;
                   // The extension icon is built once and kept in the static pn3.x, just as the
                   // restart icon is kept in UciConfigKt.
                   if (icon == null) {

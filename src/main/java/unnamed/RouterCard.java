@@ -115,7 +115,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         a10 setModifier = NodeSetter.MODIFIER;
                         NodeSetter.set(setModifier, fv, rowModifier);
                         // The icon comes from CloudOffIcons.cloudOff() and is tinted with ActionColorsKt.iconColor.
-                        c11 icon = CloudOffIcons.cloudOff();
+                        ImageVector icon = CloudOffIcons.cloudOff();
                         int colorsStable = ActionColorsKt.stable;
                         IconBox.Icon(icon, null, null, ActionColorsKt.iconColor(fv), fv, 48, 4);
                         // Passed through ComposeNodeHelpers.materializeModifier as the column's modifier, in place of the plain
@@ -421,7 +421,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         NodeSetter.set(setModifier, fv, rowModifier);
                         // fl1.J is a static cache shared by every instance, so the path below is
                         // built at most once while it stays set.
-                        c11 icon = fl1.J;
+                        ImageVector icon = fl1.J;
                         // Build the outlined cloud-off icon once and cache it.
                         if (icon == null) {
                             // The builder is named "Outlined.CloudOff" and holds a single filled

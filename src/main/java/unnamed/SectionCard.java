@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class SectionCard {
-    public static c11 codeIcon;
+    public static ImageVector codeIcon;
 
     public static final Function3<Object, Object, Object, Object> buttonContent = (scope, c, changed) -> {
         IconBox.Icon(Icons.get("Outlined.Refresh"), null, null, ActionColorsKt.accentColor((Composer) c), (Composer) c, 48, 4);
@@ -34,7 +34,7 @@ public final class SectionCard {
     private SectionCard() {
     }
 
-    public static void Item(String title, String subtitle, c11 icon, long iconTint, long titleColor, boolean chevron,
+    public static void Item(String title, String subtitle, ImageVector icon, long iconTint, long titleColor, boolean chevron,
             Function0<?> onClick, Function2<?, ?, ?> trailing, Composer composer, int changed, int defaults) {
         SettingsItemKt.settingsItem(title, subtitle, icon, iconTint, titleColor, chevron, onClick, trailing, composer,
                 changed, defaults);
@@ -60,7 +60,7 @@ public final class SectionCard {
         Headers.screenHeader(title, subtitle, loading, compact, actions, composer, changed, defaults);
     }
 
-    public static void emptyState(c11 icon, String title, String body, Modifier modifier, Composer composer, int changed,
+    public static void emptyState(ImageVector icon, String title, String body, Modifier modifier, Composer composer, int changed,
             int defaults) {
         SharedUi.EmptyState(icon, title, body, modifier, composer, changed, defaults);
     }

@@ -28,7 +28,7 @@ public final class SettingsItemKt {
      * and, with chevron, a chevron showing that the row opens something. With an onClick the whole
      * row takes a tap. Defaults: subtitle, icon, onClick and trailing none, chevron false.
      */
-    public static void settingsItem(String title, String subtitle, c11 icon, long iconTint, long titleColor,
+    public static void settingsItem(String title, String subtitle, ImageVector icon, long iconTint, long titleColor,
             boolean chevron, Function0<?> onClick, Function2<?, ?, ?> trailing, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1716203375);
@@ -75,7 +75,7 @@ public final class SettingsItemKt {
     }
 
     /** settingsItem under the name some callers use. */
-    public static void SettingsItem(String title, String subtitle, c11 icon, long iconTint, long titleColor,
+    public static void SettingsItem(String title, String subtitle, ImageVector icon, long iconTint, long titleColor,
             boolean chevron, Function0<?> onClick, Function2<?, ?, ?> trailing, Composer composer, int changed,
             int defaults) {
         settingsItem(title, subtitle, icon, iconTint, titleColor, chevron, onClick, trailing, composer, changed,
@@ -86,7 +86,7 @@ public final class SettingsItemKt {
      * A switch row: the icon, the title over the subtitle, and a switch showing checked; toggling
      * it calls onCheckedChange with the new value. Default: no icon.
      */
-    public static void switchItem(String title, String subtitle, boolean checked, c11 icon,
+    public static void switchItem(String title, String subtitle, boolean checked, ImageVector icon,
             Function1<?, ?> onCheckedChange, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1270858131);
         if ((defaults & 8) != 0) {
@@ -110,7 +110,7 @@ public final class SettingsItemKt {
     }
 
     /** switchItem under the name some callers use. */
-    public static void SwitchItem(String title, String subtitle, boolean checked, c11 icon,
+    public static void SwitchItem(String title, String subtitle, boolean checked, ImageVector icon,
             Function1<?, ?> onCheckedChange, Composer composer, int changed, int defaults) {
         switchItem(title, subtitle, checked, icon, onCheckedChange, composer, changed, defaults);
     }

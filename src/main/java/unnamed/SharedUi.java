@@ -15,7 +15,7 @@ public final class SharedUi {
     }
 
     /** Default: no icon. */
-    public static void ActionButton(String label, Function0<?> onClick, Modifier modifier, c11 icon, boolean enabled,
+    public static void ActionButton(String label, Function0<?> onClick, Modifier modifier, ImageVector icon, boolean enabled,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1093560441);
         if ((defaults & 4) != 0) {
@@ -38,7 +38,7 @@ public final class SharedUi {
     }
 
     /** Default: no modifier. */
-    public static void EmptyState(c11 icon, String title, String body, Modifier modifier, Composer composer, int changed,
+    public static void EmptyState(ImageVector icon, String title, String body, Modifier modifier, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(1617236914);
         if ((defaults & 8) != 0) {

@@ -19,7 +19,7 @@ public final class UciConfigKt {
     }
 
     /** The restart icon; NetworkPageContent builds it on first use and keeps it here. */
-    public static c11 restartAltIcon;
+    public static ImageVector restartAltIcon;
 
     private static ImageVector radio;
     private static ImageVector shield;
