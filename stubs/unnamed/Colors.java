@@ -1,7 +1,7 @@
 /*
  * Stand-in: Compose's Color.Companion. A colour is a packed long as Compose packs it: an sRGB colour
  * keeps its ARGB in the high 32 bits (colour space id 0 in the low bits); Unspecified is 0x10. The
- * other holders of these constants (ly, ColorOps, ColorValues) read them from here.
+ * other holders of these constants (ColorOps, ColorValues) read them from here.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose's PathFillType values and VectorKt.DefaultFillType (NonZero). The other holders of
- * DefaultFillType (rg3.a, VectorDefaults, FillTypes) read defaultFillType.
+ * DefaultFillType (VectorDefaults, FillTypes) read defaultFillType.
  */
 package unnamed;
 

@@ -159,8 +159,8 @@ public final class HelpMenuContent implements mu0 {
                         // Because the result is cached, changing any coordinate changes the drawn
                         // icon for every later call as well.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.BugReport", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = rg3.a;
-                        SolidColor solidColor = new SolidColor(ly.b);
+                        int fillType = PathFillType.defaultFillType;
+                        SolidColor solidColor = new SolidColor(Colors.black);
                         PathBuilder pathBuilder = new PathBuilder((byte) 1);
                         pathBuilder.moveTo(20.0f, 8.0f);
                         pathBuilder.horizontalLineToRelative(-2.81f);
@@ -270,8 +270,8 @@ public final class HelpMenuContent implements mu0 {
                     ImageVector codeIcon = SectionCard.codeIcon;
                     if (codeIcon == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = rg3.a;
-                        SolidColor solidColor = new SolidColor(ly.b);
+                        int fillType = PathFillType.defaultFillType;
+                        SolidColor solidColor = new SolidColor(Colors.black);
                         PathBuilder pathBuilder = new PathBuilder((byte) 1);
                         // The second outline starts at x 14.6, which is 2.6 to the right of 12,
                         // while this one starts 2.6 to the left. The two outlines therefore sit
@@ -314,8 +314,8 @@ public final class HelpMenuContent implements mu0 {
                     ImageVector gavelIcon = kv0.a;
                     if (gavelIcon == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Gavel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = rg3.a;
-                        SolidColor solidColor = new SolidColor(ly.b);
+                        int fillType = PathFillType.defaultFillType;
+                        SolidColor solidColor = new SolidColor(Colors.black);
                         PathBuilder pathBuilder = new PathBuilder((byte) 1);
                         pathBuilder.moveTo(1.0f, 21.0f);
                         pathBuilder.horizontalLineToRelative(12.0f);

@@ -195,8 +195,8 @@ public final class NetworkPageContent implements mu0 {
             // the path.
             if (restartIcon == null) {
                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.RestartAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int vectorDefaults = rg3.a;
-               SolidColor fill = new SolidColor(ly.b);
+               int vectorDefaults = PathFillType.defaultFillType;
+               SolidColor fill = new SolidColor(Colors.black);
                PathBuilder path = ItemPickerKt.pathFrom(6.0F, 13.0F);
                path.curveToRelative(0.0F, -1.65F, 0.67F, -3.15F, 1.76F, -4.24F);
                path.lineTo(6.34F, 7.34F);
@@ -1008,8 +1008,8 @@ public final class NetworkPageContent implements mu0 {
                   // restart icon is kept in UciConfigKt.
                   if (icon == null) {
                      ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Extension", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                     int vectorDefaults = rg3.a;
-                     SolidColor fill = new SolidColor(ly.b);
+                     int vectorDefaults = PathFillType.defaultFillType;
+                     SolidColor fill = new SolidColor(Colors.black);
                      PathBuilder path = ItemPickerKt.pathFrom(10.5F, 4.5F);
                      path.curveToRelative(0.28F, 0.0F, 0.5F, 0.22F, 0.5F, 0.5F);
                      path.verticalLineToRelative(2.0F);

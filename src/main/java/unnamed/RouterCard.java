@@ -427,8 +427,8 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                             // The builder is named "Outlined.CloudOff" and holds a single filled
                             // path.
                             ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int defaultFillType = rg3.a;
-                            SolidColor fill = new SolidColor(ly.b);
+                            int defaultFillType = PathFillType.defaultFillType;
+                            SolidColor fill = new SolidColor(Colors.black);
                             PathBuilder path = q92.f(24.0F, 15.0F);
                             path.curveToRelative(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
                             path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
