@@ -256,7 +256,7 @@ suspend fun SessionManager.fetchMountPoints(): List<MountPoint> {
     }
 }
 
-fun newStateHolder(o: Any?): j42 = j42(o, n42.q)
+fun newStateHolder(o: Any?): j42 = j42(o, UpdatePolicy.STANDARD)
 
 /**
  * Runs ip in JSON mode once with "-4" and once with "-6", and returns the IPv4 entries followed by
@@ -1223,9 +1223,9 @@ fun composeNavHost(
         val jr3 = ox0.i(b.i, fv)
         var o4 = fv.K()
         if (o4 === empty) {
-            // o4 wraps jr3 in an ey2.b object once; the last element of its list is the entry
+            // o4 wraps jr3 in a DerivedStates.derived object once; the last element of its list is the entry
             // shown below.
-            o4 = ey2.b(rd0(16.toByte()).also { it.e = jr3 })
+            o4 = DerivedStates.derived(rd0(16.toByte()).also { it.e = jr3 })
             fv.e0(o4)
         }
         val vz = o4 as vz2

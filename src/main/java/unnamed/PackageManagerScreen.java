@@ -14,6 +14,7 @@ package unnamed;
 import compose.layout.Alignment;
 import compose.theme.Typography;
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +55,7 @@ public abstract class PackageManagerScreen {
         fm startAlignment = Alignment.START;
         composer.W(-1969393895);
         if (composer.N(changed & 1, changed != 0)) {
-            Context context = (Context) composer.j(y6.b);
+            Context context = (Context) composer.j(AndroidLocals.CONTEXT);
             AppContainer container = da0.w(context);
             // Created by Effects.rememberScope only when the slot holds the empty marker c20.a, so later passes
             // hand the same scope object to the section content and the confirm action.
@@ -91,11 +92,11 @@ public abstract class PackageManagerScreen {
             // the section content receives this flag.
             boolean canUpdateIndex = activeRouter != null && !activeRouter.readOnly
                     && ((RouterCapabilities) capabilities.getValue()).shell.canRun("/usr/libexec/package-manager-call update");
-            // Selected package names, starting from fk0.d. Later code reads it with Set methods,
+            // Selected package names, starting from EmptySet.INSTANCE. Later code reads it with Set methods,
             // and the checkbox rows and the upgrade-selected button share it.
             Object selectedSlot = composer.K();
             if (selectedSlot == empty) {
-                selectedSlot = ComposeRuntime.mutableState(fk0.d);
+                selectedSlot = ComposeRuntime.mutableState(EmptySet.INSTANCE);
                 composer.e0(selectedSlot);
             }
             MutableState selectedPackages = (MutableState) selectedSlot;

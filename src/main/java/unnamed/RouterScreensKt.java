@@ -191,9 +191,9 @@ public abstract class RouterScreensKt {
         // Only switching is consulted: composer.N gets its bit 0 and whether it is non-zero. With
         // switching equal to 0 the second argument is false and the else branch calls composer.Q.
         if (composer.N(switching & 1, switching != 0)) {
-            // Services come from the Context returned by composer.j(y6.b); routerState supplies
+            // Services come from the Context returned by composer.j(AndroidLocals.CONTEXT); routerState supplies
             // the binding and connection flows read below.
-            AppServices services = da0.w((Context) composer.j(y6.b));
+            AppServices services = da0.w((Context) composer.j(AndroidLocals.CONTEXT));
             RouterStateStore routerState = services.routerState;
             vu1 host = (vu1) composer.j(xu1.a);
             // The scope is created only when composer.K returns the c20.a marker, with no key
