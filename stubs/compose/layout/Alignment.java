@@ -1,7 +1,7 @@
 /*
  * Stand-in: Compose UI's Alignment (Alignment.Companion's values), under every name the app's
- * code types them with: the 2D alignment (ColorKey), Alignment.Horizontal (fm, HorizontalAlign)
- * and Alignment.Vertical (gm, VerticalAlignment, VerticalAlign). Each value only names itself:
+ * code types them with: the 2D alignment (ColorKey), Alignment.Horizontal (HorizontalAlign)
+ * and Alignment.Vertical (VerticalAlignment, VerticalAlign). Each value only names itself:
  * nothing is measured or placed.
  */
 package compose.layout;
@@ -10,8 +10,6 @@ import unnamed.ColorKey;
 import unnamed.HorizontalAlign;
 import unnamed.VerticalAlign;
 import unnamed.VerticalAlignment;
-import unnamed.fm;
-import unnamed.gm;
 
 public interface Alignment {
     Value TOP_START = new Value("TopStart");
@@ -31,7 +29,7 @@ public interface Alignment {
     Value END = new Value("End");
 
     /** One alignment value; it is each of the alignment names. */
-    final class Value implements ColorKey, fm, HorizontalAlign, gm, VerticalAlignment, VerticalAlign, unnamed.BackgroundKey {
+    final class Value implements ColorKey, HorizontalAlign, VerticalAlignment, VerticalAlign, unnamed.BackgroundKey {
         public final String name;
 
         public Value(String name) {

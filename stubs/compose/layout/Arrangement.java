@@ -1,12 +1,11 @@
 /*
  * Stand-in: Compose foundation's Arrangement (Top, Start, spacedBy, ...), under the names the
- * app's code types its values with (ph, VerticalArrangement). Each value only names itself
+ * app's code types its values with (VerticalArrangement). Each value only names itself
  * and its spacing: nothing is measured or placed.
  */
 package compose.layout;
 
 import unnamed.VerticalArrangement;
-import unnamed.ph;
 
 public interface Arrangement {
     Value START = new Value("Start", 0f);
@@ -24,7 +23,7 @@ public interface Arrangement {
     }
 
     /** One arrangement; it is each of the arrangement names. */
-    final class Value implements ph, VerticalArrangement {
+    final class Value implements VerticalArrangement {
         public final String name;
         public final float spacing;
 

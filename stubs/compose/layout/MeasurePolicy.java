@@ -12,10 +12,8 @@ import unnamed.BoxPolicy;
 import unnamed.ColumnMeasure;
 import unnamed.ColumnPolicy;
 import unnamed.RowPolicy;
-import unnamed.bz;
-import unnamed.mk2;
 
-public final class MeasurePolicy implements bz, ColumnPolicy, ColumnMeasure, BoolState, mk2, RowPolicy,
+public final class MeasurePolicy implements ColumnPolicy, ColumnMeasure, BoolState, RowPolicy,
         BoxMeasurePolicy, BoxPolicy {
     public final String kind;
     public final Arrangement arrangement;

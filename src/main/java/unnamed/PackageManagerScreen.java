@@ -12,6 +12,8 @@
 package unnamed;
 
 import compose.layout.Alignment;
+import compose.layout.Arrangement;
+import compose.layout.MeasurePolicy;
 import compose.theme.Typography;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
@@ -52,7 +54,7 @@ public abstract class PackageManagerScreen {
         a10 setCompositeKeyHash = NodeSetter.KEY_HASH;
         a10 setLocals = NodeSetter.LOCALS;
         a10 setMeasurePolicy = NodeSetter.MEASURE_POLICY;
-        fm startAlignment = Alignment.START;
+        Alignment startAlignment = Alignment.START;
         composer.W(-1969393895);
         if (composer.N(changed & 1, changed != 0)) {
             Context context = (Context) composer.j(AndroidLocals.CONTEXT);
@@ -158,12 +160,12 @@ public abstract class PackageManagerScreen {
             // below never see null.
             List packages = loadedPackages == null ? EmptyList.INSTANCE : loadedPackages;
             ArrangementSpec fillModifier = lw2.c;
-            ph topArrangement = th.b;
+            Arrangement topArrangement = th.b;
             // Outer column on fillModifier. The steps from here to the modifier setter repeat for
             // every layout node in this method. Read the key hash and locals, materialize the
             // modifier, take the nodeFactory branch when composer.S is set, then apply policy,
             // locals, key hash and modifier in that order.
-            bz columnPolicy = zy.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = zy.a(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             w52 locals = composer.l();
             Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, fillModifier);
@@ -197,7 +199,7 @@ public abstract class PackageManagerScreen {
             vz2 resultSource = (vz2) capturedResult;
             SharedUi.SectionCard(title, false, sectionLambda, composer, 384, 2);
             Modifier scrollModifier = r51.s0(yl3.O(qj2.C(fillModifier, qj2.B(composer), true)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            bz innerPolicy = zy.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy innerPolicy = zy.a(topArrangement, startAlignment, composer, 0);
             int innerKeyHash = Long.hashCode(composer.T);
             w52 innerLocals = composer.l();
             Modifier innerMaterialized = ComposeNodeHelpers.materializeModifier(composer, scrollModifier);
@@ -267,7 +269,7 @@ public abstract class PackageManagerScreen {
             } else {
                 composer.V(717961966);
                 Modifier progressModifier = r51.p0(modifier, basePadding, 8.0F);
-                bz progressPolicy = zy.a(th.e(8.0F), startAlignment, composer, 6);
+                MeasurePolicy progressPolicy = zy.a(th.e(8.0F), startAlignment, composer, 6);
                 int progressKeyHash = Long.hashCode(composer.T);
                 w52 progressLocals = composer.l();
                 Modifier progressMaterialized = ComposeNodeHelpers.materializeModifier(composer, progressModifier);
@@ -312,8 +314,8 @@ public abstract class PackageManagerScreen {
             // version line.
             for (PackageItem item : (List<PackageItem>) packages) {
                 Modifier rowModifier = r51.p0(lw2.a, Spacing.base - 8.0F, 2.0F);
-                gm centerVertically = Alignment.CENTER_VERTICALLY;
-                mk2 rowPolicy = lk2.a(th.a, centerVertically, composer, 48);
+                Alignment centerVertically = Alignment.CENTER_VERTICALLY;
+                MeasurePolicy rowPolicy = lk2.a(th.a, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
                 w52 rowLocals = composer.l();
                 Modifier rowMaterialized = ComposeNodeHelpers.materializeModifier(composer, rowModifier);
@@ -349,7 +351,7 @@ public abstract class PackageManagerScreen {
                     composer.p(false);
                 }
                 Modifier textModifier = r51.s0(new WeightModifier(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                bz textPolicy = zy.a(topArrangement, startAlignment, composer, 0);
+                MeasurePolicy textPolicy = zy.a(topArrangement, startAlignment, composer, 0);
                 int textKeyHash = Long.hashCode(composer.T);
                 w52 textLocals = composer.l();
                 Modifier textMaterialized = ComposeNodeHelpers.materializeModifier(composer, textModifier);
@@ -380,7 +382,7 @@ public abstract class PackageManagerScreen {
                 if (!packages.isEmpty()) {
                     composer.V(719413820);
                     Modifier buttonsModifier = r51.p0(modifier, Spacing.base, 12.0F);
-                    bz buttonsPolicy = zy.a(th.e(10.0F), startAlignment, composer, 6);
+                    MeasurePolicy buttonsPolicy = zy.a(th.e(10.0F), startAlignment, composer, 6);
                     int buttonsKeyHash = Long.hashCode(composer.T);
                     w52 buttonsLocals = composer.l();
                     Modifier buttonsMaterialized = ComposeNodeHelpers.materializeModifier(composer, buttonsModifier);

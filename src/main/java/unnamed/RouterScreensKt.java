@@ -12,6 +12,7 @@
 package unnamed;
 
 import compose.layout.Alignment;
+import compose.layout.MeasurePolicy;
 import compose.theme.Typography;
 import kotlin.collections.EmptyList;
 import kotlin.collections.ArraysKt;
@@ -84,7 +85,7 @@ public abstract class RouterScreensKt {
             // Column block: the measure policy, local map, key hash and materialized modifier are
             // written through NodeSetter.set in this fixed order, between composer.Y and the
             // composer.p(true) that ends the branch.
-            bz measurePolicy = zy.a(th.e(6.0F), Alignment.START, composer, 6);
+            MeasurePolicy measurePolicy = zy.a(th.e(6.0F), Alignment.START, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             w52 localMap = composer.l();
             Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, modifier);
@@ -295,7 +296,7 @@ public abstract class RouterScreensKt {
             }
             nj2 connectionState2 = RouterPolling.pollState(15000L, slowKeys, (mu0) rememberedSlow, composer, 6, 0);
             Modifier wrapperModifier = yl3.T(lw2.c);
-            bz measurePolicy = zy.a(th.b, Alignment.START, composer, 0);
+            MeasurePolicy measurePolicy = zy.a(th.b, Alignment.START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             w52 localMap = composer.l();
             Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, wrapperModifier);
@@ -497,7 +498,7 @@ public abstract class RouterScreensKt {
         if (composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
             Modifier modifier = r51.p0(lw2.a, Spacing.small, 4.0F);
             // Row block with a spacing of 10 between the tiles.
-            mk2 measurePolicy = lk2.a(th.e(10.0F), Alignment.TOP, composer, 6);
+            MeasurePolicy measurePolicy = lk2.a(th.e(10.0F), Alignment.TOP, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             w52 localMap = composer.l();
             Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, modifier);
@@ -636,8 +637,8 @@ public abstract class RouterScreensKt {
         if (composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
             // Horizontal padding is Spacing.small plus 4, and vertical padding is 14.
             Modifier modifier = r51.p0(fl1.B(lw2.a, false, null, null, onReset, 15), Spacing.small + 4.0F, 14.0F);
-            gm verticalAlignment = Alignment.CENTER_VERTICALLY;
-            mk2 measurePolicy = lk2.a(th.a, verticalAlignment, composer, 48);
+            Alignment verticalAlignment = Alignment.CENTER_VERTICALLY;
+            MeasurePolicy measurePolicy = lk2.a(th.a, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             w52 localMap = composer.l();
             Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, modifier);
@@ -692,7 +693,7 @@ public abstract class RouterScreensKt {
             ThroughputSample latest = (ThroughputSample) CollectionsKt.lastOrNull(samples);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifier = r51.p0(modifierCompanion, Spacing.small, 6.0F);
-            bz measurePolicy = zy.a(th.b, Alignment.START, composer, 0);
+            MeasurePolicy measurePolicy = zy.a(th.b, Alignment.START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             w52 localMap = composer.l();
             Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, modifier);

@@ -1,8 +1,0 @@
-/*
- * Stand-in: Compose UI's Alignment (a value of Alignment.Companion) under the name fm that the
- * app's code uses; compose.layout.Alignment.Value is each of them.
- */
-package unnamed;
-
-public interface fm extends compose.layout.Alignment {
-}

@@ -1,8 +1,0 @@
-/*
- * Stand-in: Compose foundation's RowMeasurePolicy under the name mk2 that the app's code uses;
- * compose.layout.MeasurePolicy is each of the policy names.
- */
-package unnamed;
-
-public interface mk2 {
-}
