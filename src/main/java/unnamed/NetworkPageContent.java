@@ -10,6 +10,7 @@
 package unnamed;
 
 import compose.layout.Alignment;
+import compose.layout.Arrangement;
 import compose.layout.MeasurePolicy;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
@@ -277,7 +278,7 @@ public final class NetworkPageContent implements mu0 {
                bn2 scrollState = qj2.B(composer);
                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                Modifier columnModifier = qj2.C(modifier, scrollState, true);
-               MeasurePolicy measurePolicy = zy.a(th.b, Alignment.START, composer, 0);
+               MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangement.TOP, Alignment.START, composer, 0);
                int compositeKey = Long.hashCode(composer.T);
                w52 localMap = composer.l();
                Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, columnModifier);

@@ -160,12 +160,12 @@ public abstract class PackageManagerScreen {
             // below never see null.
             List packages = loadedPackages == null ? EmptyList.INSTANCE : loadedPackages;
             ArrangementSpec fillModifier = lw2.c;
-            Arrangement topArrangement = th.b;
+            Arrangement topArrangement = Arrangement.TOP;
             // Outer column on fillModifier. The steps from here to the modifier setter repeat for
             // every layout node in this method. Read the key hash and locals, materialize the
             // modifier, take the nodeFactory branch when composer.S is set, then apply policy,
             // locals, key hash and modifier in that order.
-            MeasurePolicy columnPolicy = zy.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             w52 locals = composer.l();
             Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, fillModifier);
@@ -199,7 +199,7 @@ public abstract class PackageManagerScreen {
             vz2 resultSource = (vz2) capturedResult;
             SharedUi.SectionCard(title, false, sectionLambda, composer, 384, 2);
             Modifier scrollModifier = r51.s0(yl3.O(qj2.C(fillModifier, qj2.B(composer), true)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            MeasurePolicy innerPolicy = zy.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy innerPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
             int innerKeyHash = Long.hashCode(composer.T);
             w52 innerLocals = composer.l();
             Modifier innerMaterialized = ComposeNodeHelpers.materializeModifier(composer, scrollModifier);
@@ -269,7 +269,7 @@ public abstract class PackageManagerScreen {
             } else {
                 composer.V(717961966);
                 Modifier progressModifier = r51.p0(modifier, basePadding, 8.0F);
-                MeasurePolicy progressPolicy = zy.a(th.e(8.0F), startAlignment, composer, 6);
+                MeasurePolicy progressPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(8.0F), startAlignment, composer, 6);
                 int progressKeyHash = Long.hashCode(composer.T);
                 w52 progressLocals = composer.l();
                 Modifier progressMaterialized = ComposeNodeHelpers.materializeModifier(composer, progressModifier);
@@ -315,7 +315,7 @@ public abstract class PackageManagerScreen {
             for (PackageItem item : (List<PackageItem>) packages) {
                 Modifier rowModifier = r51.p0(lw2.a, Spacing.base - 8.0F, 2.0F);
                 Alignment centerVertically = Alignment.CENTER_VERTICALLY;
-                MeasurePolicy rowPolicy = lk2.a(th.a, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.START, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
                 w52 rowLocals = composer.l();
                 Modifier rowMaterialized = ComposeNodeHelpers.materializeModifier(composer, rowModifier);
@@ -351,7 +351,7 @@ public abstract class PackageManagerScreen {
                     composer.p(false);
                 }
                 Modifier textModifier = r51.s0(new WeightModifier(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                MeasurePolicy textPolicy = zy.a(topArrangement, startAlignment, composer, 0);
+                MeasurePolicy textPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
                 int textKeyHash = Long.hashCode(composer.T);
                 w52 textLocals = composer.l();
                 Modifier textMaterialized = ComposeNodeHelpers.materializeModifier(composer, textModifier);
@@ -382,7 +382,7 @@ public abstract class PackageManagerScreen {
                 if (!packages.isEmpty()) {
                     composer.V(719413820);
                     Modifier buttonsModifier = r51.p0(modifier, Spacing.base, 12.0F);
-                    MeasurePolicy buttonsPolicy = zy.a(th.e(10.0F), startAlignment, composer, 6);
+                    MeasurePolicy buttonsPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(10.0F), startAlignment, composer, 6);
                     int buttonsKeyHash = Long.hashCode(composer.T);
                     w52 buttonsLocals = composer.l();
                     Modifier buttonsMaterialized = ComposeNodeHelpers.materializeModifier(composer, buttonsModifier);

@@ -71,7 +71,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
         byte classId = this.classId;
         // These values are read once before the switch so all branches share the same arrangement,
         // node factory, base modifier, unit and empty marker.
-        Arrangement arrangementTop = th.b;
+        Arrangement arrangementTop = Arrangement.TOP;
         pd0 nodeFactory = NodeFactory.CONSTRUCTOR;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
@@ -91,7 +91,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                     // Skip when the inputs are unchanged and skipping is allowed.
                     if (fv.N(flags & 1, (flags & 0x11) != 16)) {
                         Alignment centerVertically = Alignment.CENTER_VERTICALLY;
-                        MeasurePolicy rowPolicy = lk2.a(th.e(12.0F), centerVertically, fv, 54);
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.spacedBy(12.0F), centerVertically, fv, 54);
                         // The key hash and locals are captured before fv.Y(); they are written
                         // after the node branch, and the same order repeats for the column and the
                         // button row below.
@@ -123,7 +123,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         // Passed through ComposeNodeHelpers.materializeModifier as the column's modifier, in place of the plain
                         // modifier the row used.
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        MeasurePolicy columnPolicy = zy.a(arrangementTop, Alignment.START, fv, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangementTop, Alignment.START, fv, 0);
                         int columnKeyHash = Long.hashCode(fv.T);
                         w52 columnLocals = fv.l();
                         Modifier columnModifier = ComposeNodeHelpers.materializeModifier(fv, weight);
@@ -150,9 +150,9 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                                 131066);
                         fv.p(true);
                         fv.p(true);
-                        // The button row uses th.e(8.0F) and Alignment.TOP, unlike the content row above,
-                        // which used th.e(12.0F) and Alignment.CENTER_VERTICALLY.
-                        MeasurePolicy buttonRowPolicy = lk2.a(th.e(8.0F), Alignment.TOP, fv, 6);
+                        // The button row uses Arrangement.spacedBy(8.0F) and Alignment.TOP, unlike the content row above,
+                        // which used Arrangement.spacedBy(12.0F) and Alignment.CENTER_VERTICALLY.
+                        MeasurePolicy buttonRowPolicy = RowPolicies.rowPolicy(Arrangement.spacedBy(8.0F), Alignment.TOP, fv, 6);
                         int buttonKeyHash = Long.hashCode(fv.T);
                         w52 buttonLocals = fv.l();
                         Modifier buttonRowModifier = ComposeNodeHelpers.materializeModifier(fv, modifier);
@@ -216,9 +216,9 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                     Composer fv = (Composer) composer;
                     int flags = (Integer) changed;
                     if (fv.N(flags & 1, (flags & 0x11) != 16)) {
-                        // The column uses th.e(8.0F) spacing and is opened in the same order as
+                        // The column uses Arrangement.spacedBy(8.0F) spacing and is opened in the same order as
                         // the case 0 row.
-                        MeasurePolicy columnPolicy = zy.a(th.e(8.0F), Alignment.START, fv, 6);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(8.0F), Alignment.START, fv, 6);
                         int keyHash = Long.hashCode(fv.T);
                         w52 locals = fv.l();
                         Modifier columnModifier = ComposeNodeHelpers.materializeModifier(fv, modifier);
@@ -401,7 +401,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                     int flags = (Integer) changed;
                     if (fv.N(flags & 1, (flags & 0x11) != 16)) {
                         Alignment centerVertically = Alignment.CENTER_VERTICALLY;
-                        MeasurePolicy rowPolicy = lk2.a(th.e(12.0F), centerVertically, fv, 54);
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.spacedBy(12.0F), centerVertically, fv, 54);
                         int keyHash = Long.hashCode(fv.T);
                         w52 locals = fv.l();
                         Modifier rowModifier = ComposeNodeHelpers.materializeModifier(fv, modifier);
@@ -472,7 +472,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         int colorsStable = ActionColorsKt.stable;
                         IconBox.Icon(icon, null, null, ActionColorsKt.iconColor(fv), fv, 48, 4);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        MeasurePolicy columnPolicy = zy.a(arrangementTop, Alignment.START, fv, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangementTop, Alignment.START, fv, 0);
                         int columnKeyHash = Long.hashCode(fv.T);
                         w52 columnLocals = fv.l();
                         Modifier columnModifier = ComposeNodeHelpers.materializeModifier(fv, weight);

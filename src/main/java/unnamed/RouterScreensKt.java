@@ -12,6 +12,7 @@
 package unnamed;
 
 import compose.layout.Alignment;
+import compose.layout.Arrangement;
 import compose.layout.MeasurePolicy;
 import compose.theme.Typography;
 import kotlin.collections.EmptyList;
@@ -85,7 +86,7 @@ public abstract class RouterScreensKt {
             // Column block: the measure policy, local map, key hash and materialized modifier are
             // written through NodeSetter.set in this fixed order, between composer.Y and the
             // composer.p(true) that ends the branch.
-            MeasurePolicy measurePolicy = zy.a(th.e(6.0F), Alignment.START, composer, 6);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(6.0F), Alignment.START, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             w52 localMap = composer.l();
             Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, modifier);
@@ -296,7 +297,7 @@ public abstract class RouterScreensKt {
             }
             nj2 connectionState2 = RouterPolling.pollState(15000L, slowKeys, (mu0) rememberedSlow, composer, 6, 0);
             Modifier wrapperModifier = yl3.T(lw2.c);
-            MeasurePolicy measurePolicy = zy.a(th.b, Alignment.START, composer, 0);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangement.TOP, Alignment.START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             w52 localMap = composer.l();
             Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, wrapperModifier);
@@ -498,7 +499,7 @@ public abstract class RouterScreensKt {
         if (composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
             Modifier modifier = r51.p0(lw2.a, Spacing.small, 4.0F);
             // Row block with a spacing of 10 between the tiles.
-            MeasurePolicy measurePolicy = lk2.a(th.e(10.0F), Alignment.TOP, composer, 6);
+            MeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangement.spacedBy(10.0F), Alignment.TOP, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             w52 localMap = composer.l();
             Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, modifier);
@@ -638,7 +639,7 @@ public abstract class RouterScreensKt {
             // Horizontal padding is Spacing.small plus 4, and vertical padding is 14.
             Modifier modifier = r51.p0(fl1.B(lw2.a, false, null, null, onReset, 15), Spacing.small + 4.0F, 14.0F);
             Alignment verticalAlignment = Alignment.CENTER_VERTICALLY;
-            MeasurePolicy measurePolicy = lk2.a(th.a, verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangement.START, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             w52 localMap = composer.l();
             Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, modifier);
@@ -693,7 +694,7 @@ public abstract class RouterScreensKt {
             ThroughputSample latest = (ThroughputSample) CollectionsKt.lastOrNull(samples);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifier = r51.p0(modifierCompanion, Spacing.small, 6.0F);
-            MeasurePolicy measurePolicy = zy.a(th.b, Alignment.START, composer, 0);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangement.TOP, Alignment.START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             w52 localMap = composer.l();
             Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, modifier);
