@@ -25,7 +25,7 @@ public final class CompositionKeys {
     private CompositionKeys() {
     }
 
-    public static Object read(w52 locals, LocalKey local) {
+    public static Object read(LocalsView locals, LocalKey local) {
         return local.valueIn((HashTrieMap) locals);
     }
 }

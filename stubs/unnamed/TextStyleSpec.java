@@ -1,13 +1,13 @@
 /*
  * Stand-in: Compose's TextStyle, as data: its span style (colour, font size, weight, style,
  * synthesis, family, letter spacing) and line height. Nothing is measured or drawn. Its other names
- * (r83, TextLook, TypeStyle, TextAppearance) are interfaces that it implements.
+ * (TextLook, TypeStyle, TextAppearance) are interfaces that it implements.
  */
 package unnamed;
 
 import compose.text.TextUnits;
 
-public class TextStyleSpec implements r83, TextLook, TypeStyle, TextAppearance {
+public class TextStyleSpec implements TextLook, TypeStyle, TextAppearance {
     public final SpanFontInfo spanStyle;
     /** Packed TextUnit (see TextUnitValue); 0 is Unspecified. */
     public final long lineHeight;

@@ -6,7 +6,7 @@
 package unnamed;
 
 public final class mc3 {
-    public static final i03 a = new i03(ThemeHolder::new);
+    public static final LocalKey a = new LocalKey(ThemeHolder::new);
 
     private mc3() {
     }

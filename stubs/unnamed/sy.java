@@ -6,7 +6,7 @@
 package unnamed;
 
 public final class sy {
-    public static final i03 a = new i03(ThemeValues::new);
+    public static final LocalKey a = new LocalKey(ThemeValues::new);
 
     private sy() {
     }

@@ -95,7 +95,7 @@ public final class FieldFormatter implements Callback {
                 return Unit.INSTANCE;
             }
             case 11: {
-                w52 it = (w52) input;
+                LocalsView it = (LocalsView) input;
                 LocalKey ready = AndroidLocals.CONTEXT;
                 it.getClass();
                 Context context = (Context) CompositionKeys.read(it, ready);

@@ -150,7 +150,7 @@ public final class NetworkPageContent implements mu0 {
          if (!addressTexts.isEmpty()) {
             composer.V(-440899875);
             String addressText = CollectionsKt.joinToString(addressTexts, "\n", null, null, null, 62);
-            r83 addressFont = TextStyles.monospace;
+            TextStyleSpec addressFont = TextStyles.monospace;
             int stable = ActionColorsKt.$stable;
             long mutedColor = ActionColorsKt.muted(composer);
             TextKt.Text(addressText, r51.p0(ModifierCompanion.INSTANCE, 16.0F, 8.0F), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, addressFont, composer, 48, 0, 131064);
@@ -280,7 +280,7 @@ public final class NetworkPageContent implements mu0 {
                Modifier columnModifier = qj2.C(modifier, scrollState, true);
                MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangement.TOP, Alignment.START, composer, 0);
                int compositeKey = Long.hashCode(composer.T);
-               w52 localMap = composer.l();
+               LocalsView localMap = composer.l();
                Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, columnModifier);
                composer.Y();
                if (composer.S) {

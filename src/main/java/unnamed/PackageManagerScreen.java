@@ -167,7 +167,7 @@ public abstract class PackageManagerScreen {
             // locals, key hash and modifier in that order.
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            w52 locals = composer.l();
+            LocalsView locals = composer.l();
             Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, fillModifier);
             composer.Y();
             boolean inserting = composer.S;
@@ -201,7 +201,7 @@ public abstract class PackageManagerScreen {
             Modifier scrollModifier = r51.s0(yl3.O(qj2.C(fillModifier, qj2.B(composer), true)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             MeasurePolicy innerPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
             int innerKeyHash = Long.hashCode(composer.T);
-            w52 innerLocals = composer.l();
+            LocalsView innerLocals = composer.l();
             Modifier innerMaterialized = ComposeNodeHelpers.materializeModifier(composer, scrollModifier);
             composer.Y();
             if (composer.S) {
@@ -253,7 +253,7 @@ public abstract class PackageManagerScreen {
                 // Turkish dotted i.
                 String managerLabel = StringResources_androidKt.stringResource(R.string.pkg_manager, new Object[]{manager == Packages.APK ? "apk" : "opkg"}, composer)
                         .toUpperCase(Locale.ROOT);
-                r83 monoStyle = TextStyles.monospace;
+                TextStyleSpec monoStyle = TextStyles.monospace;
                 long mutedColor = ThemeColors.muted(composer);
                 TextKt.Text(managerLabel, r51.p0(modifier, Spacing.base, 6.0F), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, monoStyle, composer, 0, 0, 131064);
                 composer.p(false);
@@ -271,7 +271,7 @@ public abstract class PackageManagerScreen {
                 Modifier progressModifier = r51.p0(modifier, basePadding, 8.0F);
                 MeasurePolicy progressPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(8.0F), startAlignment, composer, 6);
                 int progressKeyHash = Long.hashCode(composer.T);
-                w52 progressLocals = composer.l();
+                LocalsView progressLocals = composer.l();
                 Modifier progressMaterialized = ComposeNodeHelpers.materializeModifier(composer, progressModifier);
                 composer.Y();
                 if (composer.S) {
@@ -317,7 +317,7 @@ public abstract class PackageManagerScreen {
                 Alignment centerVertically = Alignment.CENTER_VERTICALLY;
                 MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.START, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
-                w52 rowLocals = composer.l();
+                LocalsView rowLocals = composer.l();
                 Modifier rowMaterialized = ComposeNodeHelpers.materializeModifier(composer, rowModifier);
                 composer.Y();
                 if (composer.S) {
@@ -353,7 +353,7 @@ public abstract class PackageManagerScreen {
                 Modifier textModifier = r51.s0(new WeightModifier(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
                 MeasurePolicy textPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
                 int textKeyHash = Long.hashCode(composer.T);
-                w52 textLocals = composer.l();
+                LocalsView textLocals = composer.l();
                 Modifier textMaterialized = ComposeNodeHelpers.materializeModifier(composer, textModifier);
                 composer.Y();
                 if (composer.S) {
@@ -368,7 +368,7 @@ public abstract class PackageManagerScreen {
                 TextKt.Text(item.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(mc3.a)).titleMedium, composer, 0, 0, 131070);
                 // Example: installed 1.2-1 and available 1.3-1 display as "1.2-1 → 1.3-1".
                 String versions = item.installedVersion + " \u2192 " + item.availableVersion;
-                r83 bodyStyle = TextStyles.body;
+                TextStyleSpec bodyStyle = TextStyles.body;
                 TextKt.Text(versions, null, ThemeColors.muted(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 // Closes the text column, then the row.
                 composer.p(true);
@@ -384,7 +384,7 @@ public abstract class PackageManagerScreen {
                     Modifier buttonsModifier = r51.p0(modifier, Spacing.base, 12.0F);
                     MeasurePolicy buttonsPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(10.0F), startAlignment, composer, 6);
                     int buttonsKeyHash = Long.hashCode(composer.T);
-                    w52 buttonsLocals = composer.l();
+                    LocalsView buttonsLocals = composer.l();
                     Modifier buttonsMaterialized = ComposeNodeHelpers.materializeModifier(composer, buttonsModifier);
                     composer.Y();
                     if (composer.S) {
@@ -435,7 +435,7 @@ public abstract class PackageManagerScreen {
             } else if (!packages.isEmpty()) {
                 composer.V(720035525);
                 String notAllowed = StringResources_androidKt.stringResource(R.string.not_allowed_here, composer);
-                r83 labelStyle = ((Typography) composer.j(mc3.a)).bodySmall;
+                TextStyleSpec labelStyle = ((Typography) composer.j(mc3.a)).bodySmall;
                 long mutedColor = ThemeColors.muted(composer);
                 TextKt.Text(notAllowed, r51.p0(modifier, Spacing.base, 8.0F), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
                 composer.p(false);
@@ -454,7 +454,7 @@ public abstract class PackageManagerScreen {
                 int exitCode = result.exitCode;
                 composer.V(720277263);
                 String summary = StringResources_androidKt.stringResource(exitCode == 0 ? R.string.pkg_output_ok : R.string.pkg_output_failed, new Object[]{exitCode}, composer);
-                r83 summaryStyle = ((Typography) composer.j(mc3.a)).titleSmall;
+                TextStyleSpec summaryStyle = ((Typography) composer.j(mc3.a)).titleSmall;
                 long summaryColor;
                 if (exitCode == 0) {
                     composer.V(1847493959);
@@ -469,7 +469,7 @@ public abstract class PackageManagerScreen {
                 String outputText = result.output;
                 // Replaced by an em dash when StringsKt.isBlank(outputText) is true.
                 String displayedOutput = StringsKt.isBlank(outputText) ? "\u2014" : outputText;
-                r83 outputStyle = TextStyles.body;
+                TextStyleSpec outputStyle = TextStyles.body;
                 TextKt.Text(displayedOutput,
                         r51.o0(qj2.C(pn3.o(da0.m(r51.q0(modifier, outputPadding, 0.0F, 2).then(lw2.a), ci2.b(12.0F)), ((ColorLocals) composer.j(Spacing.localColors)).outputFill,
                         fl1.G), qj2.B(composer), false), 12.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, outputStyle, composer, 0, 3072,

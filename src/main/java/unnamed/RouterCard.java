@@ -96,7 +96,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         // after the node branch, and the same order repeats for the column and the
                         // button row below.
                         int keyHash = Long.hashCode(fv.T);
-                        w52 locals = fv.l();
+                        LocalsView locals = fv.l();
                         Modifier rowModifier = ComposeNodeHelpers.materializeModifier(fv, modifier);
                         fv.Y();
                         // fv.S chooses between fv.k(nodeFactory) and fv.h0(); either way, the four
@@ -125,7 +125,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangementTop, Alignment.START, fv, 0);
                         int columnKeyHash = Long.hashCode(fv.T);
-                        w52 columnLocals = fv.l();
+                        LocalsView columnLocals = fv.l();
                         Modifier columnModifier = ComposeNodeHelpers.materializeModifier(fv, weight);
                         fv.Y();
                         if (fv.S) {
@@ -140,12 +140,12 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         q92.t(columnKeyHash, fv, setKeyHash, fv);
                         NodeSetter.set(setModifier, fv, columnModifier);
                         String title = StringResources_androidKt.stringResource(R.string.notes_unreadable_title, fv);
-                        i03 typography = mc3.a;
+                        LocalKey typography = mc3.a;
                         // The title uses typography field i and the body uses field k, with its
                         // color from field s of sy.a.
                         TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) fv.j(typography)).titleSmall, fv, 0, 0, 131070);
                         String body = StringResources_androidKt.stringResource(R.string.notes_unreadable_body, fv);
-                        r83 bodyStyle = ((Typography) fv.j(typography)).bodyMedium;
+                        TextStyleSpec bodyStyle = ((Typography) fv.j(typography)).bodyMedium;
                         TextKt.Text(body, null, ((qy) fv.j(sy.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, fv, 0, 0,
                                 131066);
                         fv.p(true);
@@ -154,7 +154,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         // which used Arrangement.spacedBy(12.0F) and Alignment.CENTER_VERTICALLY.
                         MeasurePolicy buttonRowPolicy = RowPolicies.rowPolicy(Arrangement.spacedBy(8.0F), Alignment.TOP, fv, 6);
                         int buttonKeyHash = Long.hashCode(fv.T);
-                        w52 buttonLocals = fv.l();
+                        LocalsView buttonLocals = fv.l();
                         Modifier buttonRowModifier = ComposeNodeHelpers.materializeModifier(fv, modifier);
                         fv.Y();
                         if (fv.S) {
@@ -220,7 +220,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         // the case 0 row.
                         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(8.0F), Alignment.START, fv, 6);
                         int keyHash = Long.hashCode(fv.T);
-                        w52 locals = fv.l();
+                        LocalsView locals = fv.l();
                         Modifier columnModifier = ComposeNodeHelpers.materializeModifier(fv, modifier);
                         fv.Y();
                         if (fv.S) {
@@ -339,7 +339,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         // newlines, in a fixed order: model, target, kernel, load, temperature,
                         // swap.
                         String details = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{modelLine, targetLine, kernelLine, loadLine, temperatureLine, swapLine}), "\n", null, null, null, 62);
-                        r83 detailsStyle = AppTextStyles.details;
+                        TextStyleSpec detailsStyle = AppTextStyles.details;
                         int colorsStable = ActionColorsKt.stable;
                         // The details text uses AppTextStyles.details and the muted action color.
                         TextKt.Text(details, null, ActionColorsKt.mutedColor(fv), 0L, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, fv, 0, 0, 131066);
@@ -403,7 +403,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         Alignment centerVertically = Alignment.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.spacedBy(12.0F), centerVertically, fv, 54);
                         int keyHash = Long.hashCode(fv.T);
-                        w52 locals = fv.l();
+                        LocalsView locals = fv.l();
                         Modifier rowModifier = ComposeNodeHelpers.materializeModifier(fv, modifier);
                         fv.Y();
                         if (fv.S) {
@@ -474,7 +474,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangementTop, Alignment.START, fv, 0);
                         int columnKeyHash = Long.hashCode(fv.T);
-                        w52 columnLocals = fv.l();
+                        LocalsView columnLocals = fv.l();
                         Modifier columnModifier = ComposeNodeHelpers.materializeModifier(fv, weight);
                         fv.Y();
                         if (fv.S) {

@@ -88,7 +88,7 @@ public abstract class RouterScreensKt {
             // composer.p(true) that ends the branch.
             MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(6.0F), Alignment.START, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
-            w52 localMap = composer.l();
+            LocalsView localMap = composer.l();
             Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, modifier);
             composer.Y();
             // composer.S selects composer.k(NodeFactory.CONSTRUCTOR) or composer.h0(); the NodeSetter.set writes below run
@@ -299,7 +299,7 @@ public abstract class RouterScreensKt {
             Modifier wrapperModifier = yl3.T(lw2.c);
             MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangement.TOP, Alignment.START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
-            w52 localMap = composer.l();
+            LocalsView localMap = composer.l();
             Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, wrapperModifier);
             pd0 constructor = NodeFactory.CONSTRUCTOR;
             composer.Y();
@@ -501,7 +501,7 @@ public abstract class RouterScreensKt {
             // Row block with a spacing of 10 between the tiles.
             MeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangement.spacedBy(10.0F), Alignment.TOP, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
-            w52 localMap = composer.l();
+            LocalsView localMap = composer.l();
             Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, modifier);
             composer.Y();
             if (composer.S) {
@@ -641,7 +641,7 @@ public abstract class RouterScreensKt {
             Alignment verticalAlignment = Alignment.CENTER_VERTICALLY;
             MeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangement.START, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
-            w52 localMap = composer.l();
+            LocalsView localMap = composer.l();
             Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, modifier);
             composer.Y();
             if (composer.S) {
@@ -655,7 +655,7 @@ public abstract class RouterScreensKt {
             NodeSetter.set(NodeSetter.KEY_HASH, composer, keyHash);
             ComposeRuntime.commitCompositeKey(composer);
             NodeSetter.set(NodeSetter.MODIFIER, composer, materialized);
-            r83 titleStyle = ((Typography) composer.j(mc3.a)).titleMedium;
+            TextStyleSpec titleStyle = ((Typography) composer.j(mc3.a)).titleMedium;
             // The title gets WeightModifier(1.0F, true), the same value RouterDetailContent names weight, and
             // its own slot bits through $dirty & 0xe.
             TextKt.Text(title, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, $dirty & 0xe, 0, 131068);
@@ -696,7 +696,7 @@ public abstract class RouterScreensKt {
             Modifier modifier = r51.p0(modifierCompanion, Spacing.small, 6.0F);
             MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangement.TOP, Alignment.START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
-            w52 localMap = composer.l();
+            LocalsView localMap = composer.l();
             Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, modifier);
             composer.Y();
             if (composer.S) {
