@@ -8,7 +8,7 @@ package unnamed;
 
 import compose.Node;
 
-public class NodeFactory extends LayoutNode implements pd0, NodeConstructor {
+public class NodeFactory extends LayoutNode implements NodeConstructor {
     public static final NodeFactory CONSTRUCTOR = new NodeFactory();
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * Stand-in: the setters of Compose UI's ComposeUiNode (SetMeasurePolicy, SetResolvedCompositionLocals,
  * SetCompositeKeyHash, SetModifier) as Updater.set applies them to a node, under all their names
- * (MEASURE_POLICY, LOCALS, KEY_HASH, MODIFIER; LayoutDefaults.set*, LayoutKeys.set*; the types a10,
+ * (MEASURE_POLICY, LOCALS, KEY_HASH, MODIFIER; LayoutDefaults.set*, LayoutKeys.set*; the type
  * ComposeAction), with Updater.set itself (set, setCompositeKeyHash), which the names
  * RouterUtilsKt.emitIfChanged, ... call.
  * Every pass builds fresh nodes, so a set always applies.
@@ -12,7 +12,7 @@ import compose.Node;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class NodeSetter implements a10, ComposeAction {
+public final class NodeSetter implements ComposeAction {
     public static final NodeSetter MEASURE_POLICY = new NodeSetter(0);
     public static final NodeSetter LOCALS = new NodeSetter(1);
     public static final NodeSetter KEY_HASH = new NodeSetter(2);

@@ -50,10 +50,10 @@ public abstract class PackageManagerScreen {
      * body is skipped through Q and only the restart object is attached at the end.
      */
     public static final void Content(int changed, Composer composer) {
-        a10 setModifier = NodeSetter.MODIFIER;
-        a10 setCompositeKeyHash = NodeSetter.KEY_HASH;
-        a10 setLocals = NodeSetter.LOCALS;
-        a10 setMeasurePolicy = NodeSetter.MEASURE_POLICY;
+        NodeSetter setModifier = NodeSetter.MODIFIER;
+        NodeSetter setCompositeKeyHash = NodeSetter.KEY_HASH;
+        NodeSetter setLocals = NodeSetter.LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
         Alignment startAlignment = Alignment.START;
         composer.W(-1969393895);
         if (composer.N(changed & 1, changed != 0)) {
@@ -171,7 +171,7 @@ public abstract class PackageManagerScreen {
             Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, fillModifier);
             composer.Y();
             boolean inserting = composer.S;
-            pd0 nodeFactory = NodeFactory.CONSTRUCTOR;
+            NodeFactory nodeFactory = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {

@@ -72,7 +72,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
         // These values are read once before the switch so all branches share the same arrangement,
         // node factory, base modifier, unit and empty marker.
         Arrangement arrangementTop = Arrangement.TOP;
-        pd0 nodeFactory = NodeFactory.CONSTRUCTOR;
+        NodeFactory nodeFactory = NodeFactory.CONSTRUCTOR;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         er empty = c20.a;
@@ -106,15 +106,15 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         } else {
                             fv.h0();
                         }
-                        a10 setMeasurePolicy = NodeSetter.MEASURE_POLICY;
+                        NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
                         NodeSetter.set(setMeasurePolicy, fv, rowPolicy);
-                        a10 setLocals = NodeSetter.LOCALS;
+                        NodeSetter setLocals = NodeSetter.LOCALS;
                         NodeSetter.set(setLocals, fv, locals);
                         Integer keyHashBoxed = keyHash;
-                        a10 setKeyHash = NodeSetter.KEY_HASH;
+                        NodeSetter setKeyHash = NodeSetter.KEY_HASH;
                         NodeSetter.set(setKeyHash, fv, keyHashBoxed);
                         ComposeRuntime.commitCompositeKey(fv);
-                        a10 setModifier = NodeSetter.MODIFIER;
+                        NodeSetter setModifier = NodeSetter.MODIFIER;
                         NodeSetter.set(setModifier, fv, rowModifier);
                         // The icon comes from CloudOffIcons.cloudOff() and is tinted with ActionColorsKt.iconColor.
                         ImageVector icon = CloudOffIcons.cloudOff();
@@ -135,9 +135,9 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         }
                         NodeSetter.set(setMeasurePolicy, fv, columnPolicy);
                         NodeSetter.set(setLocals, fv, columnLocals);
-                        // The single q92.t call takes the place of the separate key-hash setter
+                        // The single ComposeHelpers.applyCompositeKey call takes the place of the separate key-hash setter
                         // plus ComposeRuntime.commitCompositeKey pair used when opening the row.
-                        q92.t(columnKeyHash, fv, setKeyHash, fv);
+                        ComposeHelpers.applyCompositeKey(columnKeyHash, fv, setKeyHash, fv);
                         NodeSetter.set(setModifier, fv, columnModifier);
                         String title = StringResources_androidKt.stringResource(R.string.notes_unreadable_title, fv);
                         LocalKey typography = mc3.a;
@@ -164,7 +164,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         }
                         NodeSetter.set(setMeasurePolicy, fv, buttonRowPolicy);
                         NodeSetter.set(setLocals, fv, buttonLocals);
-                        q92.t(buttonKeyHash, fv, setKeyHash, fv);
+                        ComposeHelpers.applyCompositeKey(buttonKeyHash, fv, setKeyHash, fv);
                         NodeSetter.set(setModifier, fv, buttonRowModifier);
                         // Bitwise | runs all four checks every time, even after one returns true;
                         // short-circuit || would skip the later calls.
@@ -411,15 +411,15 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         } else {
                             fv.h0();
                         }
-                        a10 setMeasurePolicy = NodeSetter.MEASURE_POLICY;
+                        NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
                         NodeSetter.set(setMeasurePolicy, fv, rowPolicy);
-                        a10 setLocals = NodeSetter.LOCALS;
+                        NodeSetter setLocals = NodeSetter.LOCALS;
                         NodeSetter.set(setLocals, fv, locals);
                         Integer keyHashBoxed = keyHash;
-                        a10 setKeyHash = NodeSetter.KEY_HASH;
+                        NodeSetter setKeyHash = NodeSetter.KEY_HASH;
                         NodeSetter.set(setKeyHash, fv, keyHashBoxed);
                         ComposeRuntime.commitCompositeKey(fv);
-                        a10 setModifier = NodeSetter.MODIFIER;
+                        NodeSetter setModifier = NodeSetter.MODIFIER;
                         NodeSetter.set(setModifier, fv, rowModifier);
                         // fl1.J is a static cache shared by every instance, so the path below is
                         // built at most once while it stays set.
@@ -431,7 +431,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                             ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFillType = PathFillType.defaultFillType;
                             SolidColor fill = new SolidColor(Colors.black);
-                            PathBuilder path = q92.f(24.0F, 15.0F);
+                            PathBuilder path = ComposeHelpers.pathFrom(24.0F, 15.0F);
                             path.curveToRelative(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
                             path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
                             path.curveToRelative(-1.33F, 0.0F, -2.57F, 0.36F, -3.65F, 0.97F);
@@ -484,7 +484,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         }
                         NodeSetter.set(setMeasurePolicy, fv, columnPolicy);
                         NodeSetter.set(setLocals, fv, columnLocals);
-                        q92.t(columnKeyHash, fv, setKeyHash, fv);
+                        ComposeHelpers.applyCompositeKey(columnKeyHash, fv, setKeyHash, fv);
                         NodeSetter.set(setModifier, fv, columnModifier);
                         // The text comes from ErrorMessages.describe, combining the context, the
                         // error and the optional message.

@@ -301,7 +301,7 @@ public abstract class RouterScreensKt {
             int compositeKeyHash = Long.hashCode(composer.T);
             LocalsView localMap = composer.l();
             Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, wrapperModifier);
-            pd0 constructor = NodeFactory.CONSTRUCTOR;
+            NodeFactory constructor = NodeFactory.CONSTRUCTOR;
             composer.Y();
             if (composer.S) {
                 composer.k(constructor);
