@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose runtime's ComposableLambdaImpl under the name ComposeKey (new(key, tracked,
- * block)); j00 and ContentJob are names for it. Invoked with its arguments and then (composer,
+ * block)); ContentJob is a name for it. Invoked with its arguments and then (composer,
  * changed), it runs block in a group under its key, so the block's slots keep their place. As a
  * FunctionBase it reports its block's arity, so Kotlin's checked casts and `is` checks on function
  * types (TypeIntrinsics) see the arity the lambda was written with, not every FunctionN at once.
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.TypeIntrinsics;
 
-public final class ComposeKey implements j00, ContentJob, FunctionBase<Object> {
+public final class ComposeKey implements ContentJob, FunctionBase<Object> {
     public final int key;
     public final boolean tracked;
     private Object block;

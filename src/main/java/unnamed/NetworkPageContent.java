@@ -43,7 +43,7 @@ public final class NetworkPageContent implements mu0 {
    public boolean editable;
    /**
     * Usually the MutableState that handlers write into. Case 8 reads it as a Long, case 9 as a Function0, case
-    * 10 as a j00 and case 11 as a UniformPadding.
+    * 10 as a ContentJob and case 11 as a UniformPadding.
     */
    public Object state;
    /**
@@ -443,7 +443,7 @@ public final class NetworkPageContent implements mu0 {
                   }
 
                   Function0 onClick = (Function0) remembered;
-                  j00 trailing;
+                  ContentJob trailing;
                   // The row menu exists only when editable. It captures the client, the rule and
                   // the state holder, and goes through f0 under its own integer key.
                   if (editable) {
@@ -531,7 +531,7 @@ public final class NetworkPageContent implements mu0 {
                      onClick = null;
                   }
 
-                  j00 trailing;
+                  ContentJob trailing;
                   if (editable) {
                      composer.V(-1588350734);
                      EntryMenuContent menu = new EntryMenuContent((byte) 0);
@@ -753,7 +753,7 @@ public final class NetworkPageContent implements mu0 {
                         : number != null && number.intValue() == 42 ? R.string.dhcp_option_ntp
                         : R.string.dhcp_option_other, composer);
                   ImageVector icon = kv0.D();
-                  j00 trailing;
+                  ContentJob trailing;
                   // The menu for each option captures the pool, the raw option string and the
                   // state holder. This lets an action on the row refer to that exact option text.
                   if (editable) {
@@ -848,7 +848,7 @@ public final class NetworkPageContent implements mu0 {
                      onClick = null;
                   }
 
-                  j00 trailing;
+                  ContentJob trailing;
                   if (editable) {
                      composer.V(-67070235);
                      EntryMenuContent menu = new EntryMenuContent((byte) 1);
@@ -938,7 +938,7 @@ public final class NetworkPageContent implements mu0 {
             boolean editable = this.editable;
             Function0 onClick = (Function0) this.data;
             Modifier modifier = (Modifier) this.extra;
-            j00 content = (j00) this.state;
+            ContentJob content = (ContentJob) this.state;
             Composer composer = (Composer) composerObject;
             tv2.d(editable, onClick, modifier, content, composer, gw0.V(24625));
             return unit;

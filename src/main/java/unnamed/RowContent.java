@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public abstract class RowContent implements j00 {
+public abstract class RowContent implements ContentJob {
     protected abstract Object render(Composer composer);
 
     @Override
