@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ComputedState implements ReadableState<Object>, vz2 {
+public final class ComputedState implements ObservedState {
     private final Function0<?> calculation;
 
     public ComputedState(Function0<?> calculation) {

@@ -50,7 +50,7 @@ class gt1(private val kind: Byte) : Function1<Any?, Any?> {
 
     override fun invoke(p: Any?): Any? {
         check(kind.toInt() == 0 || kind.toInt() == 1) { "No body for kind $kind of gt1" }
-        val popping = (e as ComposeNavigator).isPop.value == true || (h as vz2).value == true
+        val popping = (e as ComposeNavigator).isPop.value == true || (h as ObservedState).value == true
         return ((if (popping) f else g) as Function1<Any?, Any?>).invoke(p)
     }
 }
@@ -79,7 +79,7 @@ class ht1(private val kind: Byte) : Function1<Any?, Any?> {
         val initialZ = zIndices.getOrPut(initialId) { 0f }
         val targetZ = when {
             targetId == initialId -> initialZ
-            (g as ComposeNavigator).isPop.value == true || (e as vz2).value == true -> initialZ - 1f
+            (g as ComposeNavigator).isPop.value == true || (e as ObservedState).value == true -> initialZ - 1f
             else -> initialZ + 1f
         }
         zIndices[targetId] = targetZ
@@ -103,10 +103,10 @@ class mt1 : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val cancelSettling = SeekableStates.current(d as SettleAnimator) == e
-        val current = if ((g as vz2).value == true || cancelSettling) {
+        val current = if ((g as ObservedState).value == true || cancelSettling) {
             entry as BackStackEntry?
         } else {
-            ((h as vz2).value as List<*>).lastOrNull { it == entry } as BackStackEntry?
+            ((h as ObservedState).value as List<*>).lastOrNull { it == entry } as BackStackEntry?
         }
         c.startReplaceGroup(-1425390790)
         if (current != null) {
@@ -155,7 +155,7 @@ class l(
 ) : SuspendBody() {
     override suspend fun run(argument: Any?): Any? {
         check(kind.toInt() == 19) { "No body for kind $kind of l" }
-        val stack = (backStack as vz2).value as List<*>
+        val stack = (backStack as ObservedState).value as List<*>
         val previous = stack.getOrNull(stack.size - 2)
         SeekableStates.seekTo(state as SettleAnimator, (progress as f42).g(), previous)
         return kotlin.Unit
@@ -184,7 +184,7 @@ class nt1(
         if (t.currentState == target &&
             ((navController as NavController).currentBackStackEntry == null || target == entry)
         ) {
-            for (visible in (visibleEntries as vz2).value as List<*>) {
+            for (visible in (visibleEntries as ObservedState).value as List<*>) {
                 (navigator as ComposeNavigator).onTransitionComplete(visible as BackStackEntry)
             }
             val keep = (target as? BackStackEntry)?.id
@@ -211,7 +211,7 @@ class sw(
         val progressState = progress as f42
         val predictive = inPredictiveBack as MutableState<Any?>
         progressState.setFloatValue(0f)
-        val top = ((backStack as vz2).value as List<*>).lastOrNull() as BackStackEntry? ?: return kotlin.Unit
+        val top = ((backStack as ObservedState).value as List<*>).lastOrNull() as BackStackEntry? ?: return kotlin.Unit
         try {
             @Suppress("UNCHECKED_CAST")
             (argument as Flow<Any?>).collect { event ->

@@ -35,7 +35,7 @@ class i(private val kind: Byte) : Function1<Any?, Any?> {
         }
         25 -> DisposeAction {
             @Suppress("UNCHECKED_CAST")
-            val visible = (e as vz2).value as List<BackStackEntry>
+            val visible = (e as ObservedState).value as List<BackStackEntry>
             for (entry in visible) {
                 (f as Navigator).onTransitionComplete(entry)
             }

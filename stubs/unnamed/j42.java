@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose runtime's SnapshotMutableStateImpl, the one state of the Compose stand-in under
- * all its names (MutableState, ActionState, vz2, WritableState, Repository as its int state, ...):
+ * all its names (MutableState, ActionState, WritableState, Repository as its int state, ...):
  * mutableStateOf makes one. A
  * write that its policy sees as a change schedules a recomposition (compose.Composition); reads
  * need no tracking, as the whole root recomposes.
@@ -9,8 +9,8 @@ package unnamed;
 
 import compose.Composition;
 
-public class j42 extends ListHolder implements vz2, ActionState<Object>, MutableState<Object>, WritableState,
-        MutableStateValue, ObservedState, nj2, ComposeLookup, RangeState, Repository {
+public class j42 extends ListHolder implements ActionState<Object>, MutableState<Object>, WritableState,
+        MutableStateValue, ObservedState, ComposeLookup, RangeState, Repository {
     private final UpdatePolicy policy;
     private volatile Object value;
 

@@ -23,7 +23,7 @@ public final class rd0 implements Function0<Object> {
         switch (kind) {
             case 16: {
                 List<Object> visible = new ArrayList<>();
-                for (Object entry : (List<?>) ((vz2) e).getValue()) {
+                for (Object entry : (List<?>) ((ObservedState) e).getValue()) {
                     if ("composable".equals(((BackStackEntry) entry).destination.getNavigatorName())) {
                         visible.add(entry);
                     }

@@ -1228,7 +1228,7 @@ fun composeNavHost(
             o4 = DerivedStates.derived(rd0(16.toByte()).also { it.e = jr3 })
             fv.e0(o4)
         }
-        val vz = o4 as vz2
+        val vz = o4 as ObservedState
         val gs = (vz.value as List<*>).lastOrNull() as gs1?
         var o5 = fv.K()
         if (o5 === empty) {

@@ -877,7 +877,7 @@ public final class NetworkPageContent implements mu0 {
             boolean editable = this.editable;
             PushSettingsModel model = (PushSettingsModel) this.data;
             PushScope scope = (PushScope) this.extra;
-            vz2 settingsState = (vz2) this.state;
+            ObservedState settingsState = (ObservedState) this.state;
             Composer composer = (Composer) composerObject;
             int changed = (Integer) changedObject;
             if (composer.N(changed & 1, (changed & 3) != 2)) {

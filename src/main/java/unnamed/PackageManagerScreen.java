@@ -79,7 +79,7 @@ public abstract class PackageManagerScreen {
             }
             // Read through getValue at each check below, so both permission flags use the
             // capability value current on this pass.
-            vz2 capabilities = rd2.A(container.capabilityRepository.capabilities, composer);
+            ObservedState capabilities = rd2.A(container.capabilityRepository.capabilities, composer);
             int canUpgrade;
             // Upgrades need a router that is not read-only and a shell that allows the sample
             // upgrade command for luci-base. That one command gates the upgrade UI for every
@@ -196,7 +196,7 @@ public abstract class PackageManagerScreen {
             sectionContent.errorMessage = errorMessage;
             MutableState capturedResult = sectionContent.resultState = resultState;
             ContentJob sectionLambda = fl1.f0(-1014526768, sectionContent, composer);
-            vz2 resultSource = (vz2) capturedResult;
+            ObservedState resultSource = (ObservedState) capturedResult;
             SharedUi.SectionCard(title, false, sectionLambda, composer, 384, 2);
             Modifier scrollModifier = r51.s0(yl3.O(qj2.C(fillModifier, qj2.B(composer), true)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             MeasurePolicy innerPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);

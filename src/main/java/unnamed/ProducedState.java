@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-public class ProducedState extends Retryable implements nj2 {
+public class ProducedState extends Retryable implements ObservedState {
     public j42 result;
     public j42 errorState;
     public j42 loading;

@@ -17,10 +17,10 @@ import kotlinx.coroutines.future.FutureKt;
 
 public final class RefreshAction implements Function0<Object> {
     public CoroutineScope scope;
-    public vz2 refreshing;
+    public ObservedState refreshing;
     public InterfaceState interfaces;
-    public nj2 fastState;
-    public nj2 slowState;
+    public ObservedState fastState;
+    public ObservedState slowState;
     public final byte kind;
 
     public RefreshAction(byte kind) {
@@ -50,7 +50,7 @@ public final class RefreshAction implements Function0<Object> {
     }
 
     /** Runs the poller's load once more in the screen's scope; done at once when it has none. */
-    private CompletableFuture<?> reload(nj2 state) {
+    private CompletableFuture<?> reload(ObservedState state) {
         if (!(state instanceof ProducedState produced) || produced.onRetry == null) {
             return CompletableFuture.completedFuture(null);
         }

@@ -27,8 +27,8 @@ public final class RouterDetailState implements Lambda3 {
     /** The warning percentage of the settings until they are read (SettingsRepository's default). */
     private static final int DEFAULT_WARN_PERCENT = 85;
 
-    public nj2 fastState;
-    public nj2 slowState;
+    public ObservedState fastState;
+    public ObservedState slowState;
     public MutableState connection;
     public Router router;
     public AppServices services;

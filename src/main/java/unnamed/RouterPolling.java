@@ -10,7 +10,7 @@ public final class RouterPolling {
     }
 
     /** Runs block against the selected router's session every intervalMs (once when <= 0). */
-    public static nj2 pollState(long intervalMs, Object[] keys, mu0 block, Composer composer, int changed, int defaults) {
+    public static ObservedState pollState(long intervalMs, Object[] keys, mu0 block, Composer composer, int changed, int defaults) {
         return ComposeRouterUtils.produceRouterState(intervalMs, keys, RouterComposables.asBinary(block),
                 (UiComposer) composer, changed, defaults);
     }

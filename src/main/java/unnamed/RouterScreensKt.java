@@ -209,7 +209,7 @@ public abstract class RouterScreensKt {
             CoroutineScope scope = (CoroutineScope) rememberedScope;
             // Three flows become state holders on every pass; only the binding is read at once,
             // and the other two travel into RouterDetailState.
-            vz2 bindingState = rd2.A(routerState.binding, composer);
+            ObservedState bindingState = rd2.A(routerState.binding, composer);
             MutableState connectionState = rd2.A(routerState.connection, composer);
             MutableState holderState = rd2.A((wd2) services.stateHolder.flow, composer);
             RouterBinding binding = (RouterBinding) bindingState.getValue();
@@ -254,7 +254,7 @@ public abstract class RouterScreensKt {
                 rememberedRefreshing = ComposeRuntime.mutableState(Boolean.FALSE);
                 composer.e0(rememberedRefreshing);
             }
-            vz2 refreshingState = (vz2) rememberedRefreshing;
+            ObservedState refreshingState = (ObservedState) rememberedRefreshing;
             boolean idChangedAgain = composer.f(id);
             Object rememberedInterfaces = composer.K();
             // A new InterfaceState is made whenever the id check reports a change, so interface
@@ -286,7 +286,7 @@ public abstract class RouterScreensKt {
                 composer.e0(rememberedFast);
             }
             // Fast poller: its first argument is 2000, against 15000 for the slow one below.
-            nj2 connectionState1 = RouterPolling.pollState(2000L, fastKeys, (mu0) rememberedFast, composer, 6, 0);
+            ObservedState connectionState1 = RouterPolling.pollState(2000L, fastKeys, (mu0) rememberedFast, composer, 6, 0);
             Object[] slowKeys = new Object[0];
             boolean slowChanged = composer.h(services) | composer.f(id);
             Object rememberedSlow = composer.K();
@@ -295,7 +295,7 @@ public abstract class RouterScreensKt {
                 rememberedSlow = new BackgroundTasks(services, id, null, (byte) 22);
                 composer.e0(rememberedSlow);
             }
-            nj2 connectionState2 = RouterPolling.pollState(15000L, slowKeys, (mu0) rememberedSlow, composer, 6, 0);
+            ObservedState connectionState2 = RouterPolling.pollState(15000L, slowKeys, (mu0) rememberedSlow, composer, 6, 0);
             Modifier wrapperModifier = yl3.T(lw2.c);
             MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangement.TOP, Alignment.START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);

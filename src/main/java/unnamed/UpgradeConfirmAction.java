@@ -25,7 +25,7 @@ public final class UpgradeConfirmAction implements Function0<Object> {
     public MutableState progressMessage;
     public MutableState errorMessage;
     public Retryable listing;
-    public vz2 resultSource;
+    public ObservedState resultSource;
     public MutableState selectedPackages;
     public Router router;
 

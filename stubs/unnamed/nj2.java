@@ -1,8 +1,0 @@
-/*
- * Stand-in: Compose runtime's State under the name nj2 that the app's code reads a value
- * through; the stand-in's state (j42) is one.
- */
-package unnamed;
-
-public interface nj2 extends ReadableState<Object> {
-}
