@@ -548,8 +548,8 @@ public abstract class RouterScreensKt {
                 loadText = CollectionsKt.joinToString(load, " ", null, null, (Function1) rememberedFormatter, 30);
                 composer.p(false);
             }
-            // Each tile receives nk2.a() as its modifier and 0 as its bit mask.
-            StatTile(cpuTitle, cpuValue, loadText, snapshot.cpuPercent, ThemeColors.accent(composer), nk2.a(), composer, 0);
+            // Each tile receives RowScopeModifiers.weightFill() as its modifier and 0 as its bit mask.
+            StatTile(cpuTitle, cpuValue, loadText, snapshot.cpuPercent, ThemeColors.accent(composer), RowScopeModifiers.weightFill(), composer, 0);
             String memoryTitle = StringResources_androidKt.stringResource(R.string.label_memory, composer);
             String memoryValue;
             if (system != null) {
@@ -588,7 +588,7 @@ public abstract class RouterScreensKt {
             // Tints.forUsage receives the memory percentage, memoryWarnPercent and the accent
             // colour.
             StatTile(memoryTitle, memoryValue, memoryDetail, memoryProgress,
-                    Tints.forUsage(memoryTintValue, memoryWarnPercent, ThemeColors.accent(composer), composer), nk2.a(), composer, 0);
+                    Tints.forUsage(memoryTintValue, memoryWarnPercent, ThemeColors.accent(composer), composer), RowScopeModifiers.weightFill(), composer, 0);
             String storageTitle = StringResources_androidKt.stringResource(R.string.label_storage, composer);
             // Storage falls back to an em dash when absent, just as CPU and memory do.
             String storageValue = storage != null ? al1.L(storage.usedPercent()) + "%" : "\u2014";
@@ -612,7 +612,7 @@ public abstract class RouterScreensKt {
                 storageTintValue = null;
             }
             StatTile(storageTitle, storageValue, storageDetail, storageProgress,
-                    Tints.forUsage(storageTintValue, storageWarnPercent, ThemeColors.accent(composer), composer), nk2.a(), composer, 0);
+                    Tints.forUsage(storageTintValue, storageWarnPercent, ThemeColors.accent(composer), composer), RowScopeModifiers.weightFill(), composer, 0);
             composer.p(true);
         } else {
             composer.Q();
