@@ -1,7 +1,7 @@
 /*
  * Stand-in: the continuation that a shown snackbar (dx2) waits on, under the short name es
  * (kotlinx.coroutines' CancellableContinuation as material3's SnackbarHostState uses it): u() /
- * currentState() is its state, an Incomplete (also a bx1) until complete / j resumes it with a
+ * currentState() is its state, an Incomplete (also a NotCompleted) until complete / j resumes it with a
  * SnackbarResult. It hands the work to a CompletableDeferred.
  */
 package unnamed;
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CompletableDeferred;
 
 public class es {
     /** The state of a continuation not yet resumed. */
-    private static final class Pending implements Incomplete, bx1 {
+    private static final class Pending implements Incomplete, NotCompleted {
     }
 
     private static final Pending PENDING = new Pending();
@@ -21,7 +21,7 @@ public class es {
         this.reply = reply;
     }
 
-    /** The state: Incomplete (a bx1) while pending, else the result. */
+    /** The state: Incomplete (a NotCompleted) while pending, else the result. */
     public Object currentState() {
         return reply.isCompleted() ? reply.getCompleted() : PENDING;
     }

@@ -1,5 +1,5 @@
 /*
- * Completes the continuation held in data.b, but only while u() returns a bx1. Id 0 passes
+ * Completes the continuation held in data.b, but only while u() returns a NotCompleted. Id 0 passes
  * Dismissed and returns true, and any other id passes ActionPerformed and returns Unit.INSTANCE.
  */
 package unnamed;
@@ -16,14 +16,14 @@ public final class SnackbarResultHandler implements Function0<Object> {
         switch (this.lambdaId) {
             case 0: {
                 es continuation = this.data.b;
-                if (continuation.u() instanceof bx1) {
+                if (continuation.u() instanceof NotCompleted) {
                     continuation.j(nx2.Dismissed);
                 }
                 return Boolean.TRUE;
             }
             default: {
                 es continuation = this.data.b;
-                if (continuation.u() instanceof bx1) {
+                if (continuation.u() instanceof NotCompleted) {
                     continuation.j(nx2.ActionPerformed);
                 }
                 return Unit.INSTANCE;
