@@ -22,7 +22,7 @@ import unnamed.CoroutineScope2
 import unnamed.DisposeAction
 import unnamed.ScopeRef
 import unnamed.UpdatePolicy
-import unnamed.c20
+import unnamed.ComposerCompanion
 import unnamed.Composer
 import unnamed.j42
 
@@ -114,7 +114,7 @@ private fun rememberKeyed(composer: Composer, groupKey: Int, keys: Array<out Any
     composer.startReplaceGroup(groupKey)
     val changed = keysChanged(composer, keys)
     var value = composer.rememberedValue()
-    if (changed || value === c20.a) {
+    if (changed || value === ComposerCompanion.Empty) {
         value = make()
         composer.updateRememberedValue(value)
     }
@@ -153,7 +153,7 @@ fun backHandler(composer: Composer, enabled: Boolean, onBack: Any?) {
 fun collectAsState(flow: Flow<Any?>, composer: Composer): j42 {
     composer.startReplaceGroup(-1439883919)
     var state = composer.rememberedValue()
-    if (state === c20.a) {
+    if (state === ComposerCompanion.Empty) {
         state = j42((flow as? StateFlow<Any?>)?.value, UpdatePolicy.STANDARD)
         composer.updateRememberedValue(state)
     }

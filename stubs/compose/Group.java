@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.c20;
+import unnamed.ComposerCompanion;
 
 public final class Group {
     final ArrayList<Object> slots = new ArrayList<>();
@@ -39,7 +39,7 @@ public final class Group {
         if (slot instanceof Held held) {
             return held.observer;
         }
-        return slot == GAP ? c20.a : slot;
+        return slot == GAP ? ComposerCompanion.Empty : slot;
     }
 
     /**

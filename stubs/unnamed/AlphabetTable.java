@@ -1,6 +1,6 @@
 /*
  * Stand-in: a name the app's code writes the type of Compose's Composer.Empty marker with; the
- * marker (er, c20.a) implements it.
+ * marker (er, ComposerCompanion.Empty) implements it.
  */
 package unnamed;
 

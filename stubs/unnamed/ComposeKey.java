@@ -79,7 +79,7 @@ public final class ComposeKey implements ContentJob, FunctionBase<Object> {
     /** rememberComposableLambda: the lambda remembered in the caller's slot, given the newest block. */
     public static ComposeKey remember(int key, boolean tracked, Object block, Composer composer) {
         Object value = composer.rememberedValue();
-        if (value == c20.a) {
+        if (value == ComposerCompanion.Empty) {
             value = new ComposeKey(key, tracked, block);
             composer.updateRememberedValue(value);
         }

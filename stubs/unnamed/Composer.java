@@ -228,7 +228,7 @@ public class Composer {
     /** rememberedValue (called K): the next slot, or the Empty marker. */
     public Object rememberedValue() {
         Frame f = frame;
-        Object value = f.pos < f.group.slots().size() ? f.group.slots().get(f.pos) : c20.a;
+        Object value = f.pos < f.group.slots().size() ? f.group.slots().get(f.pos) : ComposerCompanion.Empty;
         f.pos++;
         f.justRead = true;
         return Group.unwrap(value);
@@ -254,10 +254,10 @@ public class Composer {
 
     private boolean changedSlot(Object value, boolean identity) {
         Frame f = frame;
-        Object old = f.pos < f.group.slots().size() ? Group.unwrap(f.group.slots().get(f.pos)) : c20.a;
+        Object old = f.pos < f.group.slots().size() ? Group.unwrap(f.group.slots().get(f.pos)) : ComposerCompanion.Empty;
         f.pos++;
         f.justRead = false;
-        boolean changed = old == c20.a || (identity ? old != value : !Objects.equals(old, value));
+        boolean changed = old == ComposerCompanion.Empty || (identity ? old != value : !Objects.equals(old, value));
         if (changed) {
             f.group.store(f.pos - 1, value, false, composition.remembered, composition.forgotten);
         }

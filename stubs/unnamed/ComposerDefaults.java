@@ -1,12 +1,12 @@
 /*
- * Stand-in: Compose's Composer.Empty marker under the holder name ComposerDefaults (see c20).
+ * Stand-in: Compose's Composer.Empty marker under the holder name ComposerDefaults (see ComposerCompanion).
  */
 package unnamed;
 
 public final class ComposerDefaults {
-    public static final er EMPTY = c20.a;
-    public static final er emptyMarker = c20.a;
-    public static final er empty = c20.a;
+    public static final er EMPTY = ComposerCompanion.Empty;
+    public static final er emptyMarker = ComposerCompanion.Empty;
+    public static final er empty = ComposerCompanion.Empty;
 
     private ComposerDefaults() {
     }

@@ -1,10 +1,10 @@
 /*
- * Stand-in: Compose's Composer.Empty marker under the holder name ComposerSlots (see c20).
+ * Stand-in: Compose's Composer.Empty marker under the holder name ComposerSlots (see ComposerCompanion).
  */
 package unnamed;
 
 public final class ComposerSlots {
-    public static final er EMPTY = c20.a;
+    public static final er EMPTY = ComposerCompanion.Empty;
 
     private ComposerSlots() {
     }

@@ -44,7 +44,7 @@ public final class RouterUtilsKt {
 
     public static j42 rememberDerivedState(Object value, Composer composer) {
         Object state = composer.rememberedValue();
-        if (state == c20.a) {
+        if (state == ComposerCompanion.Empty) {
             state = newStateHolder(value);
             composer.updateRememberedValue(state);
         }

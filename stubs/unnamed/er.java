@@ -1,6 +1,6 @@
 /*
  * Stand-in: the type of Compose runtime's Composer.Empty marker (called er), the value
- * rememberedValue returns for a slot not yet written. There is one, c20.a; the other names the
+ * rememberedValue returns for a slot not yet written. There is one, ComposerCompanion.Empty; the other names the
  * app's code writes its type with (EmptyMarker, AlphabetTable, EmptyValue, SlotMarker) are
  * interfaces it implements.
  */

@@ -19,7 +19,7 @@ public final class qj2 {
     public static bn2 B(Composer composer) {
         composer.startReplaceableGroup(-1464256199);
         Object state = composer.rememberedValue();
-        if (state == c20.a) {
+        if (state == ComposerCompanion.Empty) {
             state = new bn2(0);
             composer.updateRememberedValue(state);
         }

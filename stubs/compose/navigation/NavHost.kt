@@ -16,7 +16,7 @@ import unnamed.AndroidLocals
 import unnamed.BackStackEntry
 import unnamed.LocalValue
 import unnamed.SettleAnimator
-import unnamed.c20
+import unnamed.ComposerCompanion
 import unnamed.Composer
 import unnamed.j42
 import unnamed.xu1
@@ -95,7 +95,7 @@ object NavHosts {
     fun rememberNavController(composer: Composer): NavController {
         composer.startReplaceGroup(1886828752)
         var controller = composer.rememberedValue()
-        if (controller === c20.a) {
+        if (controller === ComposerCompanion.Empty) {
             controller = createNavController(composer.consume(AndroidLocals.CONTEXT) as Context)
             composer.updateRememberedValue(controller)
         }
@@ -119,7 +119,7 @@ object NavHosts {
     fun rememberSaveableStateHolder(composer: Composer): SaveableStateHolder {
         composer.startReplaceGroup(15454635)
         var holder = composer.rememberedValue()
-        if (holder === c20.a) {
+        if (holder === ComposerCompanion.Empty) {
             holder = SaveableStateHolder()
             composer.updateRememberedValue(holder)
         }
@@ -159,7 +159,7 @@ object NavHosts {
         composer.startReplaceGroup(1643203617)
         val changed = composer.changed(state)
         var transition = composer.rememberedValue()
-        if (changed || transition === c20.a) {
+        if (changed || transition === ComposerCompanion.Empty) {
             transition = EntryTransition(state, label)
             composer.updateRememberedValue(transition)
         }

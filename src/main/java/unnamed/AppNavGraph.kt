@@ -72,7 +72,7 @@ fun appNavHost(fv: Composer, changed: Int) {
     val navController = fv.j(UiHelpers.LocalNavController) as ft1
     val changedController = fv.h(navController)
     var graph = fv.K()
-    if (changedController || graph === c20.a) {
+    if (changedController || graph === ComposerCompanion.Empty) {
         graph = AppNavGraph(navController)
         fv.e0(graph)
     }

@@ -4,7 +4,7 @@
  * programs through runCommand, which is itself a "file" "exec" call, then turn each JSON reply
  * into typed records, filling absent fields with fixed defaults. Shared parsers such as
  * normalizeMacAddress, parseAddressList and parseDeviceStatus keep those records consistent. The
- * Composer helpers cache objects by reading fv.K(), creating a value when it returns the marker c20.a
+ * Composer helpers cache objects by reading fv.K(), creating a value when it returns the marker ComposerCompanion.Empty
  * and storing it with fv.e0, so every run must issue these reads in the same order. Other helpers
  * walk the byte-per-slot layout of dr1 and semantics property maps, fill autofill structures,
  * validate header text and find text boundaries.
@@ -733,7 +733,7 @@ fun emitDefaultEvent(fv: Composer) {
  */
 fun rememberSavedState(fv: Composer): l21 {
     var o = fv.K()
-    if (o === c20.a) {
+    if (o === ComposerCompanion.Empty) {
         o = l21().also {
             it.a = lr1(arrayOfNulls<j21>(16))
             it.b = newStateHolder(false)
@@ -1185,7 +1185,7 @@ fun composeNavHost(
         }
         // The progress value and the inPredictiveBack flag are created once and kept across calls.
         val jr = ox0.i(composeNavigator.b().e, fv)
-        val empty = c20.a
+        val empty = ComposerCompanion.Empty
         var o = fv.K()
         if (o === empty) {
             o = f42(0.0f)
@@ -1435,7 +1435,7 @@ fun composeNavHost(
  */
 fun rememberUpdatedValue(o: Any?, fv: Composer): MutableState<Any?> {
     var o1 = fv.K()
-    if (o1 === c20.a) {
+    if (o1 === ComposerCompanion.Empty) {
         o1 = newStateHolder(o)
         fv.e0(o1)
     }
@@ -1486,7 +1486,7 @@ fun composeOverview(
         iu7 = iu3
     } else {
         fv.S()
-        val empty = c20.a
+        val empty = ComposerCompanion.Empty
         val i4: Int
         // With bit 0 of i1 set and fv.x() false, the caller's arguments are kept; otherwise the
         // defaults apply. In both cases i4 clears bits 25–30 of i2.
@@ -1712,7 +1712,7 @@ fun rememberFloatRange(
 ): j21 {
     val converter = og3.a
     var o = fv.K()
-    val empty = c20.a
+    val empty = ComposerCompanion.Empty
     if (o === empty) {
         o = j21().also {
             it.l = l1

@@ -57,11 +57,11 @@ public final class HelpMenuContent implements mu0 {
                     // static field as the default case does.
                     ImageVector icon = os0.L();
                     // A new callback is built only when h reports a changed context or K returns
-                    // the c20.a marker. Otherwise the object K returned is passed on, so one
+                    // the ComposerCompanion.Empty marker. Otherwise the object K returned is passed on, so one
                     // callback is reused across calls with the same context.
                     boolean changed = composer.h(this.context);
                     Object remembered = composer.K();
-                    if (changed || remembered == c20.a) {
+                    if (changed || remembered == ComposerCompanion.Empty) {
                         OpenAdCtrlCallback callback = new OpenAdCtrlCallback((byte) 2);
                         callback.context = this.context;
                         remembered = callback;
@@ -87,7 +87,7 @@ public final class HelpMenuContent implements mu0 {
                 if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
                     boolean changed = composer.h(this.context);
                     Object remembered = composer.K();
-                    if (changed || remembered == c20.a) {
+                    if (changed || remembered == ComposerCompanion.Empty) {
                         OpenAdCtrlCallback callback = new OpenAdCtrlCallback((byte) 5);
                         callback.context = this.context;
                         remembered = callback;
@@ -110,7 +110,7 @@ public final class HelpMenuContent implements mu0 {
                 if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
                     boolean changed = composer.h(this.context);
                     Object remembered = composer.K();
-                    if (changed || remembered == c20.a) {
+                    if (changed || remembered == ComposerCompanion.Empty) {
                         OpenAdCtrlCallback callback = new OpenAdCtrlCallback((byte) 3);
                         callback.context = this.context;
                         remembered = callback;
@@ -129,7 +129,7 @@ public final class HelpMenuContent implements mu0 {
                 if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
                     boolean changed = composer.h(this.context);
                     Object remembered = composer.K();
-                    if (changed || remembered == c20.a) {
+                    if (changed || remembered == ComposerCompanion.Empty) {
                         OpenAdCtrlCallback callback = new OpenAdCtrlCallback((byte) 4);
                         callback.context = this.context;
                         remembered = callback;
@@ -253,7 +253,7 @@ public final class HelpMenuContent implements mu0 {
                     // and 8 to licence.
                     boolean changed = composer.h(this.context);
                     Object remembered = composer.K();
-                    if (changed || remembered == c20.a) {
+                    if (changed || remembered == ComposerCompanion.Empty) {
                         OpenAdCtrlCallback callback = new OpenAdCtrlCallback((byte) 10);
                         callback.context = this.context;
                         remembered = callback;
@@ -300,7 +300,7 @@ public final class HelpMenuContent implements mu0 {
                     // each remembered callback lives in its own slot.
                     boolean sourceChanged = composer.h(this.context);
                     Object sourceRemembered = composer.K();
-                    if (sourceChanged || sourceRemembered == c20.a) {
+                    if (sourceChanged || sourceRemembered == ComposerCompanion.Empty) {
                         OpenAdCtrlCallback callback = new OpenAdCtrlCallback((byte) 11);
                         callback.context = this.context;
                         sourceRemembered = callback;
@@ -349,7 +349,7 @@ public final class HelpMenuContent implements mu0 {
                     // callbacks above.
                     boolean licenceChanged = composer.h(this.context);
                     Object licenceRemembered = composer.K();
-                    if (licenceChanged || licenceRemembered == c20.a) {
+                    if (licenceChanged || licenceRemembered == ComposerCompanion.Empty) {
                         OpenAdCtrlCallback callback = new OpenAdCtrlCallback((byte) 8);
                         callback.context = this.context;
                         licenceRemembered = callback;

@@ -66,7 +66,7 @@ public abstract class ListOf implements EmojiLoadCallback {
         composer.startReplaceGroup(-1408504823);
         j42 current = RouterUtilsKt.rememberDerivedState(onResult, composer);
         Object remembered = composer.rememberedValue();
-        if (remembered == c20.a) {
+        if (remembered == ComposerCompanion.Empty) {
             Activity activity = ActivityResults.findActivity((Context) composer.consume(AndroidLocals.CONTEXT));
             Function1<Object, Object> callback = result -> ((Function1<Object, Object>) current.getValue()).invoke(result);
             remembered = new Registration(ActivityResults.of(activity).register(contract, callback));

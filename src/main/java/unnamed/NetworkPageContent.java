@@ -232,7 +232,7 @@ public final class NetworkPageContent implements mu0 {
             // onClick.
             boolean statusChanged = composer.h(status);
             Object onClick = composer.K();
-            if (statusChanged || onClick == c20.a) {
+            if (statusChanged || onClick == ComposerCompanion.Empty) {
                ActionLambda lambda = new ActionLambda((byte) 24);
                onClick = lambda;
                lambda.first = status;
@@ -260,7 +260,7 @@ public final class NetworkPageContent implements mu0 {
    @Override
    public final Object f(Object composerObject, Object changedObject) {
       byte kind = this.delegate;
-      er empty = c20.a;
+      er empty = ComposerCompanion.Empty;
       Unit unit = Unit.INSTANCE;
       // empty is the value K is compared with to tell whether anything has been stored yet. unit
       // is the shared return value of every branch.

@@ -59,10 +59,10 @@ public abstract class PackageManagerScreen {
         if (composer.N(changed & 1, changed != 0)) {
             Context context = (Context) composer.j(AndroidLocals.CONTEXT);
             AppContainer container = da0.w(context);
-            // Created by Effects.rememberScope only when the slot holds the empty marker c20.a, so later passes
+            // Created by Effects.rememberScope only when the slot holds the empty marker ComposerCompanion.Empty, so later passes
             // hand the same scope object to the section content and the confirm action.
             Object scopeSlot = composer.K();
-            er empty = c20.a;
+            er empty = ComposerCompanion.Empty;
             if (scopeSlot == empty) {
                 scopeSlot = Effects.rememberScope(composer);
                 composer.e0(scopeSlot);

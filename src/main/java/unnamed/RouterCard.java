@@ -75,7 +75,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
         NodeFactory nodeFactory = NodeFactory.CONSTRUCTOR;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        er empty = c20.a;
+        er empty = ComposerCompanion.Empty;
         switch (classId) {
             case 0:
                 {

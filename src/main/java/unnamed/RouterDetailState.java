@@ -138,7 +138,7 @@ public final class RouterDetailState implements Lambda3 {
             wanted.add(interfaces.pending());
         }
         Object remembered = c.K();
-        if (remembered == c20.a) {
+        if (remembered == ComposerCompanion.Empty) {
             remembered = new ObservableList();
             c.e0(remembered);
         }

@@ -198,10 +198,10 @@ public abstract class RouterScreensKt {
             AppServices services = da0.w((Context) composer.j(AndroidLocals.CONTEXT));
             RouterStateStore routerState = services.routerState;
             vu1 host = (vu1) composer.j(xu1.a);
-            // The scope is created only when composer.K returns the c20.a marker, with no key
+            // The scope is created only when composer.K returns the ComposerCompanion.Empty marker, with no key
             // check, so it stays the same across router changes.
             Object rememberedScope = composer.K();
-            er empty = c20.a;
+            er empty = ComposerCompanion.Empty;
             if (rememberedScope == empty) {
                 rememberedScope = Effects.rememberScope(composer);
                 composer.e0(rememberedScope);
@@ -539,7 +539,7 @@ public abstract class RouterScreensKt {
                 // The load formatter is stored once with no key, since it captures nothing from
                 // this call.
                 Object rememberedFormatter = composer.K();
-                if (rememberedFormatter == c20.a) {
+                if (rememberedFormatter == ComposerCompanion.Empty) {
                     rememberedFormatter = new FormatterLambdas((byte) 17);
                     composer.e0(rememberedFormatter);
                 }

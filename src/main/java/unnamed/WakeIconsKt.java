@@ -92,7 +92,7 @@ public final class WakeIconsKt {
             invalid |= composer.changed(input);
         }
         Object value = composer.rememberedValue();
-        if (invalid || value == c20.a) {
+        if (invalid || value == ComposerCompanion.Empty) {
             value = init.invoke();
             composer.updateRememberedValue(value);
         }
@@ -107,7 +107,7 @@ public final class WakeIconsKt {
     public static void routerChangedEffect(String routerId, SuspendFunction1 block, Composer composer, int changed) {
         composer.startReplaceGroup(-1817396514);
         Object remembered = composer.rememberedValue();
-        if (remembered == c20.a) {
+        if (remembered == ComposerCompanion.Empty) {
             remembered = new String[]{routerId};
             composer.updateRememberedValue(remembered);
         }
