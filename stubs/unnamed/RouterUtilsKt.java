@@ -12,14 +12,14 @@ public final class RouterUtilsKt {
     private RouterUtilsKt() {
     }
 
-    /** A MAC address in the one form the app compares (zx0.normalizeMacAddress). */
+    /** A MAC address in the one form the app compares: upper case, colon separated, trimmed. */
     public static String normalizeMacAddress(String mac) {
-        return zx0.normalizeMacAddress(mac);
+        return mac.trim().replace('-', ':').toUpperCase(java.util.Locale.ROOT);
     }
 
     /** The same normalisation under the name the client list calls. */
     public static String normalizeMac(String mac) {
-        return zx0.normalizeMacAddress(mac);
+        return normalizeMacAddress(mac);
     }
 
     /** Traffic counters by MAC, under the name a frame of the app's code re-enters (ComposeState.kt's fetchMacTraffic). */

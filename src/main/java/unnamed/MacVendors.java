@@ -24,7 +24,7 @@ public final class MacVendors {
         if (mac == null || mac.length() < 8 || isLocallyAdministered(mac)) {
             return null;
         }
-        return byPrefix.get(zx0.normalizeMacAddress(mac).substring(0, 8));
+        return byPrefix.get(RouterUtilsKt.normalizeMacAddress(mac).substring(0, 8));
     }
 
     /** Whether the MAC's locally administered bit (0x02 of the first octet) is set. */

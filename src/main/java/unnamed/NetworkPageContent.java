@@ -591,7 +591,7 @@ public final class NetworkPageContent implements mu0 {
                                  if (!iterator.hasNext()) {
                                     continue nextEntry;
                                  }
-                              } while (!zx0.normalizeMacAddress((String) iterator.next()).equals(lease.mac));
+                              } while (!RouterUtilsKt.normalizeMacAddress((String) iterator.next()).equals(lease.mac));
                               isStatic = true;
                               break findStatic;
                            }
