@@ -81,7 +81,7 @@ public final class ClientListLoader extends s23 implements mu0 {
     @Override
     public final Object s(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gw0.S(result);
+        ResultUtils.throwOnFailure(result);
         Iterable iterable = this.$macs;
         ArrayList records = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator macIterator = iterable.iterator();

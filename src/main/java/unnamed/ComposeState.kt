@@ -1184,7 +1184,7 @@ fun composeNavHost(
             return
         }
         // The progress value and the inPredictiveBack flag are created once and kept across calls.
-        val jr = ox0.i(composeNavigator.b().e, fv)
+        val jr = FlowStates.collectAsState(composeNavigator.b().e, fv)
         val empty = ComposerCompanion.Empty
         var o = fv.K()
         if (o === empty) {
@@ -1220,7 +1220,7 @@ fun composeNavHost(
         }
         Effects.disposable(le, o3 as Function1<Any?, Any?>, fv)
         val fl = kv0.O(fv)
-        val jr3 = ox0.i(b.i, fv)
+        val jr3 = FlowStates.collectAsState(b.i, fv)
         var o4 = fv.K()
         if (o4 === empty) {
             // o4 wraps jr3 in a DerivedStates.derived object once; the last element of its list is the entry

@@ -548,7 +548,7 @@ public final class ContentLambda implements BinaryLambda {
             }
             case 29: {
                 // Restart scope of ThroughputCard: redraws it with the same samples and wanStatus.
-                RouterScreensKt.ThroughputCard((List) samples, (WanStatus) wanStatus, (Composer) a, gw0.V(1));
+                RouterScreensKt.ThroughputCard((List) samples, (WanStatus) wanStatus, (Composer) a, ChangedFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -922,7 +922,7 @@ public final class NetworkPageContent implements mu0 {
             Composer composer = (Composer) composerObject;
             // Cases 8 to 11 unpack their fields and forward them unchanged, along with a fixed
             // integer from V. Unlike the other branches they make no N check of their own.
-            RouterScreensKt.OverviewCard(title, editable, text, time, composer, gw0.V(1));
+            RouterScreensKt.OverviewCard(title, editable, text, time, composer, ChangedFlags.updateChangedFlags(1));
             return unit;
          }
          case 9: {
@@ -931,7 +931,7 @@ public final class NetworkPageContent implements mu0 {
             Function0 firstAction = (Function0) this.extra;
             Function0 secondAction = (Function0) this.state;
             Composer composer = (Composer) composerObject;
-            kv0.a(item, editable, firstAction, secondAction, composer, gw0.V(3073));
+            kv0.a(item, editable, firstAction, secondAction, composer, ChangedFlags.updateChangedFlags(3073));
             return unit;
          }
          case 10: {
@@ -940,7 +940,7 @@ public final class NetworkPageContent implements mu0 {
             Modifier modifier = (Modifier) this.extra;
             ContentJob content = (ContentJob) this.state;
             Composer composer = (Composer) composerObject;
-            tv2.d(editable, onClick, modifier, content, composer, gw0.V(24625));
+            tv2.d(editable, onClick, modifier, content, composer, ChangedFlags.updateChangedFlags(24625));
             return unit;
          }
          case 11: {
@@ -949,7 +949,7 @@ public final class NetworkPageContent implements mu0 {
             boolean editable = this.editable;
             UniformPadding content = (UniformPadding) this.state;
             Composer composer = (Composer) composerObject;
-            tv2.f(onClick, modifier, editable, content, composer, gw0.V(24577));
+            tv2.f(onClick, modifier, editable, content, composer, ChangedFlags.updateChangedFlags(24577));
             return unit;
          }
          default: {
