@@ -1,8 +1,7 @@
 /*
  * Stand-in: a merged holder of statics under the short name al1. For the nav host: T is
  * kotlin's Map.toMap (a copy), K navigation's navOptions { } (see compose.navigation.NavOptionsBuilder).
- * For the app's screens: L, n and o are the app's formatters (see Formats): number, bytes, uptime;
- * d is material3's PullToRefreshBox.
+ * For the app's screens: d is material3's PullToRefreshBox.
  */
 package unnamed;
 
@@ -22,18 +21,6 @@ public final class al1 {
 
     public static NavOptions K(Object builder) {
         return NavOptionsBuilder.navOptions(builder);
-    }
-
-    public static String L(double value) {
-        return Formats.number(value);
-    }
-
-    public static String n(long bytes) {
-        return Formats.bytes(bytes);
-    }
-
-    public static String o(long seconds) {
-        return Formats.duration(seconds);
     }
 
     /**

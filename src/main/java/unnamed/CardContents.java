@@ -30,7 +30,7 @@ public final class CardContents implements Lambda3 {
     }
 
     private static void line(int labelRes, Double percent, Composer c) {
-        String value = percent != null ? al1.L(percent) + "%" : "\u2014";
+        String value = percent != null ? Formats.number(percent) + "%" : "\u2014";
         TextKt.Text(StringResources_androidKt.stringResource(labelRes, c) + ": " + value, null, 0L, 0L, null, 0L,
                 null, 0L, 0, false, 0, 0, TextStyles.body, c, 0, 0, 131070);
     }

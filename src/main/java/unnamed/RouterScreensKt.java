@@ -149,9 +149,9 @@ public abstract class RouterScreensKt {
                 composer.V(241384197);
             } else {
                 composer.V(241384198);
-                // The uptime is unboxed only after the null check; al1.o turns the long into the
+                // The uptime is unboxed only after the null check; Formats.duration turns the long into the
                 // text used by uptime_value.
-                uptimeText = StringResources_androidKt.stringResource(R.string.uptime_value, new Object[]{al1.o(overviewUptime.longValue())}, composer);
+                uptimeText = StringResources_androidKt.stringResource(R.string.uptime_value, new Object[]{Formats.duration(overviewUptime.longValue())}, composer);
             }
             composer.p(false);
             // Both parts, either of which may be null, pass through ArraysKt.filterNotNull before CollectionsKt.joinToString joins them
@@ -519,9 +519,9 @@ public abstract class RouterScreensKt {
             Double cpuPercent = snapshot.cpuPercent;
             StorageInfo storage = snapshot.storage;
             SystemInfo system = snapshot.system;
-            // A missing value shows an em dash; otherwise al1.L formats the number and a percent
+            // A missing value shows an em dash; otherwise Formats.number formats the number and a percent
             // sign is appended.
-            String cpuValue = cpuPercent != null ? al1.L(cpuPercent.doubleValue()) + "%" : "\u2014";
+            String cpuValue = cpuPercent != null ? Formats.number(cpuPercent.doubleValue()) + "%" : "\u2014";
             Double storageProgress = null;
             ArrayList load;
             // An empty load list is treated like a missing SystemInfo, so the CPU tile then has no
@@ -553,7 +553,7 @@ public abstract class RouterScreensKt {
             String memoryTitle = StringResources_androidKt.stringResource(R.string.label_memory, composer);
             String memoryValue;
             if (system != null) {
-                memoryValue = al1.L(system.memoryPercent()) + "%";
+                memoryValue = Formats.number(system.memoryPercent()) + "%";
             } else {
                 memoryValue = "\u2014";
             }
@@ -569,8 +569,8 @@ public abstract class RouterScreensKt {
                 } else {
                     used = total - system.memFree - system.memBuffered - system.memCached;
                 }
-                // Used and total both go through al1.n and are joined as used / total.
-                memoryDetail = q92.l(al1.n(used), " / ", al1.n(total));
+                // Used and total both go through Formats.bytes and are joined as used / total.
+                memoryDetail = q92.l(Formats.bytes(used), " / ", Formats.bytes(total));
             } else {
                 memoryDetail = null;
             }
@@ -591,14 +591,14 @@ public abstract class RouterScreensKt {
                     Tints.forUsage(memoryTintValue, memoryWarnPercent, ThemeColors.accent(composer), composer), RowScopeModifiers.weightFill(), composer, 0);
             String storageTitle = StringResources_androidKt.stringResource(R.string.label_storage, composer);
             // Storage falls back to an em dash when absent, just as CPU and memory do.
-            String storageValue = storage != null ? al1.L(storage.usedPercent()) + "%" : "\u2014";
+            String storageValue = storage != null ? Formats.number(storage.usedPercent()) + "%" : "\u2014";
             String storageDetail;
             if (storage != null) {
                 long total = storage.total;
                 // Used storage is clamped at zero for display: total 100 and free 120 give used
                 // -20, which is shown as 0, while the total is shown as given.
                 long used = total - storage.free;
-                storageDetail = q92.l(al1.n(used >= 0L ? used : 0L), " / ", al1.n(total));
+                storageDetail = q92.l(Formats.bytes(used >= 0L ? used : 0L), " / ", Formats.bytes(total));
             } else {
                 storageDetail = null;
             }
