@@ -2,12 +2,9 @@
  * Stand-in: Compose foundation's ScrollKt under the short name qj2: B = rememberScrollState, C =
  * verticalScroll (modifier, state, enabled). Nothing scrolls; the element changes nothing a person
  * reads. u is Compose UI's ContentType to Android autofill hints, merged into the same holder.
- * h, A and e are the app's router composables under the short names the package screen calls:
- * h = rememberRouterBinding, A = produceRetryable, e = errorBanner; they hand to RouterComposables.
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import compose.modifier.AnyModifier;
 import compose.modifier.LayoutElement;
 
@@ -34,17 +31,5 @@ public final class qj2 {
 
     public static AnyModifier C(Modifier modifier, bn2 state, boolean enabled) {
         return LayoutElement.on(modifier, "verticalScroll", state, enabled);
-    }
-
-    public static RouterSession h(Composer composer) {
-        return RouterComposables.rememberRouterBinding(composer);
-    }
-
-    public static Retryable A(long intervalMs, Object[] keys, mu0 block, Composer composer, int changed, int defaults) {
-        return RouterComposables.produceRetryable(intervalMs, keys, block, composer, changed, defaults);
-    }
-
-    public static void e(Throwable error, String host, UiModifier modifier, Function1 onRetry, Composer composer, int changed) {
-        RouterComposables.errorBanner(error, host, modifier, onRetry, composer, changed);
     }
 }

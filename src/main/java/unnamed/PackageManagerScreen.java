@@ -68,9 +68,9 @@ public abstract class PackageManagerScreen {
                 composer.e0(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
-            RouterSession session = qj2.h(composer);
+            RouterSession session = RouterComposables.rememberRouterBinding(composer);
             Router activeRouter;
-            // activeRouter is null exactly when qj2.h returns no session, and every later use of
+            // activeRouter is null exactly when RouterComposables.rememberRouterBinding returns no session, and every later use of
             // the router allows for that.
             if (session != null) {
                 activeRouter = session.router;
@@ -135,7 +135,7 @@ public abstract class PackageManagerScreen {
             }
             MutableState errorMessage = (MutableState) errorSlot;
             Object[] keys = new Object[0];
-            // The loader is rebuilt whenever activeRouter changes between passes, so qj2.A gets a
+            // The loader is rebuilt whenever activeRouter changes between passes, so RouterComposables.produceRetryable gets a
             // loader bound to the new router instead of the old one.
             boolean routerChanged = composer.h(activeRouter);
             Object loaderSlot = composer.K();
@@ -143,7 +143,7 @@ public abstract class PackageManagerScreen {
                 loaderSlot = new PackageListingLoad(activeRouter, null, (byte) 4);
                 composer.e0(loaderSlot);
             }
-            Retryable listing = qj2.A(0L, keys, (mu0) loaderSlot, composer, 0, 1);
+            Retryable listing = RouterComposables.produceRetryable(0L, keys, (mu0) loaderSlot, composer, 0, 1);
             // The holder's value stays null until a listing arrives; the manager label, the
             // package list and the empty state all test for that.
             j42 holder = listing.holder;
@@ -213,7 +213,7 @@ public abstract class PackageManagerScreen {
             NodeSetter.set(setLocals, composer, innerLocals);
             TextResources.setCompositeKeyHash(innerKeyHash, composer, setCompositeKeyHash, composer);
             NodeSetter.set(setModifier, composer, innerMaterialized);
-            // On a load failure, qj2.e gets the error, the router host and a retry object. The
+            // On a load failure, RouterComposables.errorBanner gets the error, the router host and a retry object. The
             // retry object is rebuilt when listing changes, so it always refers to the current
             // listing.
             Throwable loadError = listing.error();
@@ -239,7 +239,7 @@ public abstract class PackageManagerScreen {
                     retrySlot = new PackageListingRetry(listing, null, (byte) 13);
                     composer.e0(retrySlot);
                 }
-                qj2.e(loadError, host, null, (Function1) retrySlot, composer, 0);
+                RouterComposables.errorBanner(loadError, host, null, (Function1) retrySlot, composer, 0);
                 composer.p(false);
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;

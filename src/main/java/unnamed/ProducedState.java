@@ -1,7 +1,7 @@
 /*
  * The state that produceRouterState (ComposeRouterUtils) remembers for a screen and that the
  * other names of the router-state producer return (RouterComposables.produceLoadable as a
- * LoadState, qj2.A as a Retryable, RouterPolling.pollState as a State of the result). Each field
+ * LoadState, RouterComposables.produceRetryable as a Retryable, RouterPolling.pollState as a State of the result). Each field
  * is a Compose state, so a load that writes it recomposes the screen: result holds the loaded
  * value, errorState the error of the last attempt, loading whether a load runs, retrying how many
  * reloads were asked for. onRetry is the load itself (a suspend () -> Unit, StateCollector).

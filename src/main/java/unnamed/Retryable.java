@@ -1,7 +1,7 @@
 /*
  * A router load that the screens and the actions they launch can run again: retry() after an
  * action changed the router, refresh() after a check or an undo, both reload at once. holder is
- * the state holding the loaded value (qj2.A binds it to the result holder); ProducedState is the
+ * the state holding the loaded value (RouterComposables.produceRetryable binds it to the result holder); ProducedState is the
  * one implementation.
  */
 package unnamed;

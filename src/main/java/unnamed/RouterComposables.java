@@ -2,7 +2,7 @@
  * The router screen helpers under the name the port-forward screen calls them by; each hands the
  * work to the one implementation: the selected router's binding and produceRouterState in
  * ComposeRouterUtils, its error banner, and the scroll state and modifier of Compose's ScrollKt
- * (qj2). produceRetryable is the same producer for qj2.A.
+ * (qj2).
  */
 package unnamed;
 
@@ -29,8 +29,8 @@ public final class RouterComposables {
     }
 
     /**
-     * produceRouterState as a Retryable whose holder is the result holder (qj2.A, the package
-     * screen's name for it).
+     * produceRouterState as a Retryable whose holder is the result holder, as the package
+     * screen loads its list.
      */
     public static Retryable produceRetryable(long intervalMs, Object[] keys, kotlin.jvm.functions.Function2 block,
             Composer composer, int changed, int defaults) {

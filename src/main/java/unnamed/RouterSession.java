@@ -1,5 +1,5 @@
 /*
- * The selected router as the package screen reads it (qj2.h): the router profile. The binding
+ * The selected router as the package screen reads it (RouterComposables.rememberRouterBinding): the router profile. The binding
  * that the app's RouterBinder keeps for the selected router is one (through StaticLeaseEntry).
  */
 package unnamed;
