@@ -1,6 +1,6 @@
 /*
  * Stand-in: material3's LocalColorScheme under the holder name sy: a. Its value is the baseline
- * light ColorScheme (a ThemeValues, so also a qy) unless a theme provides one. ThemeLocals.LocalIcon
+ * light ColorScheme (a ThemeValues) unless a theme provides one. ThemeLocals.LocalIcon
  * reads this one.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in: material3's ColorScheme, as data: the colour roles the code reads (packed colours), with
- * the baseline light scheme's values. Its other names (qy, ThemeValues) are subclasses; the theme's
+ * the baseline light scheme's values. Its other name (ThemeValues) is a subclass; the theme's
  * value is a ThemeValues, so it is every name.
  */
 package compose.theme;

@@ -12,6 +12,7 @@ package unnamed;
 import compose.layout.Alignment;
 import compose.layout.Arrangement;
 import compose.layout.MeasurePolicy;
+import compose.theme.ColorScheme;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -295,7 +296,7 @@ public final class NetworkPageContent implements mu0 {
                NodeSetter.set(NodeSetter.KEY_HASH, composer, keyValue);
                ComposeRuntime.commitCompositeKey(composer);
                NodeSetter.set(NodeSetter.MODIFIER, composer, materialized);
-               TextKt.Text(title, null, ((qy) composer.j(sy.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+               TextKt.Text(title, null, ((ColorScheme) composer.j(sy.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                composer.V(415928731);
                composer.p(false);
                kv0.f(composer, lw2.c(modifier, 16.0F));

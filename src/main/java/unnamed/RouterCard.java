@@ -12,6 +12,7 @@ package unnamed;
 import compose.layout.Alignment;
 import compose.layout.Arrangement;
 import compose.layout.MeasurePolicy;
+import compose.theme.ColorScheme;
 import compose.theme.Typography;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
@@ -146,7 +147,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) fv.j(typography)).titleSmall, fv, 0, 0, 131070);
                         String body = StringResources_androidKt.stringResource(R.string.notes_unreadable_body, fv);
                         TextStyleSpec bodyStyle = ((Typography) fv.j(typography)).bodyMedium;
-                        TextKt.Text(body, null, ((qy) fv.j(sy.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, fv, 0, 0,
+                        TextKt.Text(body, null, ((ColorScheme) fv.j(sy.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, fv, 0, 0,
                                 131066);
                         fv.p(true);
                         fv.p(true);
