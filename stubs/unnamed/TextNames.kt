@@ -94,10 +94,10 @@ enum class zo1 { DisplayMedium, DisplaySmall, HeadlineLarge, HeadlineMedium, Hea
 /** TextStyle. */
 typealias fz2 = TextStyleSpec
 
-/** LocalTypography: a the local (mc3). */
+/** LocalTypography: a the local (TypeScaleLocal.LOCAL). */
 object el1 {
     @JvmField
-    val a: LocalKey = mc3.a
+    val a: LocalKey = TypeScaleLocal.LOCAL
 }
 
 // ---- text layout ----

@@ -283,7 +283,7 @@ public abstract class PackageManagerScreen {
                 NodeSetter.set(setLocals, composer, progressLocals);
                 TextResources.setCompositeKeyHash(progressKeyHash, composer, setCompositeKeyHash, composer);
                 NodeSetter.set(setModifier, composer, progressMaterialized);
-                TextKt.Text(progressText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(mc3.a)).bodyMedium, composer, 0, 0, 131070);
+                TextKt.Text(progressText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypeScaleLocal.LOCAL)).bodyMedium, composer, 0, 0, 131070);
                 tv2.e(lw2.a, null, 0L, 0L, composer, 6, 14);
                 composer.p(true);
                 composer.p(false);
@@ -365,7 +365,7 @@ public abstract class PackageManagerScreen {
                 NodeSetter.set(setLocals, composer, textLocals);
                 TextResources.setCompositeKeyHash(textKeyHash, composer, setCompositeKeyHash, composer);
                 NodeSetter.set(setModifier, composer, textMaterialized);
-                TextKt.Text(item.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(mc3.a)).titleMedium, composer, 0, 0, 131070);
+                TextKt.Text(item.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypeScaleLocal.LOCAL)).titleMedium, composer, 0, 0, 131070);
                 // Example: installed 1.2-1 and available 1.3-1 display as "1.2-1 → 1.3-1".
                 String versions = item.installedVersion + " \u2192 " + item.availableVersion;
                 TextStyleSpec bodyStyle = TextStyles.body;
@@ -435,7 +435,7 @@ public abstract class PackageManagerScreen {
             } else if (!packages.isEmpty()) {
                 composer.V(720035525);
                 String notAllowed = StringResources_androidKt.stringResource(R.string.not_allowed_here, composer);
-                TextStyleSpec labelStyle = ((Typography) composer.j(mc3.a)).bodySmall;
+                TextStyleSpec labelStyle = ((Typography) composer.j(TypeScaleLocal.LOCAL)).bodySmall;
                 long mutedColor = ThemeColors.muted(composer);
                 TextKt.Text(notAllowed, r51.p0(modifier, Spacing.base, 8.0F), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
                 composer.p(false);
@@ -454,7 +454,7 @@ public abstract class PackageManagerScreen {
                 int exitCode = result.exitCode;
                 composer.V(720277263);
                 String summary = StringResources_androidKt.stringResource(exitCode == 0 ? R.string.pkg_output_ok : R.string.pkg_output_failed, new Object[]{exitCode}, composer);
-                TextStyleSpec summaryStyle = ((Typography) composer.j(mc3.a)).titleSmall;
+                TextStyleSpec summaryStyle = ((Typography) composer.j(TypeScaleLocal.LOCAL)).titleSmall;
                 long summaryColor;
                 if (exitCode == 0) {
                     composer.V(1847493959);

@@ -141,7 +141,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         ComposeHelpers.applyCompositeKey(columnKeyHash, fv, setKeyHash, fv);
                         NodeSetter.set(setModifier, fv, columnModifier);
                         String title = StringResources_androidKt.stringResource(R.string.notes_unreadable_title, fv);
-                        LocalKey typography = mc3.a;
+                        LocalKey typography = TypeScaleLocal.LOCAL;
                         // The title uses typography field i and the body uses field k, with its
                         // color from field s of sy.a.
                         TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) fv.j(typography)).titleSmall, fv, 0, 0, 131070);
@@ -489,7 +489,7 @@ public final class RouterCard implements Function3<Object, Object, Object, Objec
                         NodeSetter.set(setModifier, fv, columnModifier);
                         // The text comes from ErrorMessages.describe, combining the context, the
                         // error and the optional message.
-                        TextKt.Text(ErrorMessages.describe(context, error, message), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) fv.j(mc3.a)).bodyMedium,
+                        TextKt.Text(ErrorMessages.describe(context, error, message), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) fv.j(TypeScaleLocal.LOCAL)).bodyMedium,
                                 fv, 0, 0, 131070);
                         fv.p(true);
                         fv.p(true);

@@ -655,7 +655,7 @@ public abstract class RouterScreensKt {
             NodeSetter.set(NodeSetter.KEY_HASH, composer, keyHash);
             ComposeRuntime.commitCompositeKey(composer);
             NodeSetter.set(NodeSetter.MODIFIER, composer, materialized);
-            TextStyleSpec titleStyle = ((Typography) composer.j(mc3.a)).titleMedium;
+            TextStyleSpec titleStyle = ((Typography) composer.j(TypeScaleLocal.LOCAL)).titleMedium;
             // The title gets WeightModifier(1.0F, true), the same value RouterDetailContent names weight, and
             // its own slot bits through $dirty & 0xe.
             TextKt.Text(title, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, $dirty & 0xe, 0, 131068);

@@ -53,7 +53,7 @@ public final class UiHelpers {
     public static void composeRoute(Modifier modifier, ContentJob content, Composer composer, int changed) {
         composer.startRestartGroup(1457327041);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            LocalValue[] theme = {sy.a.provides(new ThemeValues()), mc3.a.provides(new ThemeHolder())};
+            LocalValue[] theme = {sy.a.provides(new ThemeValues()), TypeScaleLocal.LOCAL.provides(new ThemeHolder())};
             Function2<Object, Object, Object> surface = (c, ch) -> {
                 compose.material.Ui.group((Composer) c, modifier, content, null);
                 return Unit.INSTANCE;
