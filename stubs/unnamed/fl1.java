@@ -1,14 +1,9 @@
 /*
- * Stand-in for a name the app's code uses for merged things: its static f0(key, block, composer)
- * is Compose runtime's rememberComposableLambda (see ComposeKey).
+ * Stand-in for a name the app's code uses for merged things (see below).
  */
 package unnamed;
 
 public abstract class fl1 {
-    public static ComposeKey f0(int key, Object block, Composer composer) {
-        return ComposeKey.remember(key, true, block, composer);
-    }
-
     // ---- modifiers: B = clickable$default(modifier, enabled, onClickLabel, role, onClick, mask) ----
 
     public static compose.modifier.AnyModifier B(Modifier modifier, boolean enabled, String onClickLabel, Object role,

@@ -1370,7 +1370,7 @@ fun composeNavHost(
             // and 0x70, keeps h's field at bits 10–12 with dirty and 0x1c00, and adds the constant
             // 0x36000 for the remaining parameters.
             xz1.a(
-                gb, g, iu3, h, iu4, fl1.f0(820763100, content, fv), fv,
+                gb, g, iu3, h, iu4, ComposableLambdas.rememberLambda(820763100, content, fv), fv,
                 ((dirty shr 3) and 0x70) or 0x36000 or (dirty and 0x1c00),
             )
             // The final effect is keyed on gb's current value and its target value, so it runs

@@ -343,7 +343,7 @@ public final class NetworkPageContent implements mu0 {
                LabelContent label = new LabelContent((byte) 4);
                label.first = hint;
                VarHandle.storeStoreFence();
-               tv2.j(value, onValueChange, fillWidth, false, null, fl1.f0(-986052712, label, composer), null, null, null, highlight, null, keyboardOptions,
+               tv2.j(value, onValueChange, fillWidth, false, null, ComposableLambdas.rememberLambda(-986052712, label, composer), null, null, null, highlight, null, keyboardOptions,
                      null, true, 0, 0, composer, 1573296, 196608, 219064);
                composer.p(true);
                return unit;
@@ -454,7 +454,7 @@ public final class NetworkPageContent implements mu0 {
                      menu.third = rule;
                      menu.first = state;
                      VarHandle.storeStoreFence();
-                     trailing = fl1.f0(610807206, menu, composer);
+                     trailing = ComposableLambdas.rememberLambda(610807206, menu, composer);
                      composer.p(false);
                   } else {
                      composer.V(1337654765);
@@ -539,7 +539,7 @@ public final class NetworkPageContent implements mu0 {
                      menu.first = entry;
                      menu.second = menuState;
                      VarHandle.storeStoreFence();
-                     trailing = fl1.f0(-659153180, menu, composer);
+                     trailing = ComposableLambdas.rememberLambda(-659153180, menu, composer);
                      composer.p(false);
                   } else {
                      composer.V(-1994098577);
@@ -764,7 +764,7 @@ public final class NetworkPageContent implements mu0 {
                      menu.third = option;
                      menu.first = state;
                      VarHandle.storeStoreFence();
-                     trailing = fl1.f0(799754424, menu, composer);
+                     trailing = ComposableLambdas.rememberLambda(799754424, menu, composer);
                      composer.p(false);
                   } else {
                      composer.V(-1718543953);
@@ -856,7 +856,7 @@ public final class NetworkPageContent implements mu0 {
                      menu.first = entry;
                      menu.second = menuState;
                      VarHandle.storeStoreFence();
-                     trailing = fl1.f0(-1552761705, menu, composer);
+                     trailing = ComposableLambdas.rememberLambda(-1552761705, menu, composer);
                      composer.p(false);
                   } else {
                      composer.V(-2079043364);

@@ -195,7 +195,7 @@ public abstract class PackageManagerScreen {
             sectionContent.progressMessage = progressMessage;
             sectionContent.errorMessage = errorMessage;
             MutableState capturedResult = sectionContent.resultState = resultState;
-            ContentJob sectionLambda = fl1.f0(-1014526768, sectionContent, composer);
+            ContentJob sectionLambda = ComposableLambdas.rememberLambda(-1014526768, sectionContent, composer);
             ObservedState resultSource = (ObservedState) capturedResult;
             SharedUi.SectionCard(title, false, sectionLambda, composer, 384, 2);
             Modifier scrollModifier = r51.s0(yl3.O(qj2.C(fillModifier, qj2.B(composer), true)), 0.0F, 0.0F, 0.0F, 24.0F, 7);

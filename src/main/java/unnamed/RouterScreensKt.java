@@ -35,7 +35,7 @@ public abstract class RouterScreensKt {
     /**
      * Puts one section into a padded card; section and contentSlot reach the card body only
      * through the ScreenRenderer built on each pass, so both fields must be set before it is
-     * handed to fl1.f0.
+     * handed to ComposableLambdas.rememberLambda.
      */
     public static final void SectionCard(final SectionData section, final Function1 contentSlot, Composer composer, final int i) {
         composer.W(821912437);
@@ -53,7 +53,7 @@ public abstract class RouterScreensKt {
             // Keeps the two field stores ahead of the later store that hands the renderer on, so
             // it is not published with its fields unset.
             VarHandle.storeStoreFence();
-            Cards.card(modifier, null, null, 0L, 0L, null, fl1.f0(-1518188041, contentRenderer, composer), composer, 1572864, 62);
+            Cards.card(modifier, null, null, 0L, 0L, null, ComposableLambdas.rememberLambda(-1518188041, contentRenderer, composer), composer, 1572864, 62);
         } else {
             composer.Q();
         }
@@ -363,7 +363,7 @@ public abstract class RouterScreensKt {
             VarHandle.storeStoreFence();
             // The flag, the refresh action and the weight WeightModifier(1.0F, true) go to al1.d together
             // with the body built from detailState.
-            al1.d(value, onRefresh, weight, null, null, null, fl1.f0(-1153343161, detailState, composer), composer, 1572864);
+            al1.d(value, onRefresh, weight, null, null, null, ComposableLambdas.rememberLambda(-1153343161, detailState, composer), composer, 1572864);
             composer.p(true);
         } else {
             composer.Q();
@@ -394,7 +394,7 @@ public abstract class RouterScreensKt {
             VarHandle.storeStoreFence();
             // $dirty & 0x70 passes clickAction's slot bits straight through, because clickAction
             // is also the second argument of Cards.card.
-            Cards.card(modifier, clickAction, null, 0L, 0L, null, fl1.f0(565833627, cardContent, composer), composer, $dirty & 0x70 | 0x180000, 60);
+            Cards.card(modifier, clickAction, null, 0L, 0L, null, ComposableLambdas.rememberLambda(565833627, cardContent, composer), composer, $dirty & 0x70 | 0x180000, 60);
         } else {
             composer.Q();
         }
@@ -429,7 +429,7 @@ public abstract class RouterScreensKt {
             contentRenderer.info = status;
             contentRenderer.temperature = metrics;
             VarHandle.storeStoreFence();
-            Cards.card(modifier, null, null, 0L, 0L, null, fl1.f0(429151686, contentRenderer, composer), composer, 1572864, 62);
+            Cards.card(modifier, null, null, 0L, 0L, null, ComposableLambdas.rememberLambda(429151686, contentRenderer, composer), composer, 1572864, 62);
         } else {
             composer.Q();
         }
@@ -469,7 +469,7 @@ public abstract class RouterScreensKt {
             // $dirty >> 15 & 0xe moves modifier's slot (65536 or 131072) down to the first slot (2
             // or 4), since modifier is the first argument of Cards.card. With composer.f(modifier)
             // true, 131072 >> 15 = 4.
-            Cards.card(modifier, null, padding, 0L, 0L, null, fl1.f0(18454230, tileContent, composer), composer, $dirty >> 15 & 0xe | 0x180180, 58);
+            Cards.card(modifier, null, padding, 0L, 0L, null, ComposableLambdas.rememberLambda(18454230, tileContent, composer), composer, $dirty >> 15 & 0xe | 0x180180, 58);
         } else {
             composer.Q();
         }
@@ -783,7 +783,7 @@ public abstract class RouterScreensKt {
                 ChartContent chart = new ChartContent((byte) 2);
                 chart.samples = samples;
                 VarHandle.storeStoreFence();
-                Cards.card(chartModifier, null, null, 0L, 0L, null, fl1.f0(-591945283, chart, composer), composer, 1572870, 62);
+                Cards.card(chartModifier, null, null, 0L, 0L, null, ComposableLambdas.rememberLambda(-591945283, chart, composer), composer, 1572870, 62);
                 composer.p(false);
             } else {
                 composer.V(-1074130388);
@@ -820,7 +820,7 @@ public abstract class RouterScreensKt {
             // $dirty >> 3 & 0x70 shifts onClick's slot (256 or 128) down to the second slot (32 or
             // 16), matching onClick's place as the second argument of Cards.card; for example, 256
             // >> 3 = 32.
-            Cards.card(modifier, onClick, null, 0L, 0L, null, fl1.f0(-1524745706, contentRenderer, composer), composer, $dirty >> 3 & 0x70 | 0x180000, 60);
+            Cards.card(modifier, onClick, null, 0L, 0L, null, ComposableLambdas.rememberLambda(-1524745706, contentRenderer, composer), composer, $dirty >> 3 & 0x70 | 0x180000, 60);
         } else {
             composer.Q();
         }
