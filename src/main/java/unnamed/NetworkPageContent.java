@@ -721,7 +721,6 @@ public final class NetworkPageContent implements mu0 {
                Iterable dhcpOptions = UciConfigKt.getList(options, "dhcp_option");
                composer.V(-1104259818);
                for (String option : (Iterable<String>) dhcpOptions) {
-                  a81 json = lm0.a;
                   // the option code is the first comma-separated part that is not a "tag:" prefix
                   Iterator iterator = StringsKt.split(option, new char[]{','}).iterator();
                   Object part;
