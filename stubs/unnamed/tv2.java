@@ -1,6 +1,6 @@
 /*
  * Stand-in: a merged holder of material3 widgets under the short name tv2 (see
- * compose.material.Widgets): j is OutlinedTextField, b Card, e LinearProgressIndicator; d is a
+ * compose.material.Widgets): e is LinearProgressIndicator; d is a
  * clickable surface around content (tappable only when enabled), f a small button that opens
  * (shown as its open icon; its flag, false where it opens the companion app, is not taken).
  */
@@ -12,23 +12,6 @@ import compose.material.Widgets;
 
 public final class tv2 {
     private tv2() {
-    }
-
-    /** OutlinedTextField, with TextField.textField's arguments. */
-    public static void j(Object value, Object onValueChange, Object modifier, boolean enabled, Object textStyle,
-            Object label, Object placeholder, Object leadingIcon, Object trailingIcon, boolean isError,
-            Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine,
-            int maxLines, int minLines, Composer composer, int changed, int changed1, int defaults) {
-        TextField.textField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon,
-                trailingIcon, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines,
-                minLines, composer, changed, changed1, defaults);
-    }
-
-    /** Card, with Cards.card's arguments. */
-    public static void b(Object modifier, Object onClick, Object contentPadding, long containerColor,
-            long contentColor, Object border, Object content, Composer composer, int changed, int defaults) {
-        Cards.card(modifier, onClick, contentPadding, containerColor, contentColor, border, content, composer, changed,
-                defaults);
     }
 
     /** LinearProgressIndicator(modifier, ...): "(progress)". */

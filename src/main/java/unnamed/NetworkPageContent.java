@@ -343,7 +343,7 @@ public final class NetworkPageContent implements mu0 {
                LabelContent label = new LabelContent((byte) 4);
                label.first = hint;
                VarHandle.storeStoreFence();
-               tv2.j(value, onValueChange, fillWidth, false, null, ComposableLambdas.rememberLambda(-986052712, label, composer), null, null, null, highlight, null, keyboardOptions,
+               TextField.textField(value, onValueChange, fillWidth, false, null, ComposableLambdas.rememberLambda(-986052712, label, composer), null, null, null, highlight, null, keyboardOptions,
                      null, true, 0, 0, composer, 1573296, 196608, 219064);
                composer.p(true);
                return unit;

@@ -259,7 +259,7 @@ public abstract class PackageManagerScreen {
                 composer.p(false);
             }
             float basePadding = Spacing.base;
-            tv2.b(r51.p0(modifier, basePadding, 6.0F), null, null, 0L, 0L, null, r51.y, composer, 1572864, 62);
+            Cards.card(r51.p0(modifier, basePadding, 6.0F), null, null, 0L, 0L, null, r51.y, composer, 1572864, 62);
             String progressText = (String) progressMessage.getValue();
             // The progress row appears only while progressMessage holds text. Its column is closed
             // with p(true) before the group's p(false).
