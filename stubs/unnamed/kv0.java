@@ -1,24 +1,18 @@
 /*
- * Stand-in: a merged holder of Compose statics under the short name kv0: f is Spacer (shows
- * nothing), V is Role's legacy Android class name, D the DHCP option icon (a material icon, see
- * compose.material.Icons) and a the gavel icon that its caller builds and keeps here.
+ * Stand-in: a merged holder of Compose statics under the short name kv0: V is Role's legacy
+ * Android class name, D the DHCP option icon (a material icon, see compose.material.Icons) and a
+ * the gavel icon that its caller builds and keeps here.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import compose.material.Icons;
-import compose.material.Widgets;
 
 public final class kv0 {
     /** The Outlined.Gavel icon, built and kept here by its caller. */
     public static ImageVector a;
 
     private kv0() {
-    }
-
-    /** Spacer(modifier): nothing to show. */
-    public static void f(Composer composer, Object modifier) {
-        Widgets.nothing(composer, modifier);
     }
 
     /** rememberSaveableStateHolder(): the nav host's holder of each entry's state (compose.navigation). */

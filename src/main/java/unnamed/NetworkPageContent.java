@@ -299,7 +299,7 @@ public final class NetworkPageContent implements mu0 {
                TextKt.Text(title, null, ((ColorScheme) composer.j(sy.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                composer.V(415928731);
                composer.p(false);
-               kv0.f(composer, lw2.c(modifier, 16.0F));
+               Spacers.spacer(composer, lw2.c(modifier, 16.0F));
                String value = (String) state.getValue();
                // a hint made only of digits selects keyboard type 3, anything else type 2
                int i = 0;
