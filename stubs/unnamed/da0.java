@@ -1,7 +1,6 @@
 /*
  * Stand-in: Compose runtime's EffectsKt under the merged holder da0: f is LaunchedEffect
  * with two keys, i SideEffect (see Effects for the others).
- * Its app member w(context) reaches the app container (PushScope.of).
  */
 package unnamed;
 
@@ -29,10 +28,5 @@ public final class da0 {
 
     public static compose.modifier.AnyModifier m(Modifier modifier, Object shape) {
         return compose.modifier.LayoutElement.on(modifier, "clip", shape);
-    }
-
-    /** The app container of context's app (the package screen reads its capabilities). */
-    public static AppContainer w(android.content.Context context) {
-        return PushScope.of(context);
     }
 }

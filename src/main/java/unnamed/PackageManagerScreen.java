@@ -58,7 +58,7 @@ public abstract class PackageManagerScreen {
         composer.W(-1969393895);
         if (composer.N(changed & 1, changed != 0)) {
             Context context = (Context) composer.j(AndroidLocals.CONTEXT);
-            AppContainer container = da0.w(context);
+            AppContainer container = PushScope.of(context);
             // Created by Effects.rememberScope only when the slot holds the empty marker ComposerCompanion.Empty, so later passes
             // hand the same scope object to the section content and the confirm action.
             Object scopeSlot = composer.K();

@@ -9,7 +9,7 @@
  *
  * The screens reach the container under other names too (AppContainer, AppServices, AppGraph,
  * ConnectionRef, all of them this class) and read some of its parts by other field names; link
- * fills those from the parts, and every accessor (of, PushServices.scopeFor and appGraph, da0.w,
+ * fills those from the parts, and every accessor (of, PushServices.scopeFor and appGraph,
  * AppContainer.from) links before handing the container out.
  */
 package unnamed;

@@ -195,7 +195,7 @@ public abstract class RouterScreensKt {
         if (composer.N(switching & 1, switching != 0)) {
             // Services come from the Context returned by composer.j(AndroidLocals.CONTEXT); routerState supplies
             // the binding and connection flows read below.
-            AppServices services = da0.w((Context) composer.j(AndroidLocals.CONTEXT));
+            AppServices services = PushScope.of((Context) composer.j(AndroidLocals.CONTEXT));
             RouterStateStore routerState = services.routerState;
             vu1 host = (vu1) composer.j(xu1.a);
             // The scope is created only when composer.K returns the ComposerCompanion.Empty marker, with no key
