@@ -208,7 +208,7 @@ val LookaheadNode.x: CoordinatorNode
 typealias ko1 = ModifierNode
 typealias cc0 = ModifierNode
 
-/** A draw node whose layer is asked to be drawn again (xz1.X gives its layout node). */
+/** A draw node whose layer is asked to be drawn again (requireLayoutNode gives its layout node). */
 typealias qa1 = ModifierNode
 
 val ModifierNode.d: ModifierNode

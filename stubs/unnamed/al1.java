@@ -1,6 +1,6 @@
 /*
  * Stand-in: a merged holder of statics under the short name al1. For the nav host: T is
- * kotlin's Map.toMap (a copy), K navigation's navOptions { } (see compose.navigation.NavOptionsBuilder).
+ * kotlin's Map.toMap (a copy).
  * For the app's screens: d is material3's PullToRefreshBox.
  */
 package unnamed;
@@ -8,19 +8,12 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import compose.navigation.NavOptions;
-import compose.navigation.NavOptionsBuilder;
-
 public final class al1 {
     private al1() {
     }
 
     public static <K, V> Map<K, V> T(Map<? extends K, ? extends V> map) {
         return new LinkedHashMap<>(map);
-    }
-
-    public static NavOptions K(Object builder) {
-        return NavOptionsBuilder.navOptions(builder);
     }
 
     /**

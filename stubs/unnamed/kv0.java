@@ -15,11 +15,6 @@ public final class kv0 {
     private kv0() {
     }
 
-    /** rememberSaveableStateHolder(): the nav host's holder of each entry's state (compose.navigation). */
-    public static compose.navigation.SaveableStateHolder O(Composer composer) {
-        return compose.navigation.NavHosts.rememberSaveableStateHolder(composer);
-    }
-
     /** The network page's selector row (app code merged here): the item's text, tapped for the first action when editable. */
     public static void a(SelectorItem item, boolean editable, Function0 firstAction, Function0 secondAction, Composer composer, int changed) {
         SettingsItemKt.settingsItem(item.label, null, null, 0L, 0L, false, editable ? firstAction : null, null, composer, 0, 0);

@@ -1,8 +1,7 @@
 /*
  * Stand-in: a merged holder of statics under the short name xz1: A is androidx.collection's
  * ContainerHelpers.binarySearch (see yy2), a is compose.animation's Transition.AnimatedContent as
- * the nav host calls it (see compose.navigation.NavHosts: the target entry's content is shown),
- * X is Compose UI's requireLayoutNode.
+ * the nav host calls it (see compose.navigation.NavHosts: the target entry's content is shown).
  */
 package unnamed;
 
@@ -11,11 +10,6 @@ import compose.navigation.NavHosts;
 
 public final class xz1 {
     private xz1() {
-    }
-
-    /** requireLayoutNode (X): the layout node whose chain holds the attached node. */
-    public static LayoutNode X(ModifierNode node) {
-        return NestedScrollKt.requireLayoutNode(node);
     }
 
     /** Its one caller (the nav host) hands the key before the size. */

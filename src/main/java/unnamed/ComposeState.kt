@@ -12,6 +12,8 @@
 package unnamed
 
 import compose.layout.Alignment
+import compose.navigation.NavHosts
+import compose.navigation.NavOptionsBuilder
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -158,7 +160,7 @@ suspend fun SessionManager.fetchNetworkInterfaces(): List<NetworkInterface> {
 }
 
 fun disposeQueue(qa: qa1) {
-    xz1.X(qa).F()
+    requireLayoutNode(qa).F()
 }
 
 /**
@@ -1090,7 +1092,7 @@ fun composeNavHost(
                                                 it.e = xs
                                                 it.f = a
                                             }
-                                            b1.n(xs, args, al1.K(options))
+                                            b1.n(xs, args, NavOptionsBuilder.navOptions(options))
                                         }
                                         a.e = true
                                     } else {
@@ -1219,7 +1221,7 @@ fun composeNavHost(
             fv.e0(o3)
         }
         Effects.disposable(le, o3 as Function1<Any?, Any?>, fv)
-        val fl = kv0.O(fv)
+        val fl = NavHosts.rememberSaveableStateHolder(fv)
         val jr3 = FlowStates.collectAsState(b.i, fv)
         var o4 = fv.K()
         if (o4 === empty) {
