@@ -1,7 +1,7 @@
 /*
  * Stand-in: Compose foundation's SizeKt under the short name lw2: a = fillMaxWidth, c =
- * fillMaxSize (fields); c(modifier, dp) = height, g(modifier, dp) = size. Sizes change nothing a
- * person reads.
+ * fillMaxSize (fields); c(modifier, dp) = height. Sizes change nothing a person
+ * reads.
  */
 package unnamed;
 
@@ -18,9 +18,5 @@ public final class lw2 {
 
     public static AnyModifier c(Modifier modifier, float height) {
         return LayoutElement.on(modifier, "height", height);
-    }
-
-    public static AnyModifier g(Modifier modifier, float size) {
-        return LayoutElement.on(modifier, "size", size);
     }
 }

@@ -1,8 +1,7 @@
 /*
  * Stand-in: Compose foundation's PaddingKt under the short name r51 (p0 = padding(horizontal,
  * vertical), q0 = its $default, s0 = padding(start, top, end, bottom)$default, o0 = padding(all)),
- * merged with Intrinsics.areEqual (T) and the app's headline metric (Q). Padding changes nothing a
- * person reads.
+ * merged with the app's headline metric (Q). Padding changes nothing a person reads.
  */
 package unnamed;
 
@@ -54,10 +53,6 @@ public final class r51 {
             TextKt.Text(caption, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         compose.material.Ui.close(composer);
-    }
-
-    public static boolean T(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     /**

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CacheKey {
     public String label;
     public String subtitle;
@@ -20,9 +22,9 @@ public final class CacheKey {
             if (CacheKey.class != obj.getClass()) return result;
             CacheKey other = (CacheKey)obj;
             // label must be non-null here and in hashCode, or a NullPointerException is thrown;
-            // subtitle may be null and is compared with r51.T.
+            // subtitle may be null and is compared with Intrinsics.areEqual.
             if (!this.label.equals(other.label)) return result;
-            if (!r51.T(this.subtitle, other.subtitle)) return result;
+            if (!Intrinsics.areEqual(this.subtitle, other.subtitle)) return result;
             // Categories are compared by reference.
             if (this.category != other.category) return result;
             result = true;

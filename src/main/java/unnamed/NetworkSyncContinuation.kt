@@ -126,7 +126,7 @@ private suspend fun networkSyncCase7(worker: CoroutineWorker, zm: zm3): Any? {
     val xi = xi1.e()
     val c1 = a.c
     var f = worker.f
-    if (r51.T(f, y60.f)) {
+    if (kotlin.jvm.internal.Intrinsics.areEqual(f, y60.f)) {
         f = worker.e.b
     }
     val xr1 = xw0.u(q51.L(f, os0.d()), dh(worker, null, 1))

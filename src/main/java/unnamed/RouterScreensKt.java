@@ -19,6 +19,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -158,7 +159,7 @@ public abstract class RouterScreensKt {
             // with a spaced middle dot.
             String details = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{versionText, uptimeText}), " \u00b7 ", null, null, null, 62);
             // The detail line is lower-cased for every language except German.
-            if (!r51.T(Locale.getDefault().getLanguage(), "de")) {
+            if (!Intrinsics.areEqual(Locale.getDefault().getLanguage(), "de")) {
                 Locale locale = Locale.getDefault();
                 // Lower-casing follows the device's default locale rules rather than a fixed
                 // locale.
@@ -665,7 +666,7 @@ public abstract class RouterScreensKt {
             String badgeText = badge.toUpperCase(Locale.ROOT);
             TextKt.Text(badgeText, null, ThemeColors.muted(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.badge, composer, 0, 0, 131066);
             // Icon from av0.t(), sized 20 and tinted with the muted colour.
-            IconBox.Icon(av0.t(), null, lw2.g(ModifierCompanion.INSTANCE, 20.0F), ThemeColors.muted(composer), composer, 432, 0);
+            IconBox.Icon(av0.t(), null, SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0F), ThemeColors.muted(composer), composer, 432, 0);
             composer.p(true);
         } else {
             composer.Q();
