@@ -1,5 +1,5 @@
 /*
- * Stand-in: androidx.navigation's NavBackStackEntry under the name BackStackEntry (gs1 in Kotlin):
+ * Stand-in: androidx.navigation's NavBackStackEntry under the name BackStackEntry:
  * one entry of a NavController's back stack. It holds its destination, its arguments (a Bundle made
  * from the typed route object, when it was navigated to by one), the route object itself, an id,
  * its lifecycle (host.lifecycle, a LifecycleRegistry) and its view-model store, which the

@@ -2,10 +2,10 @@
  * Stand-in: the short navigation names that the app's nav host (composeNavHost and
  * composeOverview in ComposeState.kt) reads, as names of the navigation stand-in
  * (compose.navigation): typealiases for its types, and extension members under the short member
- * names for the members of NavController (ft1), NavControllerImpl (ft1.b), NavDestination (xs1),
- * NavGraph (at1) and its nodes (at1.i), NavigatorProvider, Navigator (wu1), NavigatorState (ls1),
- * NavGraphBuilder (bt1), NavBackStackEntryState (js1), a deep link match, the back stack entry
- * (gs1) and the entry transition. The holders rw0 (NavControllerViewModel.getInstance, the saved
+ * names for the members of NavController, NavControllerImpl, NavDestination,
+ * NavGraph and its nodes, NavigatorProvider, Navigator, NavigatorState,
+ * NavGraphBuilder, NavBackStackEntryState, a deep link match, the back stack entry
+ * and the entry transition. The holders rw0 (NavControllerViewModel.getInstance, the saved
  * state error), dh1 (LocalViewModelStoreOwner) and xw0 (a destination's display name and hierarchy)
  * are here too.
  */
@@ -36,18 +36,6 @@ import compose.navigation.ViewModelStoreOwner
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.StateFlow
 
-typealias ft1 = NavController
-typealias at1 = NavGraph
-typealias xs1 = NavDestination
-typealias gs1 = BackStackEntry
-typealias wu1 = Navigator
-typealias ls1 = NavigatorState
-typealias et1 = compose.navigation.NavGraphNavigator
-typealias g10 = compose.navigation.ComposeNavigator
-typealias de0 = compose.navigation.DialogNavigator
-typealias bt1 = NavGraphBuilder
-typealias pt1 = NavOptions
-typealias js1 = NavBackStackEntryState
 
 /** Lifecycle.State */
 typealias ee1 = ObserverHost.State
@@ -77,7 +65,7 @@ class km3(kind: Byte) : DeepLinkRequest() {
         }
 }
 
-// ---- NavController (ft1): a the context, a(navigator) a new navigator state, b its impl, c the
+// ---- NavController: a the context, a(navigator) a new navigator state, b its impl, c the
 // context, d the activity, e whether the deep link was handled ----
 
 val NavController.a: Context
@@ -100,7 +88,7 @@ var NavController.e: Boolean
         deepLinkHandled = value
     }
 
-// ---- NavControllerImpl (ft1.b) ----
+// ---- NavControllerImpl ----
 
 val NavControllerImpl.a: NavController
     get() = navController
@@ -167,7 +155,7 @@ fun NavControllerImpl.s(id: Int, args: Bundle?, navOptions: NavOptions?): Boolea
 val NavControllerImpl.t: MutableMap<Navigator, NavigatorState>
     get() = navigatorStates
 
-// ---- NavDestination (xs1): e its impl (itself), b its id, d its navigator's name, f its parent,
+// ---- NavDestination: e its impl (itself), b its id, d its navigator's name, f its parent,
 // a(args) addInDefaultArgs, e(request, lastVisited) its deep link match ----
 
 val NavDestination.e: NavDestination
@@ -192,7 +180,7 @@ val DeepLinkMatch.d: NavDestination
 val DeepLinkMatch.e: Bundle?
     get() = matchingArgs
 
-// ---- NavGraph (at1): i its nodes (a the start destination id, b(id) findNode, e the nodes) ----
+// ---- NavGraph: i its nodes (a the start destination id, b(id) findNode, e the nodes) ----
 
 val NavGraph.i: NavGraphNodes
     get() = nodes
@@ -214,7 +202,7 @@ fun NavigatorProvider.b(name: String): Navigator = getNavigator(name)
 
 fun NavigatorProvider.b(navigatorClass: KClass<*>): Navigator = getNavigator(navigatorClass)
 
-// ---- Navigator (wu1): a its state, b whether attached, b() its state ----
+// ---- Navigator: a its state, b whether attached, b() its state ----
 
 var Navigator.a: NavigatorState
     get() = navigatorState
@@ -230,7 +218,7 @@ var Navigator.b: Boolean
 
 fun Navigator.b(): NavigatorState = state()
 
-// ---- NavigatorState (ls1): a(entry) addInternal, d isNavigating, e the back stack ----
+// ---- NavigatorState: a(entry) addInternal, d isNavigating, e the back stack ----
 
 fun NavigatorState.a(entry: BackStackEntry) = addInternal(entry)
 
@@ -243,7 +231,7 @@ var NavigatorState.d: Boolean
 val NavigatorState.e: StateFlow<List<BackStackEntry>>
     get() = backStack
 
-// ---- NavGraphBuilder (bt1): i the destinations, g the provider, h the start destination, c() build ----
+// ---- NavGraphBuilder: i the destinations, g the provider, h the start destination, c() build ----
 
 var NavGraphBuilder.i: MutableList<Any?>
     get() = destinations
@@ -265,7 +253,7 @@ var NavGraphBuilder.h: Any?
 
 fun NavGraphBuilder.c(): NavGraph = build()
 
-// ---- NavBackStackEntryState (js1): a its impl (itself), b the destination id, a(...) instantiate ----
+// ---- NavBackStackEntryState: a its impl (itself), b the destination id, a(...) instantiate ----
 
 val NavBackStackEntryState.a: NavBackStackEntryState
     get() = this
@@ -280,7 +268,7 @@ fun NavBackStackEntryState.a(
     viewModel: EntryViewModel?,
 ): BackStackEntry = instantiate(context, destination, hostLifecycleState, viewModel)
 
-// ---- the back stack entry (gs1): e its destination ----
+// ---- the back stack entry: e its destination ----
 
 var BackStackEntry.e: NavDestination
     get() = destination

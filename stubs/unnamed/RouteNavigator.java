@@ -1,7 +1,7 @@
 /*
  * Stand-in: androidx.navigation's NavController as the app's code reaches it under the name
  * RouteNavigator: navigate(route) goes to a typed route object's destination. The navigation
- * stand-in's controller (compose.navigation.NavController, ft1) implements it.
+ * stand-in's controller (compose.navigation.NavController) implements it.
  */
 package unnamed;
 

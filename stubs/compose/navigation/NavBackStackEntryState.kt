@@ -1,5 +1,5 @@
 /*
- * Stand-in: androidx.navigation's NavBackStackEntryState (js1 in the app's code): a back stack
+ * Stand-in: androidx.navigation's NavBackStackEntryState: a back stack
  * entry as a saved Bundle (its id, destination id, arguments and saved state), and instantiate,
  * which makes the entry again. Nothing saves a back stack here, so only a given Bundle is read.
  */

@@ -1,6 +1,6 @@
 /*
- * Stand-in: androidx.navigation's NavController (ft1, RouteNavigator) and its NavControllerImpl, and
- * NavOptions (pt1) with navOptions { } (NavOptionsBuilder.navOptions). The controller keeps one back stack of entries
+ * Stand-in: androidx.navigation's NavController (RouteNavigator) and its NavControllerImpl, and
+ * NavOptions with navOptions { } (NavOptionsBuilder.navOptions). The controller keeps one back stack of entries
  * (graph entries, then destinations): navigate pushes an entry for the destination that a typed
  * route object (matched by its serializer's serial name) or a destination names, with the route's
  * arguments; popBackStack pops the top destination (false at the root). After each change it

@@ -1,5 +1,5 @@
 /*
- * Stand-in: androidx.navigation's NavDestination and NavGraph (xs1 and at1 in the app's code).
+ * Stand-in: androidx.navigation's NavDestination and NavGraph.
  * A destination belongs to a navigator (by name: "composable", "dialog", "navigation"), has an id
  * and a route; a typed route's destination keeps the route's serializer, and its id is the hash of
  * its route pattern, as navigation makes it. A graph is a destination holding its nodes by id (in

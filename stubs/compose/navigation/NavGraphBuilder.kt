@@ -1,5 +1,5 @@
 /*
- * Stand-in: androidx.navigation's NavGraphBuilder (bt1 in the app's code), with
+ * Stand-in: androidx.navigation's NavGraphBuilder, with
  * navigation-compose's composable and dialog: the graph's destinations, each registered for a typed
  * route by the route's serializer, and the start destination (a typed route object, a route string
  * or an id). build() makes the NavGraph.

@@ -1,7 +1,7 @@
 /*
  * Stand-in: androidx.navigation's Navigator, NavigatorProvider and NavigatorState, with the three
- * navigators the nav host uses: NavGraphNavigator ("navigation", et1), navigation-compose's
- * ComposeNavigator ("composable", g10) and DialogNavigator ("dialog", de0). The controller owns the
+ * navigators the nav host uses: NavGraphNavigator ("navigation"), navigation-compose's
+ * ComposeNavigator ("composable") and DialogNavigator ("dialog"). The controller owns the
  * back stack; a navigator's state is its share of it (the entries of its destinations), as a
  * StateFlow that the nav host collects, so a navigation recomposes it.
  */

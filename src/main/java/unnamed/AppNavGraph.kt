@@ -7,6 +7,8 @@
 package unnamed
 
 import compose.layout.Alignment
+import compose.navigation.NavController
+import compose.navigation.NavGraphBuilder
 import com.raldevex.wrtctrl.ui.nav.ClientsRoute
 import com.raldevex.wrtctrl.ui.nav.EditRouterRoute
 import com.raldevex.wrtctrl.ui.nav.LogsRoute
@@ -27,9 +29,9 @@ import com.raldevex.wrtctrl.ui.nav.YouRoute
 import kotlinx.serialization.KSerializer
 
 /** Route -> screen. Each screen is a composable destination, shown with the back-stack entry's composer. */
-class AppNavGraph(private val navController: ft1) : Function1<Any?, Any?> {
+class AppNavGraph(private val navController: NavController) : Function1<Any?, Any?> {
     override fun invoke(p: Any?): Any? {
-        val builder = p as bt1
+        val builder = p as NavGraphBuilder
         screen(builder, OverviewRoute.INSTANCE.serializer()) { _, c -> RouterScreensKt.RouterDetailContent(0, c) }
         screen(builder, ClientsRoute.INSTANCE.serializer()) { _, c -> ComposeRouterUtils.routerTabContent(0, c as UiComposer) }
         screen(builder, NetworkRoute.INSTANCE.serializer()) { _, c -> Screens.networkScreen(navController, c, 0) }
@@ -57,7 +59,7 @@ class AppNavGraph(private val navController: ft1) : Function1<Any?, Any?> {
      * composable<T> { }: the content, as a composable lambda keyed by the route's serial name,
      * takes (animated content scope, entry, composer, changed).
      */
-    private fun screen(builder: bt1, route: KSerializer<*>, content: (BackStackEntry, Composer) -> Unit) {
+    private fun screen(builder: NavGraphBuilder, route: KSerializer<*>, content: (BackStackEntry, Composer) -> Unit) {
         val body = { _: Any?, entry: Any?, composer: Any?, _: Any? -> content(entry as BackStackEntry, composer as Composer) }
         builder.composable(route, ComposeKey(route.descriptor.serialName.hashCode(), true, body))
     }
@@ -69,7 +71,7 @@ class AppNavGraph(private val navController: ft1) : Function1<Any?, Any?> {
  */
 fun appNavHost(fv: Composer, changed: Int) {
     fv.W(-1739523157)
-    val navController = fv.j(UiHelpers.LocalNavController) as ft1
+    val navController = fv.j(UiHelpers.LocalNavController) as NavController
     val changedController = fv.h(navController)
     var graph = fv.K()
     if (changedController || graph === ComposerCompanion.Empty) {

@@ -13,7 +13,18 @@ package unnamed
 
 import compose.layout.Alignment
 import compose.navigation.NavHosts
+import compose.navigation.ComposeNavigator
+import compose.navigation.DialogNavigator
+import compose.navigation.NavBackStackEntryState
+import compose.navigation.NavController
+import compose.navigation.NavDestination
+import compose.navigation.NavGraph
+import compose.navigation.NavGraphBuilder
+import compose.navigation.NavGraphNavigator
+import compose.navigation.NavOptions
 import compose.navigation.NavOptionsBuilder
+import compose.navigation.Navigator
+import compose.navigation.NavigatorState
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -758,8 +769,8 @@ fun rememberSavedState(fv: Composer): l21 {
  * arguments in fv.r().d.
  */
 fun composeNavHost(
-    e: ft1,
-    graph: at1,
+    e: NavController,
+    graph: NavGraph,
     g: Modifier,
     h: hm,
     i1: Function1<Any?, Any?>,
@@ -846,11 +857,11 @@ fun composeNavHost(
                     for (id in ids) {
                         val intValue = id as Int
                         for (state in t.values) {
-                            (state as ls1).d = true
+                            (state as NavigatorState).d = true
                         }
-                        val restored = b.s(intValue, null, pt1(false, true, -1, false, false, -1, -1))
+                        val restored = b.s(intValue, null, NavOptions(false, true, -1, false, false, -1, -1))
                         for (state in t.values) {
-                            (state as ls1).d = false
+                            (state as NavigatorState).d = false
                         }
                         if (restored) {
                             b.o(intValue, true, false)
@@ -886,7 +897,7 @@ fun composeNavHost(
                 val savedBackStack = b.e
                 if (savedBackStack != null) {
                     for (bundle in savedBackStack) {
-                        val js = js1(bundle)
+                        val js = NavBackStackEntryState(bundle)
                         val saved = js.a
                         val xs = b.d(saved.b, null)
                             ?: throw IllegalStateException(
@@ -895,7 +906,7 @@ fun composeNavHost(
                             )
                         val gs = js.a(context, xs, b.k(), b.o)
                         val wu = provider.b(xs.d)
-                        val ls = t.getOrPut(wu) { a.a(wu) } as ls1
+                        val ls = t.getOrPut(wu) { a.a(wu) } as NavigatorState
                         f.addLast(gs)
                         ls.a(gs)
                         val parent = gs.e.f
@@ -908,10 +919,10 @@ fun composeNavHost(
                 }
                 // Navigators whose b flag is still false get their state attached and the flag
                 // set, so each one is wired up only once across calls.
-                val navigators = al1.T(provider.a).values.filter { !(it as wu1).b }
+                val navigators = al1.T(provider.a).values.filter { !(it as Navigator).b }
                 for (navigator in navigators) {
-                    val wu = navigator as wu1
-                    val ls = t.getOrPut(wu) { a.a(wu) } as ls1
+                    val wu = navigator as Navigator
+                    val ls = t.getOrPut(wu) { a.a(wu) } as NavigatorState
                     wu.a = ls
                     wu.b = true
                 }
@@ -963,8 +974,8 @@ fun composeNavHost(
                                 val match = at.e(request, at)
                                 if (match != null) {
                                     val destination = match.d
-                                    val hierarchy = ArrayDeque<xs1>()
-                                    var xs: xs1 = destination
+                                    val hierarchy = ArrayDeque<NavDestination>()
+                                    var xs: NavDestination = destination
                                     while (true) {
                                         val impl = xs.e
                                         val parent = xs.f
@@ -992,7 +1003,7 @@ fun composeNavHost(
                                 var missing: String? = null
                                 for (index in intArray.indices) {
                                     val destinationId = intArray[index]
-                                    val node: xs1? = if (index == 0) {
+                                    val node: NavDestination? = if (index == 0) {
                                         if (b1.c!!.e.b == destinationId) b1.c else null
                                     } else {
                                         currentGraph!!.i.b(destinationId)
@@ -1001,12 +1012,12 @@ fun composeNavHost(
                                         missing = xw0.m(b1.a.c, destinationId)
                                         break
                                     }
-                                    if (index != intArray.size - 1 && node is at1) {
+                                    if (index != intArray.size - 1 && node is NavGraph) {
                                         currentGraph = node
                                         while (true) {
                                             val children = currentGraph!!.i
-                                            if (children.b(children.a) !is at1) break
-                                            currentGraph = children.b(children.a) as at1
+                                            if (children.b(children.a) !is NavGraph) break
+                                            currentGraph = children.b(children.a) as NavGraph
                                         }
                                     }
                                 }
@@ -1100,7 +1111,7 @@ fun composeNavHost(
                                         for (index in intArray.indices) {
                                             val destinationId = intArray[index]
                                             val args = bundles[index]
-                                            val node: xs1? = if (index == 0) b1.c else navGraph!!.i.b(destinationId)
+                                            val node: NavDestination? = if (index == 0) b1.c else navGraph!!.i.b(destinationId)
                                             if (node == null) {
                                                 throw IllegalStateException(
                                                     "Deep Linking failed: destination " + xw0.m(context, destinationId) +
@@ -1108,17 +1119,17 @@ fun composeNavHost(
                                                 )
                                             }
                                             if (index != intArray.size - 1) {
-                                                if (node is at1) {
+                                                if (node is NavGraph) {
                                                     navGraph = node
                                                     while (true) {
                                                         val children = navGraph!!.i
-                                                        if (children.b(children.a) !is at1) break
-                                                        navGraph = children.b(children.a) as at1
+                                                        if (children.b(children.a) !is NavGraph) break
+                                                        navGraph = children.b(children.a) as NavGraph
                                                     }
                                                 }
                                             } else {
                                                 val startId = b1.c!!.e.b
-                                                b1.n(node, args, pt1(false, false, startId, true, false, 0, 0))
+                                                b1.n(node, args, NavOptions(false, false, startId, true, false, 0, 0))
                                             }
                                         }
                                         a.e = true
@@ -1142,7 +1153,7 @@ fun composeNavHost(
             } else {
                 val count = (nodes.e as yy2).d()
                 for (index in 0 until count) {
-                    val xs = (nodes.e as yy2).e(index) as xs1
+                    val xs = (nodes.e as yy2).e(index) as NavDestination
                     val key = (b.c!!.i.e as yy2).b(index)
                     val current = b.c!!.i.e as yy2
                     if (current.d) {
@@ -1154,9 +1165,9 @@ fun composeNavHost(
                     }
                 }
                 for (gs in f) {
-                    var destination: xs1 = b.c!!
+                    var destination: NavDestination = b.c!!
                     for (xs in xw0.n(gs.e).toList().asReversed()) {
-                        if (xs == b.c && destination == graph || destination !is at1) {
+                        if (xs == b.c && destination == graph || destination !is NavGraph) {
                             continue
                         }
                         destination = destination.i.b(xs.e.b)!!
@@ -1167,7 +1178,7 @@ fun composeNavHost(
         }
         // Without a "composable" navigator nothing is rendered: the jt1 is stored and the function
         // returns.
-        val composeNavigator = s.b("composable") as? g10
+        val composeNavigator = s.b("composable") as? ComposeNavigator
         if (composeNavigator == null) {
             val ke = fv.r()
             if (ke != null) {
@@ -1231,7 +1242,7 @@ fun composeNavHost(
             fv.e0(o4)
         }
         val vz = o4 as ObservedState
-        val gs = (vz.value as List<*>).lastOrNull() as gs1?
+        val gs = (vz.value as List<*>).lastOrNull() as BackStackEntry?
         var o5 = fv.K()
         if (o5 === empty) {
             o5 = pq1(6)
@@ -1394,7 +1405,7 @@ fun composeNavHost(
         }
         // A missing "dialog" navigator ends with a jt1(0) restart; otherwise pn3.f renders the
         // dialog navigator.
-        val dialogNavigator = s.b("dialog") as? de0
+        val dialogNavigator = s.b("dialog") as? DialogNavigator
         if (dialogNavigator == null) {
             val ke = fv.r()
             if (ke != null) {
@@ -1453,7 +1464,7 @@ fun rememberUpdatedValue(o: Any?, fv: Composer): MutableState<Any?> {
  * iu..iu3 are replaced with Alignment.TOP_START, an empty map and two cached vs1 objects.
  */
 fun composeOverview(
-    d: ft1,
+    d: NavController,
     h: OverviewRoute,
     f: Modifier,
     hm1: hm,
@@ -1524,15 +1535,15 @@ fun composeOverview(
         }
         fv.q()
         // The graph is rebuilt only when h changes, when m's field reads 2, or when fv.f(null)
-        // reports a change; otherwise the cached at1 is reused. The builder gets the navigator
-        // registered for et1, map1, the provider and h; m.h fills it, and builder.c() produces the
+        // reports a change; otherwise the cached NavGraph is reused. The builder gets the navigator
+        // registered for NavGraphNavigator, map1, the provider and h; m.h fills it, and builder.c() produces the
         // graph.
         val changed = fv.f(null) or fv.f(h) or ((i3 and 0x70) == 32)
         var o = fv.K()
         if (changed || o === empty) {
             val provider = d.b.s
-            val navigator = provider.b(et1::class)
-            val builder = bt1(navigator, null, map1).also {
+            val navigator = provider.b(NavGraphNavigator::class)
+            val builder = NavGraphBuilder(navigator, null, map1).also {
                 it.i = ArrayList<Any?>()
                 it.g = provider
                 it.h = h
@@ -1544,7 +1555,7 @@ fun composeOverview(
         // (i4 and 0x1f8e) keeps the fields for d, f and hm2 at the positions composeNavHost uses
         // for e, g and h. It leaves graph's field zero so graph is checked there, and 0x6036000
         // fills fixed values into three later fields.
-        composeNavHost(d, o as at1, f, hm2, iu4, iu5, iu6, iu7, fv, (i4 and 0x1f8e) or 0x6036000)
+        composeNavHost(d, o as NavGraph, f, hm2, iu4, iu5, iu6, iu7, fv, (i4 and 0x1f8e) or 0x6036000)
     }
     val ke = fv.r()
     if (ke != null) {
