@@ -1,5 +1,5 @@
 /*
- * Stand-in: androidx.collection's MutableScatterMap under the name ScatterMap (dr1 in Kotlin, and the
+ * Stand-in: androidx.collection's MutableScatterMap under the name ScatterMap (and the
  * property map of a semantics configuration as the autofill code walks it), laid out as callers walk
  * it: a the metadata (one byte a slot, eight to a long: below 0x80 full, 0x80 empty, 0xFE deleted,
  * 0xFF the end sentinel), b the keys and c the values by slot. The capacity is 2^n - 1 slots, so a

@@ -14,9 +14,6 @@ import android.view.autofill.AutofillValue
 
 // ---- scatter collections (androidx.collection) ----
 
-/** MutableScatterMap (a metadata, b keys, c values; f findInsertIndex, g get, k remove, l removeValueAt). */
-typealias dr1 = ScatterMap
-
 /** MutableScatterSet: a add, l remove, g isEmpty. */
 class er1 : NodeSet() {
     fun a(element: Any?): Boolean = add(element)
@@ -29,29 +26,20 @@ class er1 : NodeSet() {
 /** IntObjectMap.get under the short name b. */
 fun StateTable.b(key: Int): Any? = get(key)
 
-/** MutableVector (lr1(content) wraps an array); f its size. */
-typealias lr1 = NodeVector
-
+/** MutableVector (NodeVector(content) wraps an array); f its size. */
 val ObjectVector.f: Int
     get() = size
 
 /** A layout node's children list (MutableVectorWithMutationTracking); e its vector. */
-typealias sq1 = ChildList
-
 val ChildList.e: NodeVector
     get() = vector
 
 // ---- semantics ----
 
-/** SemanticsPropertyKey. */
-typealias kr2 = SemanticsKey
-
 /**
  * SemanticsConfiguration: d its properties (walked as a scatter map: a copy of them), f
  * isMergingSemanticsOfDescendants, g isClearingSemantics, b() copy, e(child) mergeChild.
  */
-typealias yq2 = SemanticsConfig
-
 val SemanticsConfig.d: ScatterMap
     get() = ScatterMap.of(props)
 
@@ -141,8 +129,6 @@ object c50 {
 class uh2(@JvmField val a: Int)
 
 /** AnnotatedString (e its text). */
-typealias jd = TextSpan
-
 val TextSpan.e: String
     get() = text
 
@@ -199,18 +185,10 @@ fun CoordinatorNode.Z0(): LookaheadNode? = lookaheadDelegate()
 fun CoordinatorNode.k1(): Boolean = false
 
 /** LookaheadDelegate: x the coordinator it belongs to. */
-typealias uj1 = LookaheadNode
-
 val LookaheadNode.x: CoordinatorNode
     get() = coordinator!!
 
 /** Modifier.Node and DelegatableNode: d node, i child, f kindSet, g aggregateChildKindSet. */
-typealias ko1 = ModifierNode
-typealias cc0 = ModifierNode
-
-/** A draw node whose layer is asked to be drawn again (requireLayoutNode gives its layout node). */
-typealias qa1 = ModifierNode
-
 val ModifierNode.d: ModifierNode
     get() = node
 

@@ -6,7 +6,7 @@
  * normalizeMacAddress, parseAddressList and parseDeviceStatus keep those records consistent. The
  * Composer helpers cache objects by reading fv.K(), creating a value when it returns the marker ComposerCompanion.Empty
  * and storing it with fv.e0, so every run must issue these reads in the same order. Other helpers
- * walk the byte-per-slot layout of dr1 and semantics property maps, fill autofill structures,
+ * walk the byte-per-slot layout of ScatterMap and semantics property maps, fill autofill structures,
  * validate header text and find text boundaries.
  */
 package unnamed
@@ -69,7 +69,7 @@ fun findDisjointParent(view: View): ViewParent? {
  * Climbs from uj.x.x through u()?.k links until a node has no further link, then reads H.d.Z0() on
  * that top node. The !! turns a null there into a NullPointerException instead of a null result.
  */
-fun findRootNode(uj: uj1): uj1 {
+fun findRootNode(uj: LookaheadNode): LookaheadNode {
     var node = uj.x.x
     while (node.u()?.k != null) {
         node = node.u()!!.k!!
@@ -170,7 +170,7 @@ suspend fun SessionManager.fetchNetworkInterfaces(): List<NetworkInterface> {
     }
 }
 
-fun disposeQueue(qa: qa1) {
+fun disposeQueue(qa: ModifierNode) {
     requireLayoutNode(qa).F()
 }
 
@@ -313,14 +313,14 @@ suspend fun SessionManager.fetchNeighbors(): List<Neighbor> {
 }
 
 /**
- * Searches the chain reached from (cc as ko1).d.i for the first node whose f bits overlap i1. The
+ * Searches the chain reached from (cc as ModifierNode).d.i for the first node whose f bits overlap i1. The
  * aggregate mask g of the first node is tested first, so a chain with no matching bit returns null
  * without a walk. A node whose f has bit 2 ends the search with null before its own i1 bits are
  * checked. With i1 = 4 and f values 1, 4 the second node is returned; with f values 1, 2, 4 the
  * result is null.
  */
-fun firstChildOfKind(cc: cc0, i1: Int): ko1? {
-    var child = (cc as ko1).d.i
+fun firstChildOfKind(cc: ModifierNode, i1: Int): ModifierNode? {
+    var child = (cc as ModifierNode).d.i
     if (child != null && (child.g and i1) != 0) {
         while (child != null) {
             val kindSet = child.f
@@ -455,7 +455,7 @@ fun populateAutofillStructure(
     var contentDataType: u40? = null
     var editable = false
     var toggleState: z93? = null
-    var editableText: jd? = null
+    var editableText: TextSpan? = null
     var autofillValue: a8? = null
     var contentType: d50? = null
     var selected: Boolean? = null
@@ -486,7 +486,7 @@ fun populateAutofillStructure(
                     for (slot in 0 until count) {
                         if ((slots and 0xffL) < 128L) {
                             val index = (group shl 3) + slot
-                            val key = keys[index] as kr2
+                            val key = keys[index] as SemanticsKey
                             val value = values[index]
                             // At most one of these keys matches per slot. Each branch stores the
                             // cast value or sets a structure property directly, and a cast throws
@@ -505,7 +505,7 @@ fun populateAutofillStructure(
                             } else if (key == ir2.t) {
                                 autofillValue = value as a8
                             } else if (key == ir2.G) {
-                                editableText = value as jd
+                                editableText = value as TextSpan
                             } else if (key == ir2.l) {
                                 structure.setFocused(value as Boolean)
                             } else if (key == ir2.R) {
@@ -556,7 +556,7 @@ fun populateAutofillStructure(
     if (merged != null && merged.f && !merged.g) {
         val copy = merged.b()
         merged = copy
-        val queue = uq1(((za.n() as sq1).e as lr1).f)
+        val queue = uq1(((za.n() as ChildList).e as NodeVector).f)
         queue.c(za.n())
         while (queue.j()) {
             val child = queue.l(queue.b - 1) as za1
@@ -588,7 +588,7 @@ fun populateAutofillStructure(
                     for (slot in 0 until count) {
                         if ((slots and 0xffL) < 128L) {
                             val index = (group shl 3) + slot
-                            val key = keys[index] as kr2
+                            val key = keys[index] as SemanticsKey
                             val value = values[index]
                             if (key == ir2.j) {
                                 structure.setEnabled(false)
@@ -691,14 +691,14 @@ fun populateAutofillStructure(
     if (textList != null) {
         var joined = ""
         for (index in textList.indices) {
-            joined = joined + (textList[index] as jd).e + "\n"
+            joined = joined + (textList[index] as TextSpan).e + "\n"
         }
         structure.setText(joined)
         structure.setClassName("android.widget.TextView")
     }
     // A role's class name is used only for a node with no children, and it replaces the TextView
     // name set above when kv0.V returns one.
-    if ((za.n() as sq1).isEmpty() && nodeRole != null) {
+    if ((za.n() as ChildList).isEmpty() && nodeRole != null) {
         val className = kv0.V(nodeRole.a)
         if (className != null) {
             structure.setClassName(className)
@@ -748,7 +748,7 @@ fun rememberSavedState(fv: Composer): l21 {
     var o = fv.K()
     if (o === ComposerCompanion.Empty) {
         o = l21().also {
-            it.a = lr1(arrayOfNulls<j21>(16))
+            it.a = NodeVector(arrayOfNulls<j21>(16))
             it.b = newStateHolder(false)
             it.c = Long.MIN_VALUE
             it.d = newStateHolder(true)
@@ -1579,7 +1579,7 @@ fun composeOverview(
  * from an er1 with l, and the key goes too when g() then reports true; a single value is removed
  * only when it equals o1. Returns whether anything was removed, and a missing key gives false.
  */
-fun removeScopedValue(dr: dr1, o: Any?, o1: Any?): Boolean {
+fun removeScopedValue(dr: ScatterMap, o: Any?, o1: Any?): Boolean {
     val current = dr.g(o) ?: return false
     if (current is er1) {
         val removed = current.l(o1)
@@ -1613,7 +1613,7 @@ fun createStateSnapshot(i1: i31, a: String): lg3 {
  * g() reports true. Removing a slot mid-walk does not disturb the walk, because slots holds a copy
  * of the current group's markers.
  */
-fun removeValues(dr: dr1, o: Any?) {
+fun removeValues(dr: ScatterMap, o: Any?) {
     // Walks the occupied slots of the scatter map.
     val metadata = dr.a
     val lastIndex = metadata.size - 2
@@ -1653,7 +1653,7 @@ fun removeValues(dr: dr1, o: Any?) {
  * bare. A second distinct value (!==) turns the entry into an er1 holding both, an identical value
  * changes nothing, and an existing er1 just receives o1.
  */
-fun putValue(dr: dr1, o: Any?, o1: Any?) {
+fun putValue(dr: ScatterMap, o: Any?, o1: Any?) {
     val f = dr.f(o)
     val i1 = f < 0
     val obj2 = if (i1) null else dr.c[f]
@@ -1990,7 +1990,7 @@ suspend fun SessionManager.fetchAssociatedClients(s: String): List<WifiClient> {
     }
 }
 
-fun newEmptyMap(): dr1 = dr1()
+fun newEmptyMap(): ScatterMap = ScatterMap()
 
 suspend fun SessionManager.fetchSystemInfo(): SystemInfo {
     val response = call("system", "info")
@@ -2502,5 +2502,5 @@ fun horizontalOffset(d: d83, i1: Int): Float {
     return 0.0f
 }
 
-fun getSemanticsValue(yq: yq2, kr: kr2): Any? =
+fun getSemanticsValue(yq: SemanticsConfig, kr: SemanticsKey): Any? =
     yq.d.g(kr)
