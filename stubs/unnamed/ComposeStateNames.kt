@@ -1,7 +1,7 @@
 /*
  * Stand-in: the other short library names that the library helpers of ComposeState.kt use: the
  * nav host's MutatorMutex tr1, the shadow modifier of applyBorder (bu2 ShadowGraphicsLayerElement,
- * bi2 Shape, uf0 Dp comparison, iw0 DefaultShadowColor), the Layout updater block hr2 of
+ * uf0 Dp comparison, iw0 DefaultShadowColor), the Layout updater block hr2 of
  * emitDefaultEvent, and the plain state holders i31/q31/lg3 of createStateSnapshot.
  */
 package unnamed
@@ -17,9 +17,6 @@ class tr1 : PriorityMutex() {
     val b: Mutex
         get() = mutex
 }
-
-/** Shape. */
-typealias bi2 = ShapeSpec
 
 /** Dp.compareTo, as a static: b(a, b) compares two Dp values. */
 object uf0 {

@@ -2,13 +2,11 @@
  * Stand-in: the short androidx.lifecycle / savedstate names that attachSavedStateViewModel
  * (LegacySavedStateHandleController.attachHandleIfNeeded) in ComposeState.kt reads: the ViewModel
  * bi3 with its closeables, the SavedStateHandleController ll2, the SavedStateRegistry uc0, the
- * Lifecycle ne1 (the lifecycle stand-in ObserverHost) and the observer za0 that waits for START.
+ * Lifecycle (the lifecycle stand-in ObserverHost) and the observer za0 that waits for START.
  */
 package unnamed
 
 /** Lifecycle: c its current state, a(observer) addObserver, d(observer) removeObserver. */
-typealias ne1 = ObserverHost
-
 val ObserverHost.c: ObserverHost.State
     get() = currentState
 

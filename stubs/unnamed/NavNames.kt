@@ -37,9 +37,6 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.StateFlow
 
 
-/** Lifecycle.State */
-typealias ee1 = ObserverHost.State
-
 /** LifecycleOwner, as LocalLifecycleOwner gives it. */
 typealias le1 = vu1
 

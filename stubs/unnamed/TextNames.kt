@@ -3,8 +3,8 @@
  * - emoji2's EmojiCompat (hj0), its processor and lookup callback (pj0) and EmojiSpan (gc3), for
  *   nextGraphemeBoundary/previousGraphemeBoundary. Nothing loads emoji metadata here (see
  *   BackgroundTask), so the processor finds no emoji and the callers fall back to BreakIterator.
- * - material3's typography keys (zo1 TypographyKeyTokens, yo1 Typography, el1 LocalTypography, fz2
- *   TextStyle) for resolveTextStyle.
+ * - material3's typography keys (zo1 TypographyKeyTokens, yo1 Typography, el1 LocalTypography,
+ *   TextStyleSpec TextStyle) for resolveTextStyle.
  * - Compose's TextLayoutResult (d83) with its input, MultiParagraph and ParagraphInfo (x32), for
  *   horizontalOffset. Nothing is measured in the stand-in: each paragraph of the text (split at
  *   line feeds) is one line, and every line starts at 0.
@@ -90,9 +90,6 @@ abstract class gc3 : ReplacementSpan()
 
 /** material3's TypographyKeyTokens, in the order of the styles resolveTextStyle maps them to. */
 enum class zo1 { DisplayMedium, DisplaySmall, HeadlineLarge, HeadlineMedium, HeadlineSmall, TitleLarge }
-
-/** TextStyle. */
-typealias fz2 = TextStyleSpec
 
 /** LocalTypography: a the local (TypeScaleLocal.LOCAL). */
 object el1 {

@@ -840,7 +840,7 @@ fun composeNavHost(
         val nodes = graph.i
         val f = b.f
         // A destroyed controller with a non-empty back stack refuses any graph.
-        check(f.isEmpty() || b.k() != ee1.DESTROYED) {
+        check(f.isEmpty() || b.k() != ObserverHost.State.DESTROYED) {
             "You cannot set a new graph on a NavController with entries on the back stack after the NavController has been destroyed. Please ensure that your NavHost has the same lifetime as your NavController."
         }
         // The labelled run block lets the deep-link relaunch branch leave graph setup early with
@@ -1783,7 +1783,7 @@ suspend fun SessionManager.fetchServiceList(): List<ServiceInfo> =
  * compares below STARTED, a za0 holding e and f is registered with e.a and the method returns
  * without calling f.p(). In other states f.p() runs at once.
  */
-fun attachSavedStateViewModel(bi: bi3, f: uc0, e: ne1) {
+fun attachSavedStateViewModel(bi: bi3, f: uc0, e: ObserverHost) {
     val store = bi.a
     val closeable = if (store != null) {
         synchronized(store.a) {
@@ -1796,7 +1796,7 @@ fun attachSavedStateViewModel(bi: bi3, f: uc0, e: ne1) {
     if (controller != null && !controller.f) {
         controller.k(f, e)
         val state = e.c
-        if (state != ee1.INITIALIZED && state < ee1.STARTED) {
+        if (state != ObserverHost.State.INITIALIZED && state < ObserverHost.State.STARTED) {
             e.a(za0(1.toByte()).also {
                 it.e = e
                 it.f = f
@@ -1910,7 +1910,7 @@ fun binarySearchSegments(
 fun applyBorder(
     lo: Modifier,
     a: Float,
-    b: bi2?,
+    b: ShapeSpec?,
     d: Long,
     e: Long,
     i1: Int,
@@ -2359,7 +2359,7 @@ fun nextGraphemeBoundary(s: String, i1: Int): Int {
  * Maps the ordinal of zo to one of the six styles of the current typography (yo1) in order, b for
  * 0 through g for 5; any other ordinal throws.
  */
-fun resolveTextStyle(zo: zo1, fv: Composer): fz2 {
+fun resolveTextStyle(zo: zo1, fv: Composer): TextStyleSpec {
     val typography = fv.j(el1.a) as yo1
     return when (zo.ordinal) {
         0 -> typography.b
