@@ -35,41 +35,41 @@ public final class QueryStatement implements j23, DbOperationDelegate {
      */
     public byte capacity;
 
-    public static final QueryStatement acquire(String str, int i2) {
+    public static final QueryStatement acquire(String sql, int argCount) {
         TreeMap pool = queryPool;
         synchronized (pool) {
             // ceilingEntry returns the smallest capacity at or above the request. With pooled
             // capacities 2 and 8, a request for 5 reuses the 8 and sets argCount to 5.
-            Map.Entry ceilingEntry = pool.ceilingEntry(Integer.valueOf(i2));
+            Map.Entry ceilingEntry = pool.ceilingEntry(Integer.valueOf(argCount));
             if (ceilingEntry != null) {
                 pool.remove(ceilingEntry.getKey());
-                QueryStatement queryStatement = (QueryStatement) ceilingEntry.getValue();
-                queryStatement.sql = str;
-                queryStatement.argCount = (byte) i2;
-                return queryStatement;
+                QueryStatement pooled = (QueryStatement) ceilingEntry.getValue();
+                pooled.sql = sql;
+                pooled.argCount = (byte) argCount;
+                return pooled;
             }
         }
-        QueryStatement queryStatement2 = new QueryStatement();
-        queryStatement2.capacity = (byte) i2;
+        QueryStatement statement = new QueryStatement();
+        statement.capacity = (byte) argCount;
         // The arrays get one extra slot because indices start at 1; c never reads slot 0.
-        int i3 = i2 + 1;
-        queryStatement2.bindTypes = new int[i3];
-        queryStatement2.longBindings = new long[i3];
-        queryStatement2.doubleBindings = new double[i3];
-        queryStatement2.stringBindings = new String[i3];
-        queryStatement2.blobBindings = new byte[i3][];
+        int slots = argCount + 1;
+        statement.bindTypes = new int[slots];
+        statement.longBindings = new long[slots];
+        statement.doubleBindings = new double[slots];
+        statement.stringBindings = new String[slots];
+        statement.blobBindings = new byte[slots][];
         // Orders the array writes before the volatile sql write that publishes the statement.
         VarHandle.storeStoreFence();
-        queryStatement2.sql = str;
-        queryStatement2.argCount = (byte) i2;
-        return queryStatement2;
+        statement.sql = sql;
+        statement.argCount = (byte) argCount;
+        return statement;
     }
 
     @Override
     public final String b() {
-        String str = this.sql;
-        if (str != null) {
-            return str;
+        String sql = this.sql;
+        if (sql != null) {
+            return sql;
         }
         IteratorExceptions.fail("Required value was null.");
         return null;
@@ -77,22 +77,22 @@ public final class QueryStatement implements j23, DbOperationDelegate {
 
     @Override
     public final void c(DbOperationDelegate delegate) {
-        byte b2 = this.argCount;
+        byte count = this.argCount;
         // A count of zero or below binds nothing. Otherwise every index from 1 to argCount is
         // replayed, and a type code outside 1 to 5, such as the default 0, leaves that index
         // untouched.
-        if (1 <= b2) {
-            int i3 = 1;
+        if (1 <= count) {
+            int index = 1;
             while (true) {
-                int i4 = this.bindTypes[i3];
-                if (i4 != 1) {
-                    if (i4 != 2) {
-                        if (i4 != 3) {
-                            if (i4 != 4) {
-                                if (i4 == 5) {
-                                    byte[] bArr = this.blobBindings[i3];
-                                    if (bArr != null) {
-                                        delegate.bindBlob(i3, bArr);
+                int type = this.bindTypes[index];
+                if (type != 1) {
+                    if (type != 2) {
+                        if (type != 3) {
+                            if (type != 4) {
+                                if (type == 5) {
+                                    byte[] blob = this.blobBindings[index];
+                                    if (blob != null) {
+                                        delegate.bindBlob(index, blob);
                                     } else {
                                         // A null blob or string stops the replay at this index, so
                                         // later indices are not bound.
@@ -101,27 +101,27 @@ public final class QueryStatement implements j23, DbOperationDelegate {
                                     }
                                 }
                             } else {
-                                String str = this.stringBindings[i3];
-                                if (str != null) {
-                                    delegate.bindString(str, i3);
+                                String value = this.stringBindings[index];
+                                if (value != null) {
+                                    delegate.bindString(value, index);
                                 } else {
                                     IteratorExceptions.failNull("Required value was null.");
                                     return;
                                 }
                             }
                         } else {
-                            delegate.bindDouble(i3, this.doubleBindings[i3]);
+                            delegate.bindDouble(index, this.doubleBindings[index]);
                         }
                     } else {
-                        delegate.bindLong(i3, this.longBindings[i3]);
+                        delegate.bindLong(index, this.longBindings[index]);
                     }
                 } else {
-                    delegate.bindNull(i3);
+                    delegate.bindNull(index);
                 }
-                if (i3 == b2) {
+                if (index == count) {
                     return;
                 } else {
-                    i3++;
+                    index++;
                 }
             }
         }
@@ -132,20 +132,20 @@ public final class QueryStatement implements j23, DbOperationDelegate {
     }
 
     @Override
-    public final void bindNull(int i2) {
-        this.bindTypes[i2] = 1;
+    public final void bindNull(int index) {
+        this.bindTypes[index] = 1;
     }
 
     @Override
-    public final void bindString(String str, int i2) {
-        this.bindTypes[i2] = 4;
-        this.stringBindings[i2] = str;
+    public final void bindString(String value, int index) {
+        this.bindTypes[index] = 4;
+        this.stringBindings[index] = value;
     }
 
     @Override
-    public final void bindDouble(int i2, double d2) {
-        this.bindTypes[i2] = 3;
-        this.doubleBindings[i2] = d2;
+    public final void bindDouble(int index, double value) {
+        this.bindTypes[index] = 3;
+        this.doubleBindings[index] = value;
     }
 
     public final void release() {
@@ -166,14 +166,14 @@ public final class QueryStatement implements j23, DbOperationDelegate {
     }
 
     @Override
-    public final void bindLong(int i2, long j) {
-        this.bindTypes[i2] = 2;
-        this.longBindings[i2] = j;
+    public final void bindLong(int index, long value) {
+        this.bindTypes[index] = 2;
+        this.longBindings[index] = value;
     }
 
     @Override
-    public final void bindBlob(int i2, byte[] bytes) {
-        this.bindTypes[i2] = 5;
-        this.blobBindings[i2] = bytes;
+    public final void bindBlob(int index, byte[] bytes) {
+        this.bindTypes[index] = 5;
+        this.blobBindings[index] = bytes;
     }
 }
