@@ -29,9 +29,9 @@ public final class LineBufferWriter extends Writer {
     }
 
     @Override
-    public final void write(char[] cArr, int i, int i2) {
-        for (int i3 = 0; i3 < i2; i3++) {
-            char c = cArr[i + i3];
+    public final void write(char[] chars, int offset, int count) {
+        for (int index = 0; index < count; index++) {
+            char c = chars[offset + index];
             // Character 10 is the newline; it ends the current line and is never stored in the
             // buffer.
             if (c == 10) {

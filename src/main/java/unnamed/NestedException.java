@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class NestedException extends ErrorReporter {
-    public NestedException(String str, Throwable th) {
-        super(str, th);
+    public NestedException(String message, Throwable cause) {
+        super(message, cause);
     }
 }
