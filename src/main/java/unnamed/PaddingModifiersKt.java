@@ -26,10 +26,10 @@ public abstract class PaddingModifiersKt {
     public static final SizeSpec heightFill = NoTypeParams.heightSpec(AppContainer.centerVertically);
     public static final SizeSpec heightWrap = NoTypeParams.heightSpec(AppContainer.top);
 
-    public static final Modifier offset(Modifier modifier, float f, float f2) {
+    public static final Modifier offset(Modifier modifier, float horizontal, float vertical) {
         SymmetricPadding symmetricPadding = new SymmetricPadding();
-        symmetricPadding.horizontal = f;
-        symmetricPadding.vertical = f2;
+        symmetricPadding.horizontal = horizontal;
+        symmetricPadding.vertical = vertical;
         // Keeps the two field writes ordered before the element is passed to then, so the element
         // is not published half-filled.
         VarHandle.storeStoreFence();
@@ -37,85 +37,85 @@ public abstract class PaddingModifiersKt {
     }
 
     // Set bits in the mask mark arguments left at their defaults.
-    public static Modifier offset$default(Modifier modifier, float f, float f2, int i) {
-        // Example: mask 3 makes both values NaN, while mask 2 keeps f and makes only f2 NaN.
-        if ((i & 1) != 0) {
-            f = Float.NaN;
+    public static Modifier offset$default(Modifier modifier, float horizontal, float vertical, int mask) {
+        // Example: mask 3 makes both values NaN, while mask 2 keeps horizontal and makes only vertical NaN.
+        if ((mask & 1) != 0) {
+            horizontal = Float.NaN;
         }
-        if ((i & 2) != 0) {
-            f2 = Float.NaN;
+        if ((mask & 2) != 0) {
+            vertical = Float.NaN;
         }
-        return offset(modifier, f, f2);
+        return offset(modifier, horizontal, vertical);
     }
 
-    public static final Modifier verticalPadding(Modifier modifier, float f) {
-        // Only the second and fourth values are set, both to f; the first and third stay zero.
-        return modifier.then(new PaddingValues(0.0f, f, 0.0f, f, 5));
+    public static final Modifier verticalPadding(Modifier modifier, float vertical) {
+        // Only the second and fourth values are set, both to vertical; the first and third stay zero.
+        return modifier.then(new PaddingValues(0.0f, vertical, 0.0f, vertical, 5));
     }
 
-    public static final Modifier topBottomPadding(Modifier modifier, float f, float f2) {
-        return modifier.then(new PaddingValues(0.0f, f, 0.0f, f2, 5));
+    public static final Modifier topBottomPadding(Modifier modifier, float top, float bottom) {
+        return modifier.then(new PaddingValues(0.0f, top, 0.0f, bottom, 5));
     }
 
-    public static final Modifier paddingAll(Modifier modifier, float f) {
-        return modifier.then(new PaddingValues(f, f, f, f, false));
+    public static final Modifier paddingAll(Modifier modifier, float all) {
+        return modifier.then(new PaddingValues(all, all, all, all, false));
     }
 
     /**
      * Only bits 2, 4 and 8 are tested, so the first value is always used as passed; each of the
      * other three becomes NaN when its bit is set.
      */
-    public static Modifier paddingSides$default(Modifier modifier, float f, float f2, float f3, float f4, int i) {
-        if ((i & 2) != 0) {
-            f2 = Float.NaN;
+    public static Modifier paddingSides$default(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        if ((mask & 2) != 0) {
+            top = Float.NaN;
         }
-        if ((i & 4) != 0) {
-            f3 = Float.NaN;
+        if ((mask & 4) != 0) {
+            end = Float.NaN;
         }
-        if ((i & 8) != 0) {
-            f4 = Float.NaN;
+        if ((mask & 8) != 0) {
+            bottom = Float.NaN;
         }
-        return modifier.then(new PaddingValues(f, f2, f3, f4, false));
+        return modifier.then(new PaddingValues(start, top, end, bottom, false));
     }
 
-    public static final Modifier paddingAllSp(Modifier modifier, float f) {
-        return modifier.then(new PaddingValues(f, f, f, f, true));
+    public static final Modifier paddingAllSp(Modifier modifier, float all) {
+        return modifier.then(new PaddingValues(all, all, all, all, true));
     }
 
-    public static final Modifier paddingSymmetricSp(Modifier modifier, float f, float f2) {
-        return modifier.then(new PaddingValues(f, f2, f, f2, true));
+    public static final Modifier paddingSymmetricSp(Modifier modifier, float horizontal, float vertical) {
+        return modifier.then(new PaddingValues(horizontal, vertical, horizontal, vertical, true));
     }
 
-    public static final Modifier paddingSidesSp(Modifier modifier, float f, float f2, float f3, float f4) {
-        return modifier.then(new PaddingValues(f, f2, f3, f4, true));
+    public static final Modifier paddingSidesSp(Modifier modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new PaddingValues(start, top, end, bottom, true));
     }
 
     /**
      * The fourth value is always NaN here, whatever the mask; only bit 2 can default the second
      * value.
      */
-    public static Modifier paddingSidesSp$default(Modifier modifier, float f, float f2, float f3, int i) {
-        if ((i & 2) != 0) {
-            f2 = Float.NaN;
+    public static Modifier paddingSidesSp$default(Modifier modifier, float start, float top, float end, int mask) {
+        if ((mask & 2) != 0) {
+            top = Float.NaN;
         }
-        return modifier.then(new PaddingValues(f, f2, f3, Float.NaN, true));
+        return modifier.then(new PaddingValues(start, top, end, Float.NaN, true));
     }
 
     /**
      * Returns the element on its own rather than chaining it onto a receiver modifier.
      */
-    public static final Modifier horizontalPadding(float f) {
-        return new PaddingValues(f, 0.0f, f, 0.0f, 10);
+    public static final Modifier horizontalPadding(float horizontal) {
+        return new PaddingValues(horizontal, 0.0f, horizontal, 0.0f, 10);
     }
 
-    public static Modifier horizontalPadding$default(Modifier modifier, float f, float f2, int i) {
-        if ((i & 1) != 0) {
-            f = Float.NaN;
+    public static Modifier horizontalPadding$default(Modifier modifier, float start, float end, int mask) {
+        if ((mask & 1) != 0) {
+            start = Float.NaN;
         }
-        if ((i & 2) != 0) {
-            f2 = Float.NaN;
+        if ((mask & 2) != 0) {
+            end = Float.NaN;
         }
-        return modifier.then(new PaddingValues(f, 0.0f, f2, 0.0f, 10));
+        return modifier.then(new PaddingValues(start, 0.0f, end, 0.0f, 10));
     }
 
     /**
