@@ -33,8 +33,8 @@ public final class HelpMenuContent implements mu0 {
     /**
      * Leaves context unset, so whoever creates the instance must assign it afterwards.
      */
-    public HelpMenuContent(byte b) {
-        this.lambdaId = b;
+    public HelpMenuContent(byte lambdaId) {
+        this.lambdaId = lambdaId;
     }
 
     /**

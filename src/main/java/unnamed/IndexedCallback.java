@@ -11,8 +11,8 @@ public final class IndexedCallback implements UnaryLambda {
     public ArrayList items;
     public final byte kind;
 
-    public IndexedCallback(byte b) {
-        kind = b;
+    public IndexedCallback(byte kind) {
+        this.kind = kind;
     }
 
     @Override

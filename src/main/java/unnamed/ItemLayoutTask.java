@@ -1,5 +1,5 @@
 /*
- * Holds six untyped slots whose meaning depends on the arity byte given at construction, and
+ * Holds six untyped slots whose meaning depends on the kind byte given at construction, and
  * invoke casts them to the types that mode needs. Mode 0 lays out each placeable against the
  * measure at the same index, using a shared layout direction, bound values and insets. Any other
  * byte clears an action flag and launches a job that applies the received client note to a router.
@@ -23,16 +23,16 @@ public final class ItemLayoutTask implements SuspendFunction1 {
     public Object horizontalBounds;
     public Object verticalBounds;
     public Object padding;
-    public final byte $arity;
+    public final byte kind;
 
-    public ItemLayoutTask(byte b) {
-        $arity = b;
+    public ItemLayoutTask(byte kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object arg) {
         // Any value other than 0 takes the client-note branch, not only 1.
-        byte b = this.$arity;
+        byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:

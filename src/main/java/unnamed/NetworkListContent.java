@@ -39,8 +39,8 @@ public final class NetworkListContent implements BinaryLambda {
     public Context context;
     public Retryable retryable;
 
-    public NetworkListContent(byte b) {
-        this.variant = b;
+    public NetworkListContent(byte variant) {
+        this.variant = variant;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class RouteContentLambda implements BinaryLambda {
     public int changedBits;
     public final byte kind;
 
-    public RouteContentLambda(byte b) {
-        kind = b;
+    public RouteContentLambda(byte kind) {
+        this.kind = kind;
     }
 
     @Override

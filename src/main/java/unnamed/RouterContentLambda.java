@@ -11,8 +11,8 @@ public final class RouterContentLambda implements BinaryLambda {
     public final byte variant;
     public Modifier modifier;
 
-    public RouterContentLambda(byte b) {
-        this.variant = b;
+    public RouterContentLambda(byte variant) {
+        this.variant = variant;
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class SnackbarResultHandler implements Function0<Object> {
         }
     }
 
-    public SnackbarResultHandler(byte b) {
-        this.lambdaId = b;
+    public SnackbarResultHandler(byte lambdaId) {
+        this.lambdaId = lambdaId;
     }
 }

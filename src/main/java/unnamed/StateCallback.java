@@ -11,8 +11,8 @@ public final class StateCallback implements UnaryCallback {
     public final byte variant;
     public StateSink sink;
 
-    public StateCallback(byte b) {
-        this.variant = b;
+    public StateCallback(byte variant) {
+        this.variant = variant;
     }
 
     @Override
