@@ -29,13 +29,13 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
     }
 
     @Override
-    public void onAuthenticationError(int i, CharSequence charSequence) {
+    public void onAuthenticationError(int errorCode, CharSequence errString) {
         Reference ref = ((PromptAuthListener) this.listener).viewModelRef;
         if (ref.get() != null && !((PromptViewModel) ref.get()).confirmingCredential && ((PromptViewModel) ref.get()).promptShowing) {
             PromptViewModel viewModel = (PromptViewModel) ref.get();
             AuthError error = new AuthError();
-            error.code = i;
-            error.message = charSequence;
+            error.code = errorCode;
+            error.message = errString;
             VarHandle.storeStoreFence();
             EventData errorEvents = viewModel.errorEvents;
             // The error, failure and result channels are each created on first use and stored on
@@ -63,12 +63,12 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
     }
 
     @Override
-    public void onAuthenticationHelp(int i, CharSequence charSequence) {
+    public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
     }
 
     @Override
     public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult authenticationResult) {
-        int i;
+        int authenticationType;
         CryptoHandle cryptoHandle = null;
         if (authenticationResult != null) {
             BiometricPrompt.CryptoObject cryptoObject = authenticationResult.getCryptoObject();
@@ -113,32 +113,32 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
             }
         }
         if (authenticationResult != null) {
-            i = AuthResultAccess.getAuthenticationType(authenticationResult);
+            authenticationType = AuthResultAccess.getAuthenticationType(authenticationResult);
         } else {
             // -1 marks the type as unknown when there is no result to ask.
-            i = -1;
+            authenticationType = -1;
         }
-        AuthOutcome outcome = new AuthOutcome(cryptoHandle, i);
+        AuthOutcome outcome = new AuthOutcome(cryptoHandle, authenticationType);
         Reference ref = ((PromptAuthListener) this.listener).viewModelRef;
         // This check runs after the outcome is built, so a success that is dropped still performs
         // the crypto probing but posts nothing.
         if (ref.get() == null || !((PromptViewModel) ref.get()).promptShowing) {
             return;
         }
-        if (i == -1) {
+        if (authenticationType == -1) {
             // Unknown authentication type: derive it from the configured authenticators.
             PromptViewModel viewModel = (PromptViewModel) ref.get();
             PromptConfig promptInfo = viewModel.promptInfo;
-            int v = promptInfo != null ? ComposeNodeHelpers.consolidatedAuthenticators(promptInfo, viewModel.cryptoObject) : 0;
-            // For example, v of 15 has low bits set and bit 15 clear, giving type 2. A v of 0, as
-            // when promptInfo is null, or any v with the 32768 bit set, keeps -1.
-            if ((v & 32767) == 0 || ((32768 & v) != 0)) {
-                i = -1;
+            int authenticators = promptInfo != null ? ComposeNodeHelpers.consolidatedAuthenticators(promptInfo, viewModel.cryptoObject) : 0;
+            // For example, authenticators of 15 have low bits set and bit 15 clear, giving type 2.
+            // Authenticators of 0, as when promptInfo is null, or any with the 32768 bit set, keep -1.
+            if ((authenticators & 32767) == 0 || ((32768 & authenticators) != 0)) {
+                authenticationType = -1;
             } else {
-                i = 2;
+                authenticationType = 2;
             }
             // The outcome is rebuilt because it was first created with the underived type.
-            outcome = new AuthOutcome(cryptoHandle, i);
+            outcome = new AuthOutcome(cryptoHandle, authenticationType);
         }
         PromptViewModel viewModel2 = (PromptViewModel) ref.get();
         EventData resultEvents = viewModel2.resultEvents;
