@@ -211,11 +211,11 @@ public final class ActionRunner implements ComposeCallback {
                     ShapeOutline latest = scope.outline;
                     FloatBounds rounded = empty;
                     if (latest != null) {
-                        FloatBounds v = latest.bounds();
-                        if (v != null) {
+                        FloatBounds bounds = latest.bounds();
+                        if (bounds != null) {
                             // The rounded bounds are the outline bounds rounded outward to whole
                             // numbers. For example, 1.2, 3.7, 10.1, 20.0 becomes 1, 3, 11, 20.
-                            IntBounds local = RectMath.roundOut(v);
+                            IntBounds local = RectMath.roundOut(bounds);
                             rounded = new FloatBounds(local.left, local.top, local.right, local.bottom);
                         }
                     }

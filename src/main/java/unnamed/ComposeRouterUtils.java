@@ -88,11 +88,11 @@ public abstract class ComposeRouterUtils {
         compositionKeyI = new ComposeKey(-1721244492, false, k9);
         sharedRegistry = new SharedRegistry();
         emptyStackTrace = new StackTraceElement[0];
-        SharedState v = new SharedState();
+        SharedState state = new SharedState();
         // The fence keeps the stores made while constructing SharedState ahead of the write to the
         // static field, so any reader that sees sharedState also sees its initialised fields.
         VarHandle.storeStoreFence();
-        sharedState = v;
+        sharedState = state;
         zeroHolder = new ZeroHolder(0);
     }
 

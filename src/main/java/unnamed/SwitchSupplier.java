@@ -109,12 +109,12 @@ public final class SwitchSupplier implements ClickAction {
             case 18:
                 return new SingletonSerializer("com.raldevex.wrtctrl.ui.nav.NotificationsRoute", NotificationsRoute.INSTANCE, new Annotation[0]);
             case 19:
-                long d = ComposeNodeHelpers.color(4284900966L);
+                long borderColor = ComposeNodeHelpers.color(4284900966L);
                 ShapeSpec shape = ContextUtilsKt.roundedShape(3);
                 BorderSpec borderSpec = new BorderSpec();
                 // The color comes from a fixed packed value and the shape from roundedShape(3);
                 // both are set before the fence below.
-                borderSpec.color = d;
+                borderSpec.color = borderColor;
                 borderSpec.shape = shape;
                 VarHandle.storeStoreFence();
                 return borderSpec;
@@ -145,9 +145,9 @@ public final class SwitchSupplier implements ClickAction {
                 return new AnimatedFloatState(new AnimatableValue(valueOf, Converters.FLOAT, null, 12));
             default:
                 // Any unlisted kind builds a ColorBox whose color is Colors.UNSPECIFIED.
-                long j = Colors.UNSPECIFIED;
+                long color = Colors.UNSPECIFIED;
                 ColorBox colorBox = new ColorBox();
-                colorBox.color = j;
+                colorBox.color = color;
                 VarHandle.storeStoreFence();
                 return colorBox;
         }
