@@ -322,15 +322,15 @@ suspend fun getTailscaleStatus(td: SessionManager): TailscaleStatus? {
 
     // The Peer map's keys are ignored and non-object values are skipped.
     val peers = (data.optObject("Peer") ?: empty).values.mapNotNull { raw ->
-        val p = raw as? JsonObject ?: return@mapNotNull null
+        val peer = raw as? JsonObject ?: return@mapNotNull null
         TailscalePeer(
-            id = p.optString("ID", ""),
-            hostname = p.optString("DNSName", "").trimEnd('.').ifBlank { p.optString("HostName", "") },
-            ips = p.optStringList("TailscaleIPs"),
-            os = p.optString("OS", ""),
-            online = p.optBoolean("Online", false),
-            isExitNode = p.optBoolean("ExitNode", false),
-            isExitNodeOption = p.optBoolean("ExitNodeOption", false),
+            id = peer.optString("ID", ""),
+            hostname = peer.optString("DNSName", "").trimEnd('.').ifBlank { peer.optString("HostName", "") },
+            ips = peer.optStringList("TailscaleIPs"),
+            os = peer.optString("OS", ""),
+            online = peer.optBoolean("Online", false),
+            isExitNode = peer.optBoolean("ExitNode", false),
+            isExitNodeOption = peer.optBoolean("ExitNodeOption", false),
         )
     }.sortedWith(
         compareBy { p ->

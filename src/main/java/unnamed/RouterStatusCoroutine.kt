@@ -13,8 +13,8 @@ class RouterStatusCoroutine(
 ) {
     suspend fun runEngine(): Any? {
         val task = CheckTask(input, null, 0.toByte())
-        val d = engine.targets as List<*>?
-        val result = if (d != null && !d.isEmpty()) {
+        val targets = engine.targets as List<*>?
+        val result = if (targets != null && !targets.isEmpty()) {
             input.executor().submit(QueuedCheckTask(input, task, engine, null))
         } else {
             input.runTask(false, task)
