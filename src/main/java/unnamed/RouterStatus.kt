@@ -34,14 +34,14 @@ val SYSUPGRADE_OVERVIEW_ARGS = listOf(
  * A section with no status entry gets empty ip and update fields and running = false.
  */
 suspend fun getDdnsServices(
-    td: SessionManager,
+    session: SessionManager,
 ): List<DdnsService> {
-    val configEntries = getUciSections(td, "ddns", "service")
+    val configEntries = getUciSections(session, "ddns", "service")
     val empty = JsonObject(emptyMap())
     // Any failure here, including a result that is not a JsonObject, gives an empty status, so
     // configured services are still listed without live data.
     val status = try {
-        td.callRpc("luci.ddns", "get_services_status") as JsonObject
+        session.callRpc("luci.ddns", "get_services_status") as JsonObject
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
@@ -83,7 +83,7 @@ suspend fun getDdnsServices(
  * or [RpcErrorException] with code 4 if no path could be run.
  */
 suspend fun pingHost(
-    td: SessionManager,
+    session: SessionManager,
     protocol: PingProtocol,
     host: String,
 ): CommandResult {
@@ -103,7 +103,7 @@ suspend fun pingHost(
     // RpcErrorException ends the loop at once and is rethrown below.
     for (bin in paths) {
         try {
-            return runCommand(td, bin, args, stream = false)
+            return runCommand(session, bin, args, stream = false)
         } catch (e: RpcErrorException) {
             lastError = e
             if (e.code == 4) continue  // try the next path
@@ -120,10 +120,10 @@ suspend fun pingHost(
  * Each lookup that fails becomes an empty list, so an RPC error gives an all-false status with no
  * interfaces instead of an exception.
  */
-suspend fun getConflictStatus(g: SessionManager): ConflictStatus {
-    val serviceNames = runCatching { listServices(g).map(Credentials::name) }.getOrDefault(emptyList())
+suspend fun getConflictStatus(session: SessionManager): ConflictStatus {
+    val serviceNames = runCatching { listServices(session).map(Credentials::name) }.getOrDefault(emptyList())
     val wgNames = runCatching {
-        listNetworkInterfaces(g)
+        listNetworkInterfaces(session)
             .filter { it.proto == "wireguard" }
             .map { it.name }
     }.getOrDefault(emptyList())
@@ -134,7 +134,7 @@ suspend fun getConflictStatus(g: SessionManager): ConflictStatus {
     if (!hasAdGuard) {
         // The file checks run only when no service name matched, and any() stops at the first path
         // that exists.
-        hasAdGuard = ADGUARD_HOME_PATHS.any { path -> fileExists(g, path) }
+        hasAdGuard = ADGUARD_HOME_PATHS.any { path -> fileExists(session, path) }
     }
     val hasTailscale = "tailscale" in lowerServices
     val hasDdns = "ddns" in lowerServices
@@ -155,7 +155,7 @@ suspend fun getConflictStatus(g: SessionManager): ConflictStatus {
  * version does not parse, it returns early with unknownVersionFormat = true and makes no request.
  */
 suspend fun getUpgradableVersions(
-    td: SessionManager,
+    session: SessionManager,
     currentVersion: String,
 ): UpgradeInfo {
     if (RouterUtils.parseVersion(currentVersion) == null) {
@@ -168,7 +168,7 @@ suspend fun getUpgradableVersions(
 
     // uclient-fetch runs quietly (-q), writes the body to stdout (-O -) and times out after 15
     // seconds (-T 15).
-    val response = runCommand(td, "/bin/uclient-fetch", SYSUPGRADE_OVERVIEW_ARGS, stream = false)
+    val response = runCommand(session, "/bin/uclient-fetch", SYSUPGRADE_OVERVIEW_ARGS, stream = false)
 
     val parsed = runCatching {
         RouterUtils.json.decodeFromString(JsonElement.serializer(), response.stdout) as? JsonObject
@@ -208,16 +208,16 @@ suspend fun getUpgradableVersions(
     )
 }
 
-suspend fun getMwan3Status(td: SessionManager): Mwan3Status {
+suspend fun getMwan3Status(session: SessionManager): Mwan3Status {
     // The interfaces section is required, so its failure propagates.
-    val status = td.callRpc(
+    val status = session.callRpc(
         "mwan3", "status",
         JsonObject(mapOf("section" to JsonPrimitive("interfaces"))),
     ) as JsonObject
 
     // The policies section is optional and becomes empty on any non-cancellation failure.
     val polices = try {
-        td.callRpc(
+        session.callRpc(
             "mwan3", "status",
             JsonObject(mapOf("section" to JsonPrimitive("policies"))),
         ) as JsonObject
@@ -288,7 +288,7 @@ suspend fun getMwan3Status(td: SessionManager): Mwan3Status {
  * A null ip clears the exit node by passing an empty value, and a non-null ip sets it.
  */
 suspend fun setExitNode(
-    td: SessionManager,
+    session: SessionManager,
     ip: String?,
 ): Any? {
     if (ip != null) {
@@ -304,14 +304,14 @@ suspend fun setExitNode(
         // Setting an exit node also turns on LAN access while it is in use.
         listOf("set", "--exit-node=$ip", "--exit-node-allow-lan-access=true")
     }
-    return runCommand(td, "/usr/sbin/tailscale", args, stream = true)
+    return runCommand(session, "/usr/sbin/tailscale", args, stream = true)
 }
 
 /**
  * Returns null when stdout is not a JSON object, or when it has neither BackendState nor Self.
  */
-suspend fun getTailscaleStatus(td: SessionManager): TailscaleStatus? {
-    val response = runCommand(td, "/usr/sbin/tailscale", listOf("status", "--json"), stream = false)
+suspend fun getTailscaleStatus(session: SessionManager): TailscaleStatus? {
+    val response = runCommand(session, "/usr/sbin/tailscale", listOf("status", "--json"), stream = false)
 
     val data = runCatching {
         RouterUtils.json.decodeFromString(JsonElement.serializer(), response.stdout) as? JsonObject
@@ -357,9 +357,9 @@ suspend fun getTailscaleStatus(td: SessionManager): TailscaleStatus? {
     )
 }
 
-suspend fun getWireguardInstances(td: SessionManager): List<WireguardInstance> {
+suspend fun getWireguardInstances(session: SessionManager): List<WireguardInstance> {
     // A result that is not a JsonObject throws ClassCastException to the caller.
-    val instances = td.callRpc("luci.wireguard", "getWgInstances") as JsonObject
+    val instances = session.callRpc("luci.wireguard", "getWgInstances") as JsonObject
     // Non-object entries are dropped and results are sorted by name, which falls back to the map
     // key.
     return instances.mapNotNull { (id, raw) ->
@@ -386,10 +386,10 @@ suspend fun getWireguardInstances(td: SessionManager): List<WireguardInstance> {
  * the peer id.
  */
 suspend fun getWireguardPeers(
-    td: SessionManager,
+    session: SessionManager,
     instanceId: String,
 ): List<WireguardPeerConfig> =
-    getUciSections(td, "network", "wireguard_$instanceId").map { section ->
+    getUciSections(session, "network", "wireguard_$instanceId").map { section ->
         val cfg = section.options
         WireguardPeerConfig(
             id = section.name,
