@@ -8,15 +8,15 @@ package unnamed
  * Bodies of the suspend lambdas that switch a firewall section on or off.
  */
 
-internal suspend fun firewallToggle(ie: UciSection, enabled: Boolean, td: RouterClient) {
-    val address = ie.name
+internal suspend fun firewallToggle(section: UciSection, enabled: Boolean, router: RouterClient) {
+    val address = section.name
     // UCI stores booleans as the strings "1" and "0".
     val value = if (enabled) "1" else "0"
-    UciOps.setOptions(td, "firewall", address, mapOf("enabled" to value))
+    UciOps.setOptions(router, "firewall", address, mapOf("enabled" to value))
 }
 
-private suspend fun firewallToggleDefault(ie: UciSection, enabled: Boolean, td: RouterClient) {
-    val address = ie.name
+private suspend fun firewallToggleDefault(section: UciSection, enabled: Boolean, router: RouterClient) {
+    val address = section.name
     val value = if (enabled) "1" else "0"
-    UciOps.setOptions(td, "firewall", address, mapOf("enabled" to value))
+    UciOps.setOptions(router, "firewall", address, mapOf("enabled" to value))
 }

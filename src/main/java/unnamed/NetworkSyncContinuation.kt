@@ -64,17 +64,17 @@ private suspend fun networkSyncCase1(guard: v90, mo: mo0) {
     }
 }
 
-private suspend fun networkSyncCase2(ie: UciSection, td: RouterClient, option: String) {
-    val list = CollectionsKt.minus(sv0.S(ie.options, "dhcp_option"), option)
-    val address = ie.name
+private suspend fun networkSyncCase2(section: UciSection, router: RouterClient, option: String) {
+    val list = CollectionsKt.minus(sv0.S(section.options, "dhcp_option"), option)
+    val address = section.name
     // When no values remain, the dhcp_option option is deleted rather than written as an empty
     // list.
     if (list.isEmpty()) {
         val list1 = CollectionsKt.listOf("dhcp_option")
-        UciOps.deleteOptions(td, "dhcp", address, list1)
+        UciOps.deleteOptions(router, "dhcp", address, list1)
     } else {
         val map = mapOf("dhcp_option" to list)
-        UciOps.setOptions(td, "dhcp", address, map)
+        UciOps.setOptions(router, "dhcp", address, map)
     }
 }
 

@@ -26,7 +26,7 @@ suspend fun SessionManager.wireguardStatus(): List<WireguardInstance> = getWireg
 
 suspend fun SessionManager.wireguardPeers(instanceId: String): List<WireguardPeerConfig> = getWireguardPeers(this, instanceId)
 
-/** tailscale set --exit-node (see setExitNode(td, ip)); null clears it. */
+/** tailscale set --exit-node (see setExitNode(session, ip)); null clears it. */
 suspend fun SessionManager.setExitNode(ip: String?): CommandResult = setExitNode(this, ip) as CommandResult
 
 val CommandResult.exitCode: Int get() = code
